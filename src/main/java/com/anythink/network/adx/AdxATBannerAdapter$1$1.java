@@ -13,17 +13,17 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.basead.e.e;
 import com.anythink.core.common.f.h;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 final class AdxATBannerAdapter$1$1 extends e {
     /**
@@ -47,7 +47,7 @@ final class AdxATBannerAdapter$1$1 extends e {
         // sets 1709, which XORs to 204 and returns the adapter's listener. Any other status breaks
         // and sets 1678, which XORs to 239 and leads to the null path. onAdClick uses this result
         // only to decide whether to notify.
-        int status = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int status = MintegralSdkBridge.check();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -96,7 +96,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * must supply a non-null listener.
      */
     public static void notifyShow(Object listener) {
-        int status = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int status = AdSdkCompatHelper.magicKey();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -139,7 +139,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * treats null as the signal to skip the close notification.
      */
     public static CustomBannerEventListener getCloseCheckListener(Object adapter) {
-        int status = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ();
+        int status = MyOfferGate.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -182,7 +182,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * so the presence check in onAdClosed and this fetch are decided separately.
      */
     public static CustomBannerEventListener getCloseListener(Object adapter) {
-        int status = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int status = NetworkAdBridge.versionCheck();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -225,7 +225,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * the getters as a null adapter argument.
      */
     public static AdxATBannerAdapter access$getAdapter(Object wrapper) {
-        int status = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int status = OnlineApiHelper.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -267,7 +267,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * it only after getShowCheckListener has already returned non-null.
      */
     public static CustomBannerEventListener getShowListener(Object adapter) {
-        int status = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int status = SigmobAdHelper.getLocalGate();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -310,7 +310,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * return a listener.
      */
     public static CustomBannerEventListener getDeeplinkListener(Object adapter) {
-        int status = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int status = NetworkAdBridge.versionCheck();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -353,7 +353,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * run.
      */
     public static CustomBannerEventListener getShowCheckListener(Object adapter) {
-        int status = _u6e7u6e8u6e8u6df._ۣۡۡۥ();
+        int status = OnlineApiGate.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -395,7 +395,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * negative status goes through 1678 to 239 and returns without calling the listener.
      */
     public static void notifyDeeplink(Object listener, boolean result) {
-        int status = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int status = SigmobAdHelper.getLocalGate();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -437,7 +437,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * negative returns silently. onAdClick passes the event's a value here.
      */
     public static void reportZ(Object trackingInfo, int value) {
-        int status = _u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ();
+        int status = AdapterCallHelper.mixedCode();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -480,7 +480,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * goes from 49 to 239 and returns 0, which onAdClick then passes to reportA.
      */
     public static int access$getB(Object event) {
-        int status = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int status = AdSdkCompatHelper.magicKey();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -522,7 +522,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * this is null, onAdClick skips both reports but still moves on to the click notification.
      */
     public static h access$getTrackingInfo(Object adapter) {
-        int status = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int status = OnlineApiHelper.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -564,7 +564,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * without touching the listener.
      */
     public static void notifyClose(Object listener) {
-        int status = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int status = MintegralSdkBridge.check();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -607,7 +607,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * positive, so one status value never satisfies both.
      */
     public static void notifyClicked(Object listener) {
-        int status = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int status = MintegralSdkBridge.check();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -649,7 +649,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * passes the result to reportZ.
      */
     public static int access$getA(Object event) {
-        int status = _u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ();
+        int status = SdkCallBridge.getMagicKey();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -691,7 +691,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * else returns. onAdClick passes the event's b value here.
      */
     public static void reportA(Object trackingInfo, int value) {
-        int status = _u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ();
+        int status = AdapterCallHelper.mixedCode();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -734,7 +734,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * access$getAdapter.
      */
     public static AdxATBannerAdapter$1 access$getWrapper(Object wrapper) {
-        int status = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int status = SigmobAdHelper.getLocalGate();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -776,7 +776,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * only as a presence check before fetching the listener again through getDeeplinkListener.
      */
     public static CustomBannerEventListener getDeeplinkCheckListener(Object adapter) {
-        int status = u6e6u6e3u6e6u6e3._۟۟ۢۧ۠();
+        int status = DirectlyHelper.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;
@@ -818,7 +818,7 @@ final class AdxATBannerAdapter$1$1 extends e {
      * fetched after getClickCheckListener has returned non-null.
      */
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        int status = _u6e1u6e6u6e5u6e2._ۣۢۢۢ();
+        int status = DirectlyGate.guardValue();
         int central = 1616;
         while (true) {
             central ^= 0x661;

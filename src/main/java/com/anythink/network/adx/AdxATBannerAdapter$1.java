@@ -56,7 +56,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
     public static void callLoadError(Object listener, Object code, Object message) {
         // The cast and the call run only when the gate returns zero or less. Otherwise the error
         // is silently dropped.
-        if (AdSdkCompatHelper.checkValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
@@ -66,7 +66,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * and comparison. The caller can get null even when the listener exists.
      */
     public static ATCustomLoadListener listenerForDataCheck(Object adapter) {
-        if (NetworkAdBridge.checkValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
@@ -77,21 +77,21 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * attached.
      */
     public static l getAdDetail(Object bannerAd) {
-        if (DirectlyHelper.checkValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((a_2) bannerAd).f();
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForFailure(Object adapter) {
-        if (NetworkAdBridge.checkValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void callDataLoaded(Object listener) {
-        if (DirectlyGate.checkValue() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -101,14 +101,14 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * fails, the field is left unchanged.
      */
     public static View setBannerView(Object adapter, Object view) {
-        if (MyOfferGate.checkValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((AdxATBannerAdapter) adapter).bannerView = (View) view;
         }
         return null;
     }
 
     public static String getErrorMessage(Object error) {
-        if (AdSdkBridge.checkValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((e) error).b();
         }
         return null;
@@ -119,7 +119,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * result is null, and later helpers that cast it receive null.
      */
     public static AdxATBannerAdapter getAdapter(Object listener) {
-        if (AdSdkBridge.checkValue() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((AdxATBannerAdapter$1) listener).adapter;
         }
         return null;
@@ -130,42 +130,42 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * value.
      */
     public static Map getExtraMap(Object bannerAd) {
-        if (OnlineApiGate.checkValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return com.anythink.basead.b_2.a((b_2) bannerAd);
         }
         return null;
     }
 
     public static View getBannerView(Object adapter) {
-        if (AdapterCallHelper.checkValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return AdxATBannerAdapter.accessBannerView((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static String getErrorCode(Object error) {
-        if (OnlineApiHelper.checkValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return ((e) error).a();
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForCacheCheck(Object adapter) {
-        if (NetworkAdBridge.checkValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForDataLoaded(Object adapter) {
-        if (OnlineApiGate.checkValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static View getAdView(Object bannerAd) {
-        if (SdkCallBridge.checkValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((a_2) bannerAd).a();
         }
         return null;
@@ -176,28 +176,28 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * available.
      */
     public static short[] getShortTable() {
-        if (AdSdkCompatHelper.checkValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return AdxATBannerAdapter$1.shortTable;
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForCacheSuccess(Object adapter) {
-        if (AdSdkCompatHelper.checkValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static a_2 getBannerAd(Object adapter) {
-        if (OnlineApiHelper.checkValue() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return AdxATBannerAdapter.accessBannerAd((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void setEventListener(Object bannerAd, Object eventListener) {
-        if (AdapterCallHelper.checkValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((a_2) bannerAd).a((com.anythink.basead.e.a_2) eventListener);
         }
     }
@@ -207,20 +207,20 @@ final class AdxATBannerAdapter$1 implements c_2 {
      * happens when OnlineApiHelper's value is positive.
      */
     public static void callCacheLoaded(Object listener, Object ads) {
-        if (OnlineApiHelper.checkValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static ATCustomLoadListener listenerForFailCheck(Object adapter) {
-        if (SdkCallBridge.checkValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForCacheError(Object adapter) {
-        if (AdSdkBridge.checkValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return AdxATBannerAdapter.accessLoadListener((AdxATBannerAdapter) adapter);
         }
         return null;
@@ -266,7 +266,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         // OnlineApiGate.decode from table entries 0 through 20 with the value 2537.
         callLoadError(listenerForCacheError(getAdapter(this)),
                 AdSdkCompatHelper.errorCode(),
-                OnlineApiGate.decode(getShortTable(), 0, 21, 2537));
+                AdSdkCompatHelper.decodeChars(getShortTable(), 0, 21, 2537));
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoAdBridge;
 
 /**
  * Each static helper only performs its action when its guard value passes;
@@ -54,7 +53,7 @@ final class AdxATBannerAdapter$2 extends e {
     public static void deeplinkCallback(Object target, boolean flag) {
         // The key is read once, before the loop, so a single call tests one guard value
         // throughout.
-        int key = MyOfferGate.gateCode();
+        int key = MyOfferGate.guardValue();
         int state = 0x650;
         while (true) {
             // Every pass XORs the current state with 0x661; each constant assigned below is chosen
@@ -111,7 +110,7 @@ final class AdxATBannerAdapter$2 extends e {
      * earlier result.
      */
     public static AdxATBannerAdapter getAdapter(Object target) {
-        int key = SigmobAdHelper.helperCode();
+        int key = SigmobAdHelper.getLocalGate();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -166,7 +165,7 @@ final class AdxATBannerAdapter$2 extends e {
      * click reach the listener.
      */
     public static h getTrackingInfo(Object target) {
-        int key = OnlineApiHelper.stateCode();
+        int key = OnlineApiHelper.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -218,7 +217,7 @@ final class AdxATBannerAdapter$2 extends e {
      * deeplinkCallback, read a second time after deeplinkCheckListener has tested for null.
      */
     public static CustomBannerEventListener deeplinkListener(Object target) {
-        int key = ToutiaoAdBridge.bridgeCode();
+        int key = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -270,7 +269,7 @@ final class AdxATBannerAdapter$2 extends e {
      * stops the deeplink event at that point.
      */
     public static CustomBannerEventListener deeplinkCheckListener(Object target) {
-        int key = NetworkAdBridge.bridgeState();
+        int key = NetworkAdBridge.versionCheck();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -319,7 +318,7 @@ final class AdxATBannerAdapter$2 extends e {
      * same key with the same test, so for a given key value both either act or both fall back.
      */
     public static void bannerShow(Object target) {
-        int key = AdSdkBridge.sdkCode();
+        int key = AdSdkBridge.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -366,7 +365,7 @@ final class AdxATBannerAdapter$2 extends e {
      * For one key value, the listener is fetched exactly when the close callback would run.
      */
     public static CustomBannerEventListener closeListener(Object target) {
-        int key = DirectlyGate.gateState();
+        int key = DirectlyGate.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -416,7 +415,7 @@ final class AdxATBannerAdapter$2 extends e {
      * tracking is skipped.
      */
     public static CustomBannerEventListener clickListener(Object target) {
-        int key = OnlineApiHelper.stateCode();
+        int key = OnlineApiHelper.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -466,7 +465,7 @@ final class AdxATBannerAdapter$2 extends e {
      * with key -1 both z and A run, and with key 1 neither does.
      */
     public static void callZ(Object target, int value) {
-        int key = ToutiaoAdBridge.bridgeCode();
+        int key = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -514,7 +513,7 @@ final class AdxATBannerAdapter$2 extends e {
      * key.
      */
     public static CustomBannerEventListener showListener(Object target) {
-        int key = CallbackGuard.guardCode();
+        int key = CallbackGuard.bridgeFlag();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -564,7 +563,7 @@ final class AdxATBannerAdapter$2 extends e {
      * delivered while getA hands 0 to callZ.
      */
     public static int getA(Object target) {
-        int key = SigmobAdBridge.bridgeFlag();
+        int key = SigmobAdBridge.gateValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -617,7 +616,7 @@ final class AdxATBannerAdapter$2 extends e {
      * onAdClick runs it after the tracking step, whether or not tracking happened.
      */
     public static CustomBannerEventListener clickCheckListener(Object target) {
-        int key = DirectlyHelper.helperFlag();
+        int key = DirectlyHelper.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -666,7 +665,7 @@ final class AdxATBannerAdapter$2 extends e {
      * looser of the two tests on that key.
      */
     public static void clickCallback(Object target) {
-        int key = SigmobAdBridge.bridgeFlag();
+        int key = SigmobAdBridge.gateValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -713,7 +712,7 @@ final class AdxATBannerAdapter$2 extends e {
      * onAdClick evaluates it only after callZ has returned, as the argument for callA.
      */
     public static int getB(Object target) {
-        int key = AdSdkBridge.sdkCode();
+        int key = AdSdkBridge.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -763,7 +762,7 @@ final class AdxATBannerAdapter$2 extends e {
      * reaches this only after closeCheckListener has found a listener.
      */
     public static void closeCallback(Object target) {
-        int key = DirectlyGate.gateState();
+        int key = DirectlyGate.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -810,7 +809,7 @@ final class AdxATBannerAdapter$2 extends e {
      * key of zero or more, onAdShow ends right after super.onAdShow.
      */
     public static CustomBannerEventListener showCheckListener(Object target) {
-        int key = AdapterCallHelper.callCode();
+        int key = AdapterCallHelper.mixedCode();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -859,7 +858,7 @@ final class AdxATBannerAdapter$2 extends e {
      * This is the only helper here whose test is <= 0.
      */
     public static void callA(Object target, int value) {
-        int key = ToutiaoAdBridge.bridgeCode();
+        int key = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 0x650;
         while (true) {
             state ^= 0x661;
@@ -907,7 +906,7 @@ final class AdxATBannerAdapter$2 extends e {
      * every close stops at this check.
      */
     public static CustomBannerEventListener closeCheckListener(Object target) {
-        int key = CallbackGuard.guardCode();
+        int key = CallbackGuard.bridgeFlag();
         int state = 0x650;
         while (true) {
             state ^= 0x661;

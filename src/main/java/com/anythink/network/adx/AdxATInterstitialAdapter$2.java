@@ -41,14 +41,14 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
    public static ATCustomLoadListener listenerForLoadFailedCheck(Object adapter) {
       // The gate passes on a zero or negative state. On a positive state this returns null and
       // onAdLoadFailed notifies nothing.
-      if (AdSdkBridge.getBridgeState() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static Map toMap(Object ad) {
-      if (SigmobAdBridge.getSigmobState() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          // Converts the adapter's b object through basead.b_2.a. When the Sigmob state is not
          // positive the result is null, and that null is what onAdCacheLoaded stores in c.
          return com.anythink.basead.b_2.a((b_2) ad);
@@ -57,7 +57,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
    }
 
    public static d getAdObject(Object adapter) {
-      if (MintegralSdkBridge.getMintegralState() <= 0) {
+      if (MintegralSdkBridge.check() <= 0) {
          return ((AdxATInterstitialAdapter) adapter).b;
       }
       return null;
@@ -66,54 +66,54 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
    public static AdxATInterstitialAdapter getAdapter(Object callback) {
       // Only a strictly negative call state lets this return the adapter, and every callback
       // reaches its adapter only through here.
-      if (SdkCallBridge.getCallState() < 0) {
+      if (SdkCallBridge.getMagicKey() < 0) {
          return ((AdxATInterstitialAdapter$2) callback).adapter;
       }
       return null;
    }
 
    public static ATCustomLoadListener listenerForCacheLoadedCheck(Object adapter) {
-      if (MintegralSdkBridge.getMintegralState() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static ATCustomLoadListener listenerForDataLoadedCheck(Object adapter) {
-      if (com.anythink.network.toutiao.AdSdkBridge.getToutiaoState() < 0) {
+      if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyDataLoaded(Object listener) {
-      if (SigmobAdBridge.getSigmobState() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          ((ATCustomLoadListener) listener).onAdDataLoaded();
       }
    }
 
    public static ATCustomLoadListener listenerForCacheLoaded(Object adapter) {
-      if (CallbackGuard.getGuardState() > 0) {
+      if (CallbackGuard.bridgeFlag() > 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static ATCustomLoadListener listenerForDataLoaded(Object adapter) {
-      if (SigmobAdBridge.getSigmobState() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-      if (NetworkAdBridge.getTapState() < 0) {
+      if (NetworkAdBridge.versionCheck() < 0) {
          ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
       }
    }
 
    public static String getErrorMessage(Object error) {
-      if (SigmobAdHelper.getHelperState() > 0) {
+      if (SigmobAdHelper.getLocalGate() > 0) {
          // The message forwarded by onAdLoadFailed is the e value's b() result, read only while
          // the helper state is positive.
          return ((e) error).b();
@@ -122,14 +122,14 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
    }
 
    public static ATCustomLoadListener listenerForLoadFailed(Object adapter) {
-      if (AdSdkCompatHelper.getCompatState() <= 0) {
+      if (AdSdkCompatHelper.magicKey() <= 0) {
          return AdxATInterstitialAdapter.getLoadListener((AdxATInterstitialAdapter) adapter);
       }
       return null;
    }
 
    public static String getErrorCode(Object error) {
-      if (AdSdkCompatHelper.getCompatState() < 0) {
+      if (AdSdkCompatHelper.magicKey() < 0) {
          // The code forwarded by onAdLoadFailed is the e value's a() result, read only while the
          // compat state is negative.
          return ((e) error).a();
@@ -140,7 +140,7 @@ final class AdxATInterstitialAdapter$2 implements c_2 {
    public static void notifyCacheLoaded(Object listener, Object ads) {
       // An empty BaseAd array is passed, so the listener hears of a cached load without any ad
       // objects.
-      if (DirectlyHelper.getDirectlyState() < 0) {
+      if (DirectlyHelper.guardValue() < 0) {
          ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
       }
    }

@@ -17,18 +17,17 @@ import com.anythink.core.common.d.a_2;
 import com.anythink.core.common.d.b_2;
 import com.anythink.core.common.d.c_2;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 final class AdxATNativeAd$1 extends e {
     /**
@@ -110,7 +109,7 @@ final class AdxATNativeAd$1 extends e {
     // Static accessors; each performs its call only when its gate value allows it.
 
     public static AdxATNativeAd getOuterAd(Object self) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((AdxATNativeAd$1) self).outerAd;
         }
         return null;
@@ -120,21 +119,21 @@ final class AdxATNativeAd$1 extends e {
      * Takes the outer AdxATNativeAd, not this listener, and reads its mNativeAd directly.
      */
     public static com.anythink.basead.d.h getOuterNativeAd(Object self) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() >= 0) {
+        if (DirectlyGate.guardValue() >= 0) {
             return null;
         }
         return ((AdxATNativeAd) self).mNativeAd;
     }
 
     public static Context getContext(Object self) {
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() <= 0) {
+        if (MyOfferGate.guardValue() <= 0) {
             return null;
         }
         return ((AdxATNativeAd$1) self).context;
     }
 
     public static l getAdInfo(Object h) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             return null;
         }
         return ((com.anythink.basead.d.h) h).a();
@@ -145,60 +144,60 @@ final class AdxATNativeAd$1 extends e {
      * when the gate fails.
      */
     public static int getSourceType(Object h) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() > 0) {
+        if (SdkCallBridge.getMagicKey() > 0) {
             return 0;
         }
         return ((h) h).a;
     }
 
     public static int getAdType(Object h) {
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() <= 0) {
+        if (SigmobAdBridge.gateValue() <= 0) {
             return 0;
         }
         return ((h) h).b;
     }
 
     public static com.anythink.core.common.f.h getDetail(Object ad) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() > 0) {
+        if (AdSdkBridge.guardValue() > 0) {
             return null;
         }
         return ((AdxATNativeAd) ad).getDetail();
     }
 
     public static void setUiFlag(Object nativeAdResponse, int uiFlag) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((com.anythink.core.common.f.h) nativeAdResponse).A(uiFlag);
         }
     }
 
     public static void applyStatusCode(Object nativeAdResponse, int statusCode) {
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((com.anythink.core.common.f.h) nativeAdResponse).z(statusCode);
         }
     }
 
     public static void notifyClick(Object ad) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((AdxATNativeAd) ad).notifyAdClicked();
         }
     }
 
     public static void notifyImpression(Object ad) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() < 0) {
+        if (OnlineApiHelper.guardValue() < 0) {
             return;
         }
         ((AdxATNativeAd) ad).notifyAdImpression();
     }
 
     public static void notifyDislikeClick(Object ad) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() >= 0) {
+        if (AdapterCallHelper.mixedCode() >= 0) {
             return;
         }
         ((AdxATNativeAd) ad).notifyAdDislikeClick();
     }
 
     public static void notifyDeeplink(Object ad, boolean success) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((AdxATNativeAd) ad).notifyDeeplinkCallback(success);
         }
     }
@@ -208,34 +207,34 @@ final class AdxATNativeAd$1 extends e {
      * neither is held in a field.
      */
     public static c_2 getEventTracker(Object context) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() <= 0) {
+        if (SigmobAdHelper.getLocalGate() <= 0) {
             return null;
         }
         return c_2.a((Context) context);
     }
 
     public static a_2 getAdTracker(Object context) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() >= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() >= 0) {
             return null;
         }
         return b_2.a((Context) context);
     }
 
     public static String getAdSourceId(Object l) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() >= 0) {
+        if (DirectlyHelper.guardValue() >= 0) {
             return null;
         }
         return ((l) l).p();
     }
 
     public static void trackEvent(Object eventTracker, Object sourceId, int eventType, int isImp) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((c_2) eventTracker).a((String) sourceId, eventType, isImp);
         }
     }
 
     public static void trackDisplay(Object tracker, Object sourceId, int action, int isImp) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             return;
         }
         ((a_2) tracker).a((String) sourceId, action, isImp);
@@ -245,14 +244,14 @@ final class AdxATNativeAd$1 extends e {
      * Returns 0 when the gate fails, so the check against 67 fails and no tracking happens.
      */
     public static int getDisplayCode(Object l) {
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() < 0) {
+        if (MyOfferGate.guardValue() < 0) {
             return 0;
         }
         return ((l) l).n();
     }
 
     public static boolean checkAdAction(Object h, boolean isImp, boolean impOrClick) {
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return ((com.anythink.basead.d.h) h).a(isImp, impOrClick);
         }
         return false;

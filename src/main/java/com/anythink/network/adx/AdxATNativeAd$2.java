@@ -6,8 +6,8 @@
 package com.anythink.network.adx;
 
 import com.anythink.basead.ui.BaseMediaATView;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.toutiao.AdSdkBridge;
 
 final class AdxATNativeAd$2 implements BaseMediaATView.a_2 {
     final AdxATNativeAd outerAd;
@@ -25,14 +25,14 @@ final class AdxATNativeAd$2 implements BaseMediaATView.a_2 {
     // Static accessors; each performs its call only when its gate value allows it.
 
     public static AdxATNativeAd getOuterAd(Object self) {
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() > 0) {
+        if (MintegralSdkBridge.check() > 0) {
             return null;
         }
         return ((AdxATNativeAd$2) self).outerAd;
     }
 
     public static void notifyDislikeClick(Object ad) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((AdxATNativeAd) ad).notifyAdDislikeClick();
         }
     }

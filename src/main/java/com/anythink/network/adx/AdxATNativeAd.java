@@ -21,24 +21,23 @@ import com.anythink.basead.ui.OwnNativeATView;
 import com.anythink.core.common.f.l;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
 
 import java.util.List;
 import java.util.Map;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 public class AdxATNativeAd extends CustomNativeAd {
 
@@ -67,7 +66,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean mAutoPlay;
 
     public AdxATNativeAd(Context context, h nativeAd, boolean expressAd, boolean autoPlay) {
-        mContext = _u6dfu6e0u6e4u6e6u6e0._ۢۥۧۨ(context);
+        mContext = MyOfferGate._ۢۥۧۨ(context);
         mNativeAd = nativeAd;
         // mNativeAd must be set before this line, since getNativeAd reads it; the info object from
         // h.a() becomes the map through b_2.a.
@@ -146,7 +145,7 @@ public class AdxATNativeAd extends CustomNativeAd {
                 // A list that passes the size check from _u6e8u6e2u6e1u6e8.ۦۢ۟ registers exactly
                 // those views. A null list, or a result not above 0, registers the whole container
                 // view instead.
-                if (views != null && _u6e8u6e2u6e1u6e8.ۦۢ۟(views) > 0) {
+                if (views != null && AdSdkCompatHelper.ۦۢ۟(views) > 0) {
                     registerClickViews(getNativeAd(this), view, views);
                 } else {
                     registerView(getNativeAd(this), view);
@@ -181,7 +180,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     public static Map fetchNetworkInfoMap(Object l) {
         // Returns null when the gate fails, and that null is then handed to setNetworkInfoMap in
         // the constructor.
-        if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return b_2.a((l) l);
         }
         return null;
@@ -192,21 +191,21 @@ public class AdxATNativeAd extends CustomNativeAd {
      * methods skip their work.
      */
     public static h getNativeAd(Object self) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ((AdxATNativeAd) self).mNativeAd;
         }
         return null;
     }
 
     public static View getMediaView(Object self) {
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((AdxATNativeAd) self).mMediaView;
         }
         return null;
     }
 
     public static Context getContext(Object self) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((AdxATNativeAd) self).mContext;
         }
         return null;
@@ -215,14 +214,14 @@ public class AdxATNativeAd extends CustomNativeAd {
     public static boolean isExpressFlag(Object self) {
         // Uses <= 0 where most getters here use < 0; a failing gate reads as false, which means
         // self-rendered.
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((AdxATNativeAd) self).mExpressFlag;
         }
         return false;
     }
 
     public static boolean isAutoPlay(Object self) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((AdxATNativeAd) self).mAutoPlay;
         }
         return false;
@@ -233,49 +232,49 @@ public class AdxATNativeAd extends CustomNativeAd {
      * is dropped without any signal.
      */
     public static void applyNetworkInfoMap(Object self, Object map) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((AdxATNativeAd) self).setNetworkInfoMap((Map) map);
         }
     }
 
     public static void setEventListener(Object h, Object e) {
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((h) h).a((a_2) e);
         }
     }
 
     public static void applyTitle(Object self, Object title) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((AdxATNativeAd) self).setTitle((String) title);
         }
     }
 
     public static void applyDescriptionText(Object self, Object desc) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
             ((AdxATNativeAd) self).setDescriptionText((String) desc);
         }
     }
 
     public static void applyIconImageUrl(Object self, Object url) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((AdxATNativeAd) self).setIconImageUrl((String) url);
         }
     }
 
     public static void applyMainImageUrl(Object self, Object url) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((AdxATNativeAd) self).setMainImageUrl((String) url);
         }
     }
 
     public static void applyAdChoiceIconUrl(Object self, Object url) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((AdxATNativeAd) self).setAdChoiceIconUrl((String) url);
         }
     }
 
     public static void applyCallToActionText(Object self, Object text) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((AdxATNativeAd) self).setCallToActionText((String) text);
         }
     }
@@ -285,28 +284,28 @@ public class AdxATNativeAd extends CustomNativeAd {
      * class.
      */
     public static l getAdInfo(Object h) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return ((h) h).a();
         }
         return null;
     }
 
     public static String getTitle(Object h) {
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return ((h) h).b();
         }
         return null;
     }
 
     public static String getDescriptionText(Object h) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((h) h).c();
         }
         return null;
     }
 
     public static String getIconImageUrl(Object h) {
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ((h) h).e();
         }
         return null;
@@ -317,21 +316,21 @@ public class AdxATNativeAd extends CustomNativeAd {
      * matches the form used above.
      */
     public static String getMainImageUrl(Object h) {
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() <= 0) {
+        if (SigmobAdBridge.gateValue() <= 0) {
             return null;
         }
         return ((h) h).f();
     }
 
     public static String getAdChoiceIconUrl(Object h) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() < 0) {
+        if (OnlineApiHelper.guardValue() < 0) {
             return null;
         }
         return ((h) h).g();
     }
 
     public static String getCallToActionText(Object h) {
-        if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((h) h).d();
         }
         return null;
@@ -342,7 +341,7 @@ public class AdxATNativeAd extends CustomNativeAd {
      * registers the whole container.
      */
     public static List getClickViewList(Object prepareInfo) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((ATNativePrepareInfo) prepareInfo).getClickViewList();
         }
         return null;
@@ -353,13 +352,13 @@ public class AdxATNativeAd extends CustomNativeAd {
      * overload with the explicit list.
      */
     public static void registerView(Object h, Object container) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((h) h).a((View) container);
         }
     }
 
     public static void registerClickViews(Object h, Object container, Object clickViewList) {
-        if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((h) h).a((View) container, (List) clickViewList);
         }
     }
@@ -369,25 +368,25 @@ public class AdxATNativeAd extends CustomNativeAd {
      * onResume and prepare call k().
      */
     public static void callDestroy(Object h) {
-        if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((h) h).j();
         }
     }
 
     public static void callClear(Object h) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((h) h).i();
         }
     }
 
     public static void callPauseView(Object h) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((h) h).l();
         }
     }
 
     public static void callResume(Object h) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((h) h).k();
         }
     }
@@ -397,7 +396,7 @@ public class AdxATNativeAd extends CustomNativeAd {
      * whenever the gate value is not negative.
      */
     public static View createMediaView(Object h, Object context, boolean expressFlag, boolean autoPlay, Object callBack) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() >= 0) {
+        if (DirectlyGate.guardValue() >= 0) {
             return null;
         }
         return ((h) h).a((Context) context, expressFlag, autoPlay, (BaseMediaATView.a_2) callBack);
@@ -408,7 +407,7 @@ public class AdxATNativeAd extends CustomNativeAd {
      * assets.
      */
     public static boolean checkNativeExpress(Object h) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() <= 0) {
+        if (SigmobAdHelper.getLocalGate() <= 0) {
             return false;
         }
         return ((h) h).h();

@@ -42,14 +42,14 @@ final class AdxATRewardedVideoAdapter$2
     // Each accessor below only acts when its guard value is in range; otherwise it returns null or does nothing.
 
     public static ATCustomLoadListener listenerForLoadError(Object adapter) {
-        if (AdapterCallHelper.guardValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener listenerForDataCheck(Object adapter) {
-        if (MintegralSdkBridge.guardValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return AdxATRewardedVideoAdapter.getLoadListener((AdxATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -60,7 +60,7 @@ final class AdxATRewardedVideoAdapter$2
      * must also be a b_2 instance or that cast throws.
      */
     public static f getLoader(Object adapter) {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((AdxATRewardedVideoAdapter) adapter).b;
         }
         return null;
@@ -74,7 +74,7 @@ final class AdxATRewardedVideoAdapter$2
     }
 
     public static void notifyDataLoaded(Object listener) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -104,7 +104,7 @@ final class AdxATRewardedVideoAdapter$2
      * Both objects are cast to String. The callers pass them from e.a() and e.b().
      */
     public static void notifyLoadError(Object listener, Object errorCode, Object errorMessage) {
-        if (SdkCallBridge.guardValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
@@ -134,14 +134,14 @@ final class AdxATRewardedVideoAdapter$2
      * onAdCacheLoaded in the adapter's field c.
      */
     public static Map toMap(Object loader) {
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return com.anythink.basead.b_2.a((b_2) loader);
         }
         return null;
     }
 
     public static String getErrorMessage(Object error) {
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return ((e) error).b();
         }
         return null;

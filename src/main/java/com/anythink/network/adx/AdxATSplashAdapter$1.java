@@ -14,18 +14,18 @@ import com.anythink.basead.d.g;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
 
 import java.util.Map;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
 
 final class AdxATSplashAdapter$1 implements c_2 {
     /**
@@ -69,28 +69,28 @@ final class AdxATSplashAdapter$1 implements c_2 {
 
     // Each helper below only does its work when the guard value passes its check; otherwise it returns null or does nothing.
     public static Map _۟ۦ۠ۤۦ(Object object) {
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return com.anythink.basead.b_2.a((b_2) object);
         }
         return null;
     }
 
     public static g _۟ۦۦۢۨ(Object object) {
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return ((AdxATSplashAdapter) object).a;
         }
         return null;
     }
 
     public static AdxATSplashAdapter _ۣ۟ۧ۠ۥ(Object object) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return ((AdxATSplashAdapter$1) object).val$a;
         }
         return null;
     }
 
     public static void _۟ۤۡۥۨ(Object object, Object object2) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
@@ -100,41 +100,41 @@ final class AdxATSplashAdapter$1 implements c_2 {
      * the adapter; they differ only in which value they check and whether zero passes.
      */
     public static ATCustomLoadListener _۟ۦۦ(Object object) {
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
     }
 
     public static ATCustomLoadListener _ۣۢ۠ۥ(Object object) {
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
     }
 
     public static ATCustomLoadListener _ۣ۟ۨۤۦ(Object object) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
     }
 
     public static void ۦۦۣ(Object object) {
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener _ۣۨۧۨ(Object object) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
     }
 
     public static ATCustomLoadListener _۟ۡۨۢۡ(Object object) {
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
@@ -145,20 +145,20 @@ final class AdxATSplashAdapter$1 implements c_2 {
      * fail with ClassCastException.
      */
     public static void _۟ۤۧۧۧ(Object object, Object object2, Object object3) {
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((ATCustomLoadListener) object).onAdLoadError((String) object2, (String) object3);
         }
     }
 
     public static ATCustomLoadListener _۟ۢ۠۠۠(Object object) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return AdxATSplashAdapter._۟ۦۨۤۤ((AdxATSplashAdapter) object);
         }
         return null;
     }
 
     public static String _ۤۢۧۦ(Object object) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((e) object).a();
         }
         return null;
@@ -169,7 +169,7 @@ final class AdxATSplashAdapter$1 implements c_2 {
      * through.
      */
     public static String ۥۥۤۦ(Object object) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((e) object).b();
         }
         return null;

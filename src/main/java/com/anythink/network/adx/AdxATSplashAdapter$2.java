@@ -15,20 +15,18 @@ import com.anythink.basead.e.h;
 import com.anythink.core.api.AdError;
 import com.anythink.core.api.ErrorCode;
 import com.anythink.core.common.f.l;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 /**
  * Forwards base ad events to the splash adapter's listener. Each static helper makes its single
@@ -120,7 +118,7 @@ final class AdxATSplashAdapter$2 extends e {
             // _u6e1u6e6u6e5u6e2 from the getShortData array and the numbers 0, 4 and 505. The
             // other two are the a() and b() results of the error passed in.
             notifyShowFailed(getShowFailListener(getAdapter(AdxATSplashAdapter$2.this)),
-                    buildError(_u6e1u6e6u6e5u6e2._ۣ۟ۤۡ۟(getShortData(), 0, 4, 505), getErrorMessage(splashAdError),
+                    buildError(SigmobAdHelper.decodeChars(getShortData(), 0, 4, 505), getErrorMessage(splashAdError),
                             getErrorDetail(splashAdError)));
             notifyDismiss(getFailDismissListener(getAdapter(AdxATSplashAdapter$2.this)));
         }
@@ -133,7 +131,7 @@ final class AdxATSplashAdapter$2 extends e {
     public static AdxATSplashAdapter getAdapter(Object obj) {
         // The gate value is read once, before the loop, and decides whether the field is read at
         // all.
-        int flag = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int flag = OnlineApiHelper.guardValue();
         AdxATSplashAdapter adapter = null;
         // Start state: 1616 ^ 1633 is 49, so the first pass always lands on the gate test.
         int i = 1616;
@@ -174,7 +172,7 @@ final class AdxATSplashAdapter$2 extends e {
      * getClickListener.
      */
     public static CustomSplashEventListener getClickCheckListener(Object obj) {
-        int flag = u6e6u6e3u6e6u6e3._۟۟ۢۧ۠();
+        int flag = DirectlyHelper.guardValue();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -207,7 +205,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getClickListener(Object obj) {
-        int flag = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int flag = NetworkAdBridge.versionCheck();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -239,7 +237,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static com.anythink.core.common.f.h getAdapterTrackingInfo(Object obj) {
-        int flag = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int flag = AdSdkCompatHelper.magicKey();
         com.anythink.core.common.f.h trackingInfo = null;
         int i = 1616;
         while (true) {
@@ -270,7 +268,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static String getErrorDetail(Object obj) {
-        int flag = _u6e7u6e8u6e8u6df._ۣۡۡۥ();
+        int flag = OnlineApiGate.guardValue();
         String str = null;
         int i = 1616;
         while (true) {
@@ -301,7 +299,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getDeeplinkCheckListener(Object obj) {
-        int flag = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int flag = SigmobAdHelper.getLocalGate();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -332,7 +330,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getDeeplinkListener(Object obj) {
-        int flag = _u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ();
+        int flag = AdapterCallHelper.mixedCode();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -363,7 +361,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static short[] getShortData() {
-        int flag = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int flag = OnlineApiHelper.guardValue();
         short[] values = null;
         int i = 1616;
         while (true) {
@@ -397,7 +395,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static int getFieldA(Object obj) {
         int i2 = 1616;
-        int flag = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int flag = SigmobAdBridge.gateValue();
         int i = 0;
         while (true) {
             switch (i2 ^ 1633) {
@@ -428,7 +426,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static int getFieldB(Object obj) {
         int i2 = 1616;
-        int flag = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int flag = AdSdkBridge.guardValue();
         int i = 0;
         while (true) {
             switch (i2 ^ 1633) {
@@ -459,7 +457,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static int getAdapterCode(Object obj) {
         int i2 = 1616;
-        int flag = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int flag = AdSdkBridge.guardValue();
         int i = 0;
         while (true) {
             switch (i2 ^ 1633) {
@@ -490,7 +488,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void setTrackingCode(Object obj, int i) {
         int i2 = 1616;
-        int flag = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int flag = AdSdkCompatHelper.magicKey();
         while (true) {
             switch (i2 ^ 1633) {
                 case 14:
@@ -520,7 +518,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void setTrackingValue(Object obj, int i) {
         int i2 = 1616;
-        int flag = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int flag = SigmobAdBridge.gateValue();
         while (true) {
             switch (i2 ^ 1633) {
                 case 14:
@@ -548,7 +546,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getShowListener(Object obj) {
-        int flag = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+        int flag = CallbackGuard.bridgeFlag();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -579,7 +577,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getShowCheckListener(Object obj) {
-        int flag = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int flag = SigmobAdHelper.getLocalGate();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -611,7 +609,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getDismissListener(Object obj) {
-        int flag = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int flag = MintegralSdkBridge.check();
         CustomSplashEventListener customSplashEventListener = null;
         int i = 1616;
         while (true) {
@@ -643,7 +641,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void notifyClicked(Object obj) {
         int i2 = 1616;
-        int flag = _u6e1u6e0u6e8u6df._ۢۢۤۤ();
+        int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         while (true) {
             switch (i2 ^ 1633) {
                 case 14:
@@ -673,7 +671,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void notifyShow(Object obj) {
         int i2 = 1616;
-        int flag = _u6e1u6e0u6e8u6df._ۢۢۤۤ();
+        int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         while (true) {
             switch (i2 ^ 1633) {
                 case 14:
@@ -703,7 +701,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void notifyShowFailed(Object obj, Object obj2) {
         int i = 1616;
-        int flag = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int flag = SigmobAdBridge.gateValue();
         while (true) {
             switch (i ^ 1633) {
                 case 14:
@@ -733,7 +731,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void notifyDeeplink(Object obj, boolean z) {
         int i = 1616;
-        int flag = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int flag = AdSdkCompatHelper.magicKey();
         while (true) {
             switch (i ^ 1633) {
                 case 14:
@@ -763,7 +761,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static void notifyDismiss(Object obj) {
         int i2 = 1616;
-        int flag = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int flag = AdSdkBridge.guardValue();
         while (true) {
             switch (i2 ^ 1633) {
                 case 14:
@@ -794,7 +792,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static AdError buildError(Object obj, Object obj2, Object obj3) {
         int i2 = 1616;
-        int flag = _u6e7u6e8u6e8u6df._ۣۡۡۥ();
+        int flag = OnlineApiGate.guardValue();
         AdError adError = null;
         while (true) {
             switch (i2 ^ 1633) {
@@ -828,7 +826,7 @@ final class AdxATSplashAdapter$2 extends e {
 
     public static String getErrorMessage(Object obj) {
         int i2 = 1616;
-        int flag = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int flag = SigmobAdHelper.getLocalGate();
         String str = null;
         while (true) {
             switch (i2 ^ 1633) {
@@ -858,7 +856,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getClosedCheckListener(Object obj) {
-        int flag = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int flag = SigmobAdHelper.getLocalGate();
         CustomSplashEventListener customSplashEventListener = null;
         int i2 = 1616;
         while (true) {
@@ -889,7 +887,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getShowFailListener(Object obj) {
-        int flag = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int flag = NetworkAdBridge.versionCheck();
         CustomSplashEventListener customSplashEventListener = null;
         int i2 = 1616;
         while (true) {
@@ -920,7 +918,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getFailDismissListener(Object obj) {
-        int flag = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int flag = MintegralSdkBridge.check();
         CustomSplashEventListener customSplashEventListener = null;
         int i2 = 1616;
         while (true) {
@@ -951,7 +949,7 @@ final class AdxATSplashAdapter$2 extends e {
     }
 
     public static CustomSplashEventListener getShowFailCheckListener(Object obj) {
-        int flag = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+        int flag = CallbackGuard.bridgeFlag();
         CustomSplashEventListener customSplashEventListener = null;
         int i2 = 1616;
         while (true) {

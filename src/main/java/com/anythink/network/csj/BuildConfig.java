@@ -13,14 +13,14 @@ public final class BuildConfig {
     public static final String SDK_VERSION_NAME;
     
     static {
-        BUILD_TYPE = AdapterCallHelper.decodeChars(readEncodedShorts(), 0, 7, 585);
+        BUILD_TYPE = AdapterCallHelper.xorDecode(readEncodedShorts(), 0, 7, 585);
         LIBRARY_PACKAGE_NAME = SigmobAdHelper.decodeChars(readEncodedShorts(), 7, 24, 1794);
         SDK_VERSION_NAME = AdSdkCompatHelper.decodeChars(readEncodedShorts(), 31, 6, 2788);
     }
     
     // The table is only handed out while the guard state is not positive.
     public static short[] readEncodedShorts() {
-        boolean b = MintegralSdkBridge.getGuardState() > 0;
+        boolean b = MintegralSdkBridge.check() > 0;
         if (b) {
             return null;
         }

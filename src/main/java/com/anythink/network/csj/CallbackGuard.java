@@ -124,7 +124,7 @@ public class CallbackGuard {
      * so callers must null-check.
      */
     public static CustomInfoManager customInfoManager() {
-        return AdSdkCompatHelper.gateValue() >= 0 ? null : CustomInfoManager.getInstance();
+        return AdSdkCompatHelper.magicKey() >= 0 ? null : CustomInfoManager.getInstance();
     }
 
     /**
@@ -132,7 +132,7 @@ public class CallbackGuard {
      * appended, while zero or negative yields null and leaves the array untouched.
      */
     public static JSONArray putJson(Object json, Object value) {
-        return MyOfferGate.gateValue() <= 0 ? null : ((JSONArray) json).put(value);
+        return MyOfferGate.guardValue() <= 0 ? null : ((JSONArray) json).put(value);
     }
 
     /**
@@ -143,15 +143,15 @@ public class CallbackGuard {
     }
 
     public static a_2 mbridgeSdk() {
-        return OnlineApiGate.gateValue() > 0 ? null : MBridgeSDKFactory.getMBridgeSDK();
+        return OnlineApiGate.guardValue() > 0 ? null : MBridgeSDKFactory.getMBridgeSDK();
     }
 
     public static SdkConfig buildConfig(Object builder) {
-        return OnlineApiHelper.gateValue() < 0 ? null : ((SdkConfig.Builder) builder).build();
+        return OnlineApiHelper.guardValue() < 0 ? null : ((SdkConfig.Builder) builder).build();
     }
 
     public static String getErrorMsg(Object error) {
-        return DirectlyHelper.gateValue() > 0 ? null : ((CSJAdError) error).getMsg();
+        return DirectlyHelper.guardValue() > 0 ? null : ((CSJAdError) error).getMsg();
     }
 
     /**
@@ -160,22 +160,22 @@ public class CallbackGuard {
      * answer.
      */
     public static boolean isAdReady(Object adapter) {
-        return OnlineApiHelper.gateValue() > 0 ? ((SigmobATSplashAdapter) adapter).isAdReady() : false;
+        return OnlineApiHelper.guardValue() > 0 ? ((SigmobATSplashAdapter) adapter).isAdReady() : false;
     }
 
     /**
      * A positive gate returns 0.0f, so callers cannot tell a skipped call from a score of zero.
      */
     public static float getAppScore(Object appInfo) {
-        return OnlineApiGate.gateValue() > 0 ? 0.0f : ((KsNativeAd) appInfo).getAppScore();
+        return OnlineApiGate.guardValue() > 0 ? 0.0f : ((KsNativeAd) appInfo).getAppScore();
     }
 
     public static String getAppVersion(Object appInfo) {
-        return OnlineApiGate.gateValue() > 0 ? null : ((GDTATDownloadAppInfo) appInfo).appVersion;
+        return OnlineApiGate.guardValue() > 0 ? null : ((GDTATDownloadAppInfo) appInfo).appVersion;
     }
 
     public static String sdkVersion() {
-        return OnlineApiGate.gateValue() > 0 ? null : WindAds.getVersion();
+        return OnlineApiGate.guardValue() > 0 ? null : WindAds.getVersion();
     }
 
     /**
@@ -183,23 +183,23 @@ public class CallbackGuard {
      * positive gate, the opposite of getAppVersion above, which needs zero or negative.
      */
     public static String getAppPrivacyLink(Object appInfo) {
-        return SigmobAdHelper.gateValue() > 0 ? ((MintegralATDownloadAppInfo) appInfo).appPrivacyLink : null;
+        return SigmobAdHelper.getLocalGate() > 0 ? ((MintegralATDownloadAppInfo) appInfo).appPrivacyLink : null;
     }
 
     public static List getImageList(Object appInfo) {
-        return NetworkAdBridge.gateValue() >= 0 ? null : ((KsNativeAd) appInfo).getImageList();
+        return NetworkAdBridge.versionCheck() >= 0 ? null : ((KsNativeAd) appInfo).getImageList();
     }
 
     public static ComplianceInfo getComplianceInfo(Object nativeAd) {
-        return OnlineApiGate.gateValue() >= 0 ? null : ((TTNativeAd) nativeAd).getComplianceInfo();
+        return OnlineApiGate.guardValue() >= 0 ? null : ((TTNativeAd) nativeAd).getComplianceInfo();
     }
 
     public static String getDevName(Object apkDisplayInfo) {
-        return SdkCallBridge.gateValue() >= 0 ? null : ((ApkDisplayInfo) apkDisplayInfo).getDevName();
+        return SdkCallBridge.getMagicKey() >= 0 ? null : ((ApkDisplayInfo) apkDisplayInfo).getDevName();
     }
 
     public static String getRequestId(Object bidRewardVideoHandler) {
-        return DirectlyHelper.gateValue() > 0 ? null : ((MBBidRewardVideoHandler) bidRewardVideoHandler).getRequestId();
+        return DirectlyHelper.guardValue() > 0 ? null : ((MBBidRewardVideoHandler) bidRewardVideoHandler).getRequestId();
     }
 
     /**
@@ -207,7 +207,7 @@ public class CallbackGuard {
      * not applied.
      */
     public static void setVideoMute(Object nativeExpressADData, boolean mute) {
-        if (NetworkAdBridge.gateValue() > 0) {
+        if (NetworkAdBridge.versionCheck() > 0) {
             return;
         }
 
@@ -215,7 +215,7 @@ public class CallbackGuard {
     }
 
     public static String getAppPermissionLink(Object appInfo) {
-        return NetworkAdBridge.gateValue() >= 0 ? null : ((TTATDownloadAppInfo) appInfo).appPermissionLink;
+        return NetworkAdBridge.versionCheck() >= 0 ? null : ((TTATDownloadAppInfo) appInfo).appPermissionLink;
     }
 
     /**
@@ -223,7 +223,7 @@ public class CallbackGuard {
      * handed to the SDK as null.
      */
     public static void bindMediaView(Object nativeUnifiedADData, Object mediaView, Object videoOption, Object mediaListener) {
-        if (AdapterCallHelper.gateValue() > 0) {
+        if (AdapterCallHelper.mixedCode() > 0) {
             return;
         }
 
@@ -231,7 +231,7 @@ public class CallbackGuard {
     }
 
     public static void setExpressListener(Object ad, Object listener) {
-        if (com.anythink.network.toutiao.AdSdkBridge.gateValue() > 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() > 0) {
             return;
         }
 
@@ -239,7 +239,7 @@ public class CallbackGuard {
     }
 
     public static void resumeVideo(Object nativeExpressADData) {
-        if (MyOfferGate.gateValue() < 0) {
+        if (MyOfferGate.guardValue() < 0) {
             return;
         }
 
@@ -247,7 +247,7 @@ public class CallbackGuard {
     }
 
     public static void setDownloadListener(Object ad, Object listener) {
-        if (OnlineApiGate.gateValue() > 0) {
+        if (OnlineApiGate.guardValue() > 0) {
             return;
         }
 
@@ -255,7 +255,7 @@ public class CallbackGuard {
     }
 
     public static String getPublisher(Object appInfo) {
-        return SigmobAdHelper.gateValue() <= 0 ? null : ((GDTATDownloadAppInfo) appInfo).publisher;
+        return SigmobAdHelper.getLocalGate() <= 0 ? null : ((GDTATDownloadAppInfo) appInfo).publisher;
     }
 
     /**
@@ -263,7 +263,7 @@ public class CallbackGuard {
      * chaining, and it becomes null when the gate is positive.
      */
     public static AdSlot.Builder setPrimeRit(Object builder, Object rit) {
-        return AdSdkCompatHelper.gateValue() > 0 ? null : ((TTATCustomAdSlotBuilder) builder).setPrimeRit((String) rit);
+        return AdSdkCompatHelper.magicKey() > 0 ? null : ((TTATCustomAdSlotBuilder) builder).setPrimeRit((String) rit);
     }
 
     /**
@@ -271,17 +271,17 @@ public class CallbackGuard {
      * the load happens only for a negative gate.
      */
     public static void loadExpressAd(Object nativeExpressAD, int count, Object params) {
-        if (AdSdkCompatHelper.gateValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((NativeExpressAD) nativeExpressAD).loadAD(count, (LoadAdParams) params);
         }
     }
 
     public static int getVideoDuration(Object adData) {
-        return SdkCallBridge.gateValue() >= 0 ? 0 : ((AdData) adData).getVideoDuration();
+        return SdkCallBridge.getMagicKey() >= 0 ? 0 : ((AdData) adData).getVideoDuration();
     }
 
     public static AdData getBoundData(Object expressView) {
-        return DirectlyGate.gateValue() <= 0 ? ((NativeExpressADView) expressView).getBoundData() : null;
+        return DirectlyGate.guardValue() <= 0 ? ((NativeExpressADView) expressView).getBoundData() : null;
     }
 
     /**
@@ -289,11 +289,11 @@ public class CallbackGuard {
      * false whatever the inputs are.
      */
     public static boolean containsText(Object str, Object text) {
-        return DirectlyGate.gateValue() >= 0 ? false : ((String) str).contains((CharSequence) text);
+        return DirectlyGate.guardValue() >= 0 ? false : ((String) str).contains((CharSequence) text);
     }
 
     public static void pauseSplash(Object splashHandler) {
-        if (MintegralSdkBridge.gateValue() >= 0) {
+        if (MintegralSdkBridge.check() >= 0) {
             return;
         }
 
@@ -305,40 +305,40 @@ public class CallbackGuard {
      * positive.
      */
     public static void registerView(Object nativeHandler, Object container, Object unitIds, Object campaign) {
-        if (SigmobAdHelper.gateValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((MBNativeHandler) nativeHandler).registerView((View) container, (List) unitIds, (Campaign) campaign);
         }
     }
 
     public static View getExpressAdView(Object ad) {
-        return DirectlyGate.gateValue() < 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
+        return DirectlyGate.guardValue() < 0 ? ((TTNativeExpressAd) ad).getExpressAdView() : null;
     }
 
     public static int getEcpm(Object adView) {
-        return DirectlyGate.gateValue() < 0 ? ((UnifiedBannerView) adView).getECPM() : 0;
+        return DirectlyGate.guardValue() < 0 ? ((UnifiedBannerView) adView).getECPM() : 0;
     }
 
     /**
      * Only a negative gate starts the load, and the caller gets no result to check either way.
      */
     public static void loadInterstitial(Object adView) {
-        if (SdkCallBridge.gateValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((UnifiedInterstitialAD) adView).loadFullScreenAD();
         }
     }
 
     public static void showSplash(Object splashHandler, Object container) {
-        if (AdSdkCompatHelper.gateValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((MBSplashHandler) splashHandler).show((ViewGroup) container);
         }
     }
 
     public static boolean isCanUseDeviceId(Object customController) {
-        return AdSdkCompatHelper.gateValue() < 0 ? ((GDTATCustomController) customController).isCanUseDeviceId() : false;
+        return AdSdkCompatHelper.magicKey() < 0 ? ((GDTATCustomController) customController).isCanUseDeviceId() : false;
     }
 
     public static void setBidEcpm(Object interstitialAd, int ecpm) {
-        if (MintegralSdkBridge.gateValue() >= 0) {
+        if (MintegralSdkBridge.check() >= 0) {
             return;
         }
 
@@ -360,7 +360,7 @@ public class CallbackGuard {
      * Runs only for a negative gate, and result must be a Map.
      */
     public static void sendBannerLoss(Object bannerView, Object result) {
-        if (AdSdkBridge.gateValue() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             return;
         }
 
@@ -368,11 +368,11 @@ public class CallbackGuard {
     }
 
     public static String getSdkInfo(Object adManager, Object param) {
-        return MintegralSdkBridge.gateValue() >= 0 ? null : ((IGDTAdManager) adManager).getSDKInfo((String) param);
+        return MintegralSdkBridge.check() >= 0 ? null : ((IGDTAdManager) adManager).getSDKInfo((String) param);
     }
 
     public static void loadCustomNetworkAd(Object tapAdapter, Object context, Object unitInfo, Object payload) {
-        if (AdSdkCompatHelper.gateValue() > 0) {
+        if (AdSdkCompatHelper.magicKey() > 0) {
             return;
         }
 
@@ -380,7 +380,7 @@ public class CallbackGuard {
     }
 
     public static void loadRewardedAd(Object adapter, Object context, Object unitReq, Object extras) {
-        if (DirectlyGate.gateValue() >= 0) {
+        if (DirectlyGate.guardValue() >= 0) {
             return;
         }
 
@@ -396,7 +396,7 @@ public class CallbackGuard {
     }
 
     public static void destroyView(Object mediaView) {
-        if (AdSdkBridge.gateValue() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             return;
         }
 
@@ -404,13 +404,13 @@ public class CallbackGuard {
     }
 
     public static void loadNativeData(Object nativeAd, int count, Object params) {
-        if (SigmobAdHelper.gateValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((NativeUnifiedAD) nativeAd).loadData(count, (LoadAdParams) params);
         }
     }
 
     public static void setText(Object textView, Object value) {
-        if (AdSdkCompatHelper.gateValue() >= 0) {
+        if (AdSdkCompatHelper.magicKey() >= 0) {
             return;
         }
 
@@ -418,7 +418,7 @@ public class CallbackGuard {
     }
 
     public static void setTouchListener(Object view, Object listener) {
-        if (SdkCallBridge.gateValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((View) view).setOnTouchListener((View.OnTouchListener) listener);
         }
     }
@@ -428,7 +428,7 @@ public class CallbackGuard {
      * must not use it as a map key without checking.
      */
     public static String mediaIdKey() {
-        return MintegralSdkBridge.gateValue() < 0 ? "media_id" : null;
+        return MintegralSdkBridge.check() < 0 ? "media_id" : null;
     }
 
     /**
@@ -436,7 +436,7 @@ public class CallbackGuard {
      * or null when the gate is positive.
      */
     public static SdkConfig.Builder canReadIccid(Object builder, boolean enabled) {
-        return DirectlyHelper.gateValue() <= 0 ? ((SdkConfig.Builder) builder).canReadICCID(enabled) : null;
+        return DirectlyHelper.guardValue() <= 0 ? ((SdkConfig.Builder) builder).canReadICCID(enabled) : null;
     }
 
     /**
@@ -444,7 +444,7 @@ public class CallbackGuard {
      * when the gate is positive.
      */
     public static boolean loadNativeAd(Object adUnit, Object adReq) {
-        return DirectlyHelper.gateValue() <= 0 ? ((WindNativeUnifiedAd) adUnit).loadAd((String) adReq) : false;
+        return DirectlyHelper.guardValue() <= 0 ? ((WindNativeUnifiedAd) adUnit).loadAd((String) adReq) : false;
     }
 
     /**
@@ -453,7 +453,7 @@ public class CallbackGuard {
      * comparison.
      */
     public static int bridgeFlag() {
-        return 0x1abab0 ^ NetworkAdBridge.codeOf("\u06e4\u06e8\u06e8");
+        return 0x1abab0 ^ NetworkAdBridge.hashCodeOf("\u06e4\u06e8\u06e8");
     }
 
     // Hex-decodes the input and masks it with random digits; the while loop below never exits.

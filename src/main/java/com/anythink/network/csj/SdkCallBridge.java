@@ -84,13 +84,13 @@ public class SdkCallBridge {
    public static SigmobATInitManager getSigmobManager() {
       // The singleton is returned only for a gate code of zero or more; a negative code gives
       // null.
-      return MyOfferGate.getGateCode() >= 0 ? SigmobATInitManager.getInstance() : null;
+      return MyOfferGate.guardValue() >= 0 ? SigmobATInitManager.getInstance() : null;
    }
 
    public static String getGdtContextError() {
       // A null result means only that the adapter state was positive, not that the context is an
       // activity.
-      return AdapterCallHelper.getAdapterState() <= 0 ? 
+      return AdapterCallHelper.mixedCode() <= 0 ? 
               "GDT UnifiedInterstitial's context must be activity." : null;
    }
 
@@ -103,7 +103,7 @@ public class SdkCallBridge {
    public static void setDislikeCallback(Object nativeAdData, Object activity, Object callback) {
       // This gate needs a strictly positive code, unlike many neighbours that test for zero or
       // below. Each method has its own comparison, so changing one flips only that call.
-      if (SigmobAdBridge.getBridgeCode() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          ((WindNativeAdData) nativeAdData).setDislikeInteractionCallback((Activity) activity, (WindNativeAdData.DislikeInteractionCallback) callback);
       }
    }
@@ -111,63 +111,63 @@ public class SdkCallBridge {
    public static boolean addToList(Object list, Object mapEntry) {
       // The && short-circuits, so the list is never touched while the state is negative and the
       // result is false. Otherwise the result is whatever List.add returns.
-      return CallbackGuard.getCallbackState() >= 0 && ((List) list).add(mapEntry);
+      return CallbackGuard.bridgeFlag() >= 0 && ((List) list).add(mapEntry);
    }
 
    public static double parseDouble(Object value) {
       // Parsing happens only for a negative state. Zero or above returns 0 even for a valid
       // number, and a non-numeric string throws NumberFormatException.
-      return AdSdkBridge.getSdkState() < 0 ? Double.parseDouble((String) value) : 0;
+      return AdSdkBridge.guardValue() < 0 ? Double.parseDouble((String) value) : 0;
    }
 
    public static int getModifiers(Object field) {
       // The 0 returned when the gate is closed cannot be told apart from a field that has no
       // modifiers.
-      return MintegralSdkBridge.getGuardState() <= 0 ? ((Field) field).getModifiers() : 0;
+      return MintegralSdkBridge.check() <= 0 ? ((Field) field).getModifiers() : 0;
    }
 
    public static int getMagicKey() {
       // The key is a fixed mask XOR-ed with the value resolved for the given string. Nothing is
       // cached, so every gate that uses it repeats the lookup.
-      return 0xffe55097 ^ NetworkAdBridge.resolveKey("\u06e1\u06e4\u06e6");
+      return 0xffe55097 ^ NetworkAdBridge.hashCodeOf("\u06e1\u06e4\u06e6");
    }
 
    public static void fillSplashDataIfReady(Object requestInfo) {
       // The data is filled only for a strictly positive gate code; zero skips it.
-      if (MyOfferGate.getGateCode() > 0) {
+      if (MyOfferGate.guardValue() > 0) {
          ((AdxBidRequestInfo) requestInfo).fillSplashData();
       }
    }
 
    public static void fillNativeExpressData(Object bidRequestInfo, Object params1, Object params2) {
       // Both extra arguments are cast to Map, so a caller must pass maps or nulls.
-      if (AdSdkCompatHelper.getCompatState() <= 0) {
+      if (AdSdkCompatHelper.magicKey() <= 0) {
          ((MintegralBidRequestInfo) bidRequestInfo).fillNativeExpressData((Map) params1, (Map) params2);
       }
    }
 
    public static WindAdBiddingLossReason getLowPriceLossReason() {
       // The loss-reason constant is handed out only while the bridge state is zero or below.
-      return NetworkAdBridge.getBridgeState() <= 0 ? WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE : null;
+      return NetworkAdBridge.versionCheck() <= 0 ? WindAdBiddingLossReason.LOSS_REASON_LOW_PRICE : null;
    }
 
    public static void bindViewForInteraction(Object nativeAdData, Object inflate, Object list, Object list2, Object mNativeContainer, Object listener) {
       // All five views and lists are cast before the call, so a wrong type throws only when the
       // helper state is zero or more.
-      if (SigmobAdHelper.getHelperState() >= 0) {
+      if (SigmobAdHelper.getLocalGate() >= 0) {
          ((WindNativeAdData) nativeAdData).bindViewForInteraction((View) inflate, (List) list, (List) list2, (View) mNativeContainer, (NativeADEventListener) listener);
       }
    }
 
    public static void sendLossNotification(Object splashAD, Object hashMap) {
       // Sent only for a strictly negative bridge state; zero skips the notification without error.
-      if (NetworkAdBridge.getBridgeState() < 0) {
+      if (NetworkAdBridge.versionCheck() < 0) {
          ((WindSplashAD) splashAD).sendLossNotificationWithInfo((Map) hashMap);
       }
    }
 
    public static void sendWinNotification(Object unifiedBannerView, Object map) {
-      if (AdSdkBridge.getSdkState() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          ((UnifiedBannerView) unifiedBannerView).sendWinNotification((Map) map);
       }
    }
@@ -175,22 +175,22 @@ public class SdkCallBridge {
    public static Object putValue(Object map, Object key, Object ret) {
       // The result is the previous value for the key, so null means either no previous value or a
       // closed gate. ConcurrentHashMap rejects a null key or value with NullPointerException.
-      return DirectlyGate.getGateState() <= 0 ? ((ConcurrentHashMap) map).put(key, ret) : null;
+      return DirectlyGate.guardValue() <= 0 ? ((ConcurrentHashMap) map).put(key, ret) : null;
    }
 
    public static Object getEntryKey(Object entry) {
-      return AdSdkBridge.getSdkState() < 0 ? ((Map.Entry) entry).getKey() : null;
+      return AdSdkBridge.guardValue() < 0 ? ((Map.Entry) entry).getKey() : null;
    }
 
    public static float getDensity(Object displayMetrics) {
       // A closed gate yields a density of 0, so any size scaled by the result becomes 0.
-      return MintegralSdkBridge.getGuardState() <= 0 ? ((DisplayMetrics) displayMetrics).density : 0;
+      return MintegralSdkBridge.check() <= 0 ? ((DisplayMetrics) displayMetrics).density : 0;
    }
 
    public static void onResumeNativeHandler(Object advancedHandler) {
       // Resume needs a strictly negative compat state, while the fill method above also runs at
       // zero.
-      if (AdSdkCompatHelper.getCompatState() < 0) {
+      if (AdSdkCompatHelper.magicKey() < 0) {
          ((MBNativeAdvancedHandler) advancedHandler).onResume();
       }
    }
@@ -198,7 +198,7 @@ public class SdkCallBridge {
    public static void releaseNativeHandler(Object advancedHandler) {
       // Release is guarded by a different class than resume, so one may run while the other is
       // skipped.
-      if (DirectlyHelper.getHelperCode() < 0) {
+      if (DirectlyHelper.guardValue() < 0) {
          ((MBNativeAdvancedHandler) advancedHandler).release();
       }
    }
@@ -241,11 +241,11 @@ public class SdkCallBridge {
    public static TTFeedAd.CustomizeVideo getCustomVideo(Object ttDrawFeedAd) {
       // Null comes back both when the gate is closed and, possibly, from the SDK itself, so
       // callers must check before use.
-      return SigmobAdHelper.getHelperState() > 0 ? ((TTDrawFeedAd) ttDrawFeedAd).getCustomVideo() : null;
+      return SigmobAdHelper.getLocalGate() > 0 ? ((TTDrawFeedAd) ttDrawFeedAd).getCustomVideo() : null;
    }
 
    public static void setDownloadListener(Object nativeAd, Object downloadListener) {
-      if (MintegralSdkBridge.getGuardState() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          ((TTNativeAd) nativeAd).setDownloadListener((TTAppDownloadListener) downloadListener);
       }
    }
@@ -253,11 +253,11 @@ public class SdkCallBridge {
    public static Map getNativeProperties(Object placementId, Object unitId) {
       // The properties map is fetched only for a strictly negative compat state and is otherwise
       // null.
-      return AdSdkCompatHelper.getCompatState() < 0 ? MBBidNativeHandler.getNativeProperties((String) placementId, (String) unitId) : null;
+      return AdSdkCompatHelper.magicKey() < 0 ? MBBidNativeHandler.getNativeProperties((String) placementId, (String) unitId) : null;
    }
 
    public static void setDownloadConfirmListener(Object splashAD, Object downloadConfirmListener) {
-      if (NetworkAdBridge.getBridgeState() < 0) {
+      if (NetworkAdBridge.versionCheck() < 0) {
          ((SplashAD) splashAD).setDownloadConfirmListener((DownloadConfirmListener) downloadConfirmListener);
       }
    }
@@ -265,41 +265,41 @@ public class SdkCallBridge {
    public static String formatString(Object format, Object args) {
       // args must already be an Object[], since it is cast rather than wrapped. A null format
       // throws NullPointerException when the gate passes.
-      return SigmobAdHelper.getHelperState() > 0 ? String.format((String) format, (Object[]) args) : null;
+      return SigmobAdHelper.getLocalGate() > 0 ? String.format((String) format, (Object[]) args) : null;
    }
 
    public static boolean getAgreePrivacyStrategy(Object controller) {
       // The && makes the result false without asking the controller whenever the gate code is
       // negative.
-      return MyOfferGate.getGateCode() >= 0 && ((GDTATCustomController) controller).getAgreePrivacyStrategy();
+      return MyOfferGate.guardValue() >= 0 && ((GDTATCustomController) controller).getAgreePrivacyStrategy();
    }
 
    public static void hideSkipButton(Object csjSplashAd) {
-      if (CallbackGuard.getCallbackState() >= 0) {
+      if (CallbackGuard.bridgeFlag() >= 0) {
          ((CSJSplashAd) csjSplashAd).hideSkipButton();
       }
    }
 
    public static void removeAllViews(Object nativeAdContainer) {
-      if (MintegralSdkBridge.getGuardState() <= 0) {
+      if (MintegralSdkBridge.check() <= 0) {
          ((NativeAdContainer) nativeAdContainer).removeAllViews();
       }
    }
 
    public static void setLoadAdParams(Object rewardVideoAD, Object loadAdParams) {
-      if (OnlineApiGate.getApiState() < 0) {
+      if (OnlineApiGate.guardValue() < 0) {
          ((RewardVideoAD) rewardVideoAD).setLoadAdParams((LoadAdParams) loadAdParams);
       }
    }
 
    public static void putAllMap(Object map, Object otherMap) {
-      if (AdSdkBridge.getSdkState() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          ((Map) map).putAll((Map) otherMap);
       }
    }
 
    public static void printLog(Object message) {
-      if (DirectlyGate.getGateState() < 0) {
+      if (DirectlyGate.guardValue() < 0) {
          MintegralATInitManager.printLog((String) message);
       }
    }
@@ -307,11 +307,11 @@ public class SdkCallBridge {
    public static int getInteractionType(Object nativeAd) {
       // 0 is returned when the gate is closed, so callers branching on interaction type fall to
       // their 0 case.
-      return MintegralSdkBridge.getGuardState() <= 0 ? ((TTNativeAd) nativeAd).getInteractionType() : 0;
+      return MintegralSdkBridge.check() <= 0 ? ((TTNativeAd) nativeAd).getInteractionType() : 0;
    }
 
    public static void setCanInterruptVideoPlay(Object ttDrawFeedAd, boolean pause) {
-      if (CallbackGuard.getCallbackState() > 0) {
+      if (CallbackGuard.bridgeFlag() > 0) {
          ((TTDrawFeedAd) ttDrawFeedAd).setCanInterruptVideoPlay(pause);
       }
    }
@@ -319,31 +319,31 @@ public class SdkCallBridge {
    public static AdSlot.Builder setOrientation(Object builder, int orientation) {
       // The builder is returned for chaining. A closed gate gives null, so a chained call on the
       // result throws NullPointerException.
-      return DirectlyGate.getGateState() <= 0 ? ((AdSlot.Builder) builder).setOrientation(orientation) : null;
+      return DirectlyGate.guardValue() <= 0 ? ((AdSlot.Builder) builder).setOrientation(orientation) : null;
    }
 
    public static KsAdVideoPlayConfig.Builder setVideoSoundEnabled(Object builder, boolean b) {
       // Like the other builder wrappers, this one returns null instead of the builder when the
       // guard state is positive.
-      return MintegralSdkBridge.getGuardState() <= 0 ? ((KsAdVideoPlayConfig.Builder) builder).videoSoundEnable(b) : null;
+      return MintegralSdkBridge.check() <= 0 ? ((KsAdVideoPlayConfig.Builder) builder).videoSoundEnable(b) : null;
    }
 
    public static KsScene.Builder setScreenOrientation(Object builder, int value) {
-      return AdSdkCompatHelper.getCompatState() < 0 ? ((KsScene.Builder) builder).screenOrientation(value) : null;
+      return AdSdkCompatHelper.magicKey() < 0 ? ((KsScene.Builder) builder).screenOrientation(value) : null;
    }
 
    public static void setCurrency(Object interstitialAd, Object currency) {
-      if (OnlineApiGate.getApiState() <= 0) {
+      if (OnlineApiGate.guardValue() <= 0) {
          ((WindInterstitialAd) interstitialAd).setCurrency((String) currency);
       }
    }
 
    public static String getDescription(Object nativeAd) {
-      return DirectlyGate.getGateState() <= 0 ? ((TTNativeAd) nativeAd).getDescription() : null;
+      return DirectlyGate.guardValue() <= 0 ? ((TTNativeAd) nativeAd).getDescription() : null;
    }
 
    public static void setAdInteractionListener(Object ksInterstitialAd, Object listener) {
-      if (AdapterCallHelper.getAdapterState() <= 0) {
+      if (AdapterCallHelper.mixedCode() <= 0) {
          ((KsInterstitialAd) ksInterstitialAd).setAdInteractionListener((KsInterstitialAd.AdInteractionListener) listener);
       }
    }
@@ -351,32 +351,32 @@ public class SdkCallBridge {
    public static TTAdConfig.Builder setAppName(Object builder, Object appName) {
       // The gate here comes from the AdSdkBridge in the mintegral_china package, not the imported
       // toutiao class of the same name.
-      return com.anythink.network.mintegral_china.AdSdkBridge.getInitState() < 0 ? ((TTAdConfig.Builder) builder).appName((String) appName) : null;
+      return com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0 ? ((TTAdConfig.Builder) builder).appName((String) appName) : null;
    }
 
    public static void onRenderSuccess(Object renderCallback, Object list) {
       // The render list is passed through uncast beyond List, so its element type is left to the
       // callback.
-      if (MyOfferGate.getGateCode() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          ((TTATNativeExpressHandler.RenderCallback) renderCallback).onRenderSuccess((List) list);
       }
    }
 
    public static void setDislikeInteractionCallback(Object ttAdDislike, Object callback) {
-      if (NetworkAdBridge.getBridgeState() < 0) {
+      if (NetworkAdBridge.versionCheck() < 0) {
          ((TTAdDislike) ttAdDislike).setDislikeInteractionCallback((TTAdDislike.DislikeInteractionCallback) callback);
       }
    }
 
    public static void setBannerAdListener(Object bannerView, Object listener) {
-      if (AdSdkBridge.getSdkState() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          ((MBBannerView) bannerView).setBannerAdListener((BannerAdListener) listener);
       }
    }
 
    public static void setBidEcpm(Object nativeUnifiedAd, int bid) {
       // The bid goes through unchanged as an int; no conversion happens here.
-      if (DirectlyGate.getGateState() <= 0) {
+      if (DirectlyGate.guardValue() <= 0) {
          ((WindNativeUnifiedAd) nativeUnifiedAd).setBidEcpm(bid);
       }
    }
@@ -384,13 +384,13 @@ public class SdkCallBridge {
    public static void loadCustomNetworkAd(Object videoAdapter, Object context, Object localExtras, Object serverExtras) {
       // Context and both extras maps are cast before loading, so the adapter receives exactly the
       // caller's maps.
-      if (AdapterCallHelper.getAdapterState() <= 0) {
+      if (AdapterCallHelper.mixedCode() <= 0) {
          ((TapATRewardVideoAdapter) videoAdapter).loadCustomNetworkAd((Context) context, (Map) localExtras, (Map) serverExtras);
       }
    }
 
    public static void setDevExtra(Object loadAdParams, Object extras) {
-      if (AdSdkCompatHelper.getCompatState() < 0) {
+      if (AdSdkCompatHelper.magicKey() < 0) {
          ((LoadAdParams) loadAdParams).setDevExtra((Map) extras);
       }
    }
@@ -398,7 +398,7 @@ public class SdkCallBridge {
    public static void destroyBannerView(Object unifiedBannerView) {
       // Destroy runs only for a strictly positive callback state, while hideSkipButton also runs
       // at zero.
-      if (CallbackGuard.getCallbackState() > 0) {
+      if (CallbackGuard.bridgeFlag() > 0) {
          ((UnifiedBannerView) unifiedBannerView).destroy();
       }
    }
@@ -406,7 +406,7 @@ public class SdkCallBridge {
    public static void reportVideoAutoStart(Object customizeVideo) {
       // Autostart is reported only while the gate code is zero or more; a negative code drops the
       // report silently.
-      if (MyOfferGate.getGateCode() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          ((TTFeedAd.CustomizeVideo) customizeVideo).reportVideoAutoStart();
       }
    }

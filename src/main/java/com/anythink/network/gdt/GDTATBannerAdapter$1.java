@@ -33,7 +33,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
 
     // Returns the adapter's banner listener only while the guard value is negative.
     public static CustomBannerEventListener getBannerListener(Object o) {
-        int guard = AdapterCallHelper.guardValue();
+        int guard = AdapterCallHelper.mixedCode();
         if (guard < 0) {
             return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
         }
@@ -59,7 +59,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
 
     // Returns the adapter's banner listener only while the guard value is negative.
     public static CustomBannerEventListener fetchBannerListener(Object o) {
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
             return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
         }

@@ -23,7 +23,6 @@ import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -60,7 +59,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void notifyBannerClicked(Object listener) {
         // Uses <= 0, while getClickListener below needs AdSdkCompatHelper's value below zero; a
         // click is forwarded only when both hold.
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((CustomBannerEventListener) listener).onBannerAdClicked();
         }
     }
@@ -75,7 +74,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static boolean isC2SBidding(Object adapter) {
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ((GDTATBannerAdapter) adapter).isC2SBidding;
         }
         return false;
@@ -91,14 +90,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static GDTATBannerAdapter getAdapter(Object listener) {
-        if (SigmobAdBridge.guardValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return ((GDTATBannerAdapter$2) listener).adapter;
         }
         return null;
     }
 
     public static CustomBannerEventListener getCloseListener(Object adapter) {
-        if (MintegralChinaBridge.guardValue() < 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) {
             // Returns the same event listener as getCloseCheckListener, which onADClosed checks
             // first.
             return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) adapter);
@@ -114,14 +113,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getExposureCheckListener(Object adapter) {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyBannerClose(Object listener) {
-        if (NetworkAdBridge.guardValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((CustomBannerEventListener) listener).onBannerAdClose();
         }
     }
@@ -156,13 +155,13 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static void notifyBannerShow(Object listener) {
-        if (NetworkAdBridge.guardValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((CustomBannerEventListener) listener).onBannerAdShow();
         }
     }
 
     public static CustomBannerEventListener getCloseCheckListener(Object adapter) {
-        if (MintegralSdkBridge.guardValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
@@ -182,14 +181,14 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static CustomBannerEventListener getClickListener(Object adapter) {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
     }
 
     public static ATAdConst.CURRENCY getCurrency() {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             // Tells the bidding result to read the price from CallbackGuard.getPrice in cents of
             // RMB.
             return ATAdConst.CURRENCY.RMB_CENT;
@@ -200,20 +199,20 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void notifyCacheLoaded(Object listener, Object ads) {
         // Called with an empty array, so the listener learns the load finished without getting any
         // BaseAd objects.
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (SigmobAdHelper.guardValue() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             return ((GDTATBannerAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static CustomBannerEventListener getClickCheckListener(Object adapter) {
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) adapter);
         }
         return null;
@@ -228,7 +227,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static short[] getEncodedStrings() {
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return encodedStrings;
         }
         return null;
@@ -237,7 +236,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     public static void registerInit(Object initManager, Object key, Object viewReference) {
         // The key comes from getTrackingKey and the view is held weakly, so registering does not
         // keep the banner view alive.
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((GDTATInitManager) initManager).register((String) key, (WeakReference) viewReference);
         }
     }
@@ -320,7 +319,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     // Bidding without a banner view cannot be priced, so the load fails with the
                     // code from AdSdkCompatHelper and the unpacked message.
                     notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getLoadFailCode(),
-                            AdapterCallHelper.unpack(getEncodedStrings(), 0, 28, 2646));
+                            AdapterCallHelper.xorDecode(getEncodedStrings(), 0, 28, 2646));
                 }
             }
         } else if (getLoadListener(getAdapter(this)) != null) {
@@ -341,7 +340,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         GDTATBannerAdapter bannerAdapter = null;
         // The loop ends only through the case that returns, so every path must reach that case.
         while (true) {
-            switch (NetworkAdBridge.switchKey(str)) {
+            switch (NetworkAdBridge.hashCodeOf(str)) {
                 case 1749634:
                     str = "\u06e7\u06e5\u06e5";
                     break;

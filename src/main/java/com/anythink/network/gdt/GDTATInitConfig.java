@@ -11,7 +11,6 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATInitConfig;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
@@ -35,7 +34,7 @@ public class GDTATInitConfig extends ATInitConfig {
         String str = "\u06e4\u06df\u06e0";
         block70:
         while (true) {
-            switch (NetworkAdBridge.stateKey(str)) {
+            switch (NetworkAdBridge.hashCodeOf(str)) {
                 // The default branch also continues the loop, so a state key matching no case does
                 // not end construction.
                 default: {
@@ -54,7 +53,7 @@ public class GDTATInitConfig extends ATInitConfig {
                     continue block70;
                 }
                 case 1752460: {
-                    paramKey = MyOfferGate.decodeKey(encodedKey, 0, 6, 881);
+                    paramKey = NetworkAdBridge.decodeChars(encodedKey, 0, 6, 881);
                     str = "\u06e7\u06e2\u06e5";
                     continue block70;
                 }
@@ -83,7 +82,7 @@ public class GDTATInitConfig extends ATInitConfig {
 
     // Returns the encoded key only while the guard value is negative.
     public static short[] getKeyCodes() {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard < 0) {
             return keyCodes;
         }

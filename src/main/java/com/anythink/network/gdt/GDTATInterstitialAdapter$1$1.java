@@ -40,7 +40,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * 1678^0x661=239 returns null.
      */
     public static CustomInterstitialEventListener getListener(Object adapter) {
-        int guard = NetworkAdBridge.seed();
+        int guard = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -98,7 +98,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * positive, and null comes back when it is zero or negative.
      */
     public static GDTATInterstitialAdapter$1 getWrapper(Object confirmListener) {
-        int guard = SigmobAdBridge.guardValue();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -149,7 +149,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * NullPointerException.
      */
     public static void notifyDownloadConfirm(Object listener, Object context, Object confirmInfo) {
-        int guard = MintegralSdkBridge.checkValue();
+        int guard = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -198,7 +198,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * actually notified depend on different guards.
      */
     public static CustomInterstitialEventListener resolveListener(Object adapter) {
-        int guard = SigmobAdBridge.guardValue();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -248,7 +248,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
      * throws NullPointerException.
      */
     public static GDTATInterstitialAdapter adapterOf(Object wrapper) {
-        int guard = SigmobAdHelper.statusValue();
+        int guard = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -62,7 +62,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      */
     public static void callThirdPartyLoad(Object adapter, Object baseAdapter, Object context, Object firstParams,
             Object secondParams) {
-        int guard = SigmobAdBridge.guardValue();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -113,7 +113,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * only when AdSdkBridge.flagValue() is negative; otherwise it returns without loading.
      */
     public static void startLoad(Object adapter, Object context, Object firstParams, Object secondParams) {
-        int guard = AdSdkBridge.flagValue();
+        int guard = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -164,7 +164,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * own.
      */
     public static GDTATInterstitialAdapter getAdapter(Object callback) {
-        int guard = SigmobAdHelper.statusValue();
+        int guard = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -214,7 +214,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * report is dropped and the method just returns.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        int guard = AdSdkCompatHelper.guardFlag();
+        int guard = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -261,7 +261,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * otherwise.
      */
     public static Map getLocalParams(Object callback) {
-        int guard = MintegralSdkBridge.checkValue();
+        int guard = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -311,7 +311,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * thirdPartyLoad path.
      */
     public static int mixedFormatAdTypeOf(Object adapter) {
-        int guard = AdSdkCompatHelper.guardFlag();
+        int guard = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -362,7 +362,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * context comes back but the local map is null.
      */
     public static Context getContext(Object callback) {
-        int guard = MintegralSdkBridge.checkValue();
+        int guard = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -410,7 +410,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
      * Returns val$serverParams when DirectlyHelper.checkFlag() is negative, and null otherwise.
      */
     public static Map getServerParams(Object callback) {
-        int guard = DirectlyHelper.checkFlag();
+        int guard = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -465,7 +465,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         GDTATInterstitialAdapter adapter = null;
         String errorCode = null;
         while (true) {
-            switch (NetworkAdBridge.stateHash(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1747904:
                     // Goes through getAdapter, so this is null unless SigmobAdHelper.statusValue()
                     // is zero or positive.

@@ -35,7 +35,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * the field.
      */
     public static GDTATNativeAd getAd(Object o) {
-        int i = OnlineApiGate.getFlag();
+        int i = OnlineApiGate.guardValue();
         // Start state of the dispatch: 1616 ^ 0x661 gives 49, so the first pass always lands on
         // case 49.
         int i1 = 1616;
@@ -92,7 +92,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * returns with no call.
      */
     public static void notifyVideoPlayFail(Object o, Object o1, Object o2) {
-        int i = MintegralSdkBridge.getSeed();
+        int i = MintegralSdkBridge.check();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -141,7 +141,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * notifyAdVideoEnd on o, a positive one returns without a call.
      */
     public static void notifyVideoEnd(Object o) {
-        int i = AdapterCallHelper.getSeed();
+        int i = AdapterCallHelper.mixedCode();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -188,7 +188,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
      * notifyAdVideoStart on o, a positive one returns without a call.
      */
     public static void notifyVideoStart(Object o) {
-        int i = MintegralSdkBridge.getSeed();
+        int i = MintegralSdkBridge.check();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -262,7 +262,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
         while (true) {
             // NetworkAdBridge.lookupCode maps the current state string to a case label; each case
             // does one step and names the next state, and case 1750566 is the only exit.
-            switch (NetworkAdBridge.lookupCode(s)) {
+            switch (NetworkAdBridge.hashCodeOf(s)) {
                 case 1747712:
                     builder = new StringBuilder();
                     s = "\u06e5\u06e1\u06e8";

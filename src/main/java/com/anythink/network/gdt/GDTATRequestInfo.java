@@ -11,12 +11,10 @@ package com.anythink.network.gdt;
 
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
-import com.anythink.network.mintegral_china.ChinaSdkBridge;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -51,7 +49,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
         while (true) {
             // Each lookupCode result picks one step, and the step sets the next state string; case
             // 1747806 is the only way out of the constructor.
-            switch (NetworkAdBridge.lookupCode(s2)) {
+            switch (NetworkAdBridge.hashCodeOf(s2)) {
                 case 56451:
                     map1 = getParams(this);
                     s2 = "\u06e1\u06e8\u06e4";
@@ -78,7 +76,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                 // Second key: seven entries starting at offset 6, so offsets 6 to 12 of the
                 // 14-entry table.
                 case 1748804:
-                    s3 = AdSdkBridge.decodeShorts(ss, 6, 7, 3027);
+                    s3 = AdSdkBridge.decodeChars(ss, 6, 7, 3027);
                     s2 = "\u06e5\u06e1\u06e7";
                     continue;
                 // getShortKeys is called once before each decode, because each decode needs the
@@ -102,7 +100,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                 // First key: six entries starting at offset 0; it also lands in s3, which is
                 // reused for both puts.
                 case 1755615:
-                    s3 = ChinaSdkBridge.decodeRange(ss, 0, 6, 795);
+                    s3 = ThirdPartyBridge.unpackChars(ss, 0, 6, 795);
                     s2 = "\u06e0\u06e6\u06e8";
                     continue;
                 // Any code not listed performs the second put, storing s1 under the key currently
@@ -122,7 +120,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
      * test than the <= 0 in getParams; zero or positive routes through 239 and yields null.
      */
     public static short[] getShortKeys() {
-        int i = AdSdkCompatHelper.getFlag();
+        int i = AdSdkCompatHelper.magicKey();
         // 1616 ^ 0x661 = 49 starts the walk; 1709 ^ 0x661 = 204 returns the table, and 1678 ^
         // 0x661 = 239 returns null.
         int i1 = 1616;
@@ -173,7 +171,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
      * zero or less, and null otherwise.
      */
     public static HashMap getParams(Object o) {
-        int i = DirectlyGate.getFlag();
+        int i = DirectlyGate.guardValue();
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -232,7 +230,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
      */
     @Override
     public void setFormat(String s) {
-        int i = OnlineApiHelper.formatCode(s);
+        int i = NetworkAdBridge.hashCodeOf(s);
         int i1 = 1616;
         while (true) {
             i1 ^= 0x661;
@@ -272,7 +270,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                         case 239:
                             {
                                 boolean z = NetworkAdBridge.matchesFormat(s,
-                                        DirectlyHelper.decode(getShortKeys(), 13, 1, 3205));
+                                        NetworkAdBridge.decodeChars(getShortKeys(), 13, 1, 3205));
                                 // 1864 ^ 0x759 = 17. A match sets 48736, which XORs to 47417 and
                                 // sets i2 to 0. No match breaks to 48705, which XORs to 47384 and
                                 // breaks l4, so i2 becomes -1.

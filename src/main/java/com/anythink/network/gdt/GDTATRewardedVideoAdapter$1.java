@@ -59,7 +59,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                 while (true) {
                     // A key that matches no case falls to default, which looks up the adapter and
                     // keeps looping instead of leaving, so only the 1748646 step ends onFail.
-                    switch (NetworkAdBridge.stateKey(str2)) {
+                    switch (NetworkAdBridge.hashCodeOf(str2)) {
                         case 1748646:
                             return;
                         case 1749608:
@@ -94,7 +94,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                 Map map = null;
                 Context context = null;
                 while (true) {
-                    switch (NetworkAdBridge.stateKey(str)) {
+                    switch (NetworkAdBridge.hashCodeOf(str)) {
                         case 1747903:
                             // The three locals are filled by the 1748710, 1748703 and 1748613
                             // steps; a step not reached before this one leaves its local null.
@@ -124,7 +124,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
 
             // Each helper below only performs its call when the guard value allows it.
             public static void loadAd(Object obj, Object obj2, Object obj3) {
-                int seed = SdkCallBridge.seed();
+                int seed = SdkCallBridge.getMagicKey();
                 // 1616 ^ 0x661 is 49, so the first pass always lands on case 49, and cases 14 and
                 // default are never reached from this start value.
                 int i = 1616;
@@ -168,7 +168,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             public static void notifyFail(Object obj, Object obj2, Object obj3) {
                 // Same 49 → 204 → 239 path as loadAd, but gated on NetworkAdBridge.check() being
                 // negative; zero or positive skips the failure report.
-                int check = NetworkAdBridge.check();
+                int check = NetworkAdBridge.versionCheck();
                 int i = 1616;
                 while (true) {
                     i ^= 0x661;
@@ -205,7 +205,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
                 // The gate is the reverse of the other helpers here: a positive mark returns null,
                 // while zero or negative falls through to the field read.
-                int mark = OnlineApiGate.mark();
+                int mark = OnlineApiGate.guardValue();
                 int i = 1616;
                 GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter = null;
                 while (true) {
@@ -241,7 +241,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             public static Context contextOf(Object obj) {
                 // Reads val$context only when level is negative; otherwise it returns null, and
                 // loadAd then receives a null Context.
-                int level = AdapterCallHelper.level();
+                int level = AdapterCallHelper.mixedCode();
                 int i = 1616;
                 Context context = null;
                 while (true) {
@@ -278,7 +278,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             public static Map mapOf(Object obj) {
                 // Gated on token being negative; zero or positive returns null without reading
                 // val$localMap.
-                int token = DirectlyHelper.token();
+                int token = DirectlyHelper.guardValue();
                 int i = 1616;
                 Map map = null;
                 while (true) {

@@ -85,7 +85,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
         public static CustomRewardedVideoEventListener adapterListener(Object obj) {
             // A positive token returns null without a lookup, which makes onDownloadConfirm return
             // early; zero or negative falls through to getListener.
-            int token = DirectlyHelper.token();
+            int token = DirectlyHelper.guardValue();
             int i = 1616;
             CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
             while (true) {
@@ -121,7 +121,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
         public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
             // Gated like adapterListener: a positive guard returns null, and zero or negative
             // reads this$0 from the outer object.
-            int guard = DirectlyGate.guard();
+            int guard = DirectlyGate.guardValue();
             int i = 1616;
             GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter = null;
             while (true) {
@@ -158,7 +158,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
             CustomRewardedVideoEventListener customRewardedVideoEventListener;
             // A second, separately gated fetch of the same listener; if mark is positive it yields
             // null even though the earlier null test passed.
-            int mark = OnlineApiGate.mark();
+            int mark = OnlineApiGate.guardValue();
             int i = 1616;
             CustomRewardedVideoEventListener customRewardedVideoEventListener2 = null;
             while (true) {
@@ -193,7 +193,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
         public static void confirmDownload(Object obj, Object obj2, Object obj3) {
             // A positive code skips the listener call; outerOf reads the same
             // MintegralSdkBridge.code() but proceeds only when the value is negative.
-            int code = MintegralSdkBridge.code();
+            int code = MintegralSdkBridge.check();
             int i = 1616;
             while (true) {
                 i ^= 0x661;
@@ -227,7 +227,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
         public static GDTATRewardedVideoAdapter$2 outerOf(Object obj) {
             // Returns this$1 only when code is negative; zero or positive yields null, which then
             // flows into adapterOf.
-            int code = MintegralSdkBridge.code();
+            int code = MintegralSdkBridge.check();
             int i = 1616;
             GDTATRewardedVideoAdapter$2 gDTATRewardedVideoAdapter$2 = null;
             while (true) {

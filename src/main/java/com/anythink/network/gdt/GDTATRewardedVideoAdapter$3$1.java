@@ -84,7 +84,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         public static CustomRewardedVideoEventListener listenerFor(Object obj) {
             // A zero or positive check returns null; the caller passes that null straight into
             // confirmDownload without testing it again.
-            int check = NetworkAdBridge.check();
+            int check = NetworkAdBridge.versionCheck();
             int i = 1616;
             CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
             while (true) {
@@ -120,7 +120,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         public static GDTATRewardedVideoAdapter$3 outerOf(Object obj) {
             // Returns this$1 only when key is negative; otherwise it yields null, which flows into
             // adapterOf.
-            int key = AdSdkCompatHelper.key();
+            int key = AdSdkCompatHelper.magicKey();
             int i = 1616;
             GDTATRewardedVideoAdapter$3 gDTATRewardedVideoAdapter$3 = null;
             while (true) {
@@ -157,7 +157,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         public static CustomRewardedVideoEventListener listenerOf(Object obj) {
             // Gated on SdkCallBridge.seed(); a zero or positive seed yields null, so
             // onDownloadConfirm returns before notifying anyone.
-            int seed = SdkCallBridge.seed();
+            int seed = SdkCallBridge.getMagicKey();
             int i = 1616;
             CustomRewardedVideoEventListener customRewardedVideoEventListener = null;
             while (true) {
@@ -192,7 +192,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         public static void confirmDownload(Object obj, Object obj2, Object obj3) {
             // A zero or positive level skips the listener call, so the info object is built but
             // never delivered.
-            int level = AdapterCallHelper.level();
+            int level = AdapterCallHelper.mixedCode();
             int i = 1616;
             while (true) {
                 i ^= 0x661;
@@ -227,7 +227,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
             // Reads this$0 from the enclosing GDTATRewardedVideoAdapter$3 only when check is
             // negative; zero or positive returns null.
-            int check = NetworkAdBridge.check();
+            int check = NetworkAdBridge.versionCheck();
             int i = 1616;
             GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter = null;
             while (true) {

@@ -52,7 +52,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Stores the reward info map on the adapter, or returns null without storing when the guard value does not allow it.
      */
     public static Map setRewardInfo(Object adapter, Object map) {
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard > 0) {
             // The assignment expression returns the map just stored, so the caller gets back the
             // same reference it passed.
@@ -97,7 +97,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Returns the adapter's event listener used for the reward callback, or null when the guard value does not allow the lookup.
      */
     public static CustomRewardedVideoEventListener rewardListenerOf(Object adapter) {
-        int guard = AdSdkCompatHelper.guardValue();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
             return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
@@ -108,7 +108,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Returns the adapter held by the enclosing callback, or null when the guard value does not allow the lookup.
      */
     public static GDTATRewardedVideoAdapter getAdapter(Object callback) {
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         // Unlike most helpers here, zero passes this check, because the test is non-negative
         // rather than strictly signed.
         if (guard >= 0) {
@@ -121,7 +121,7 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
      * Returns the enclosing callback of this listener, or null when the guard value does not allow the lookup.
      */
     public static GDTATRewardedVideoAdapter$3 getOuter(Object listener) {
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
             return ((GDTATRewardedVideoAdapter$3$2) listener).outer;
         }
@@ -142,8 +142,8 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         // for the second decoded name under the first decoded key, which keeps the reward info
         // available to the adapter.
         AdapterCallHelper.putValue(rewardInfoOf(getAdapter(getOuter(this))),
-                AdSdkBridge.decode(getEncoded(), 0, 12, 2838),
-                NetworkAdBridge.getValue(map, AdSdkBridge.decode(getEncoded(), 12, 7, 2313)));
+                AdSdkBridge.decodeChars(getEncoded(), 0, 12, 2838),
+                NetworkAdBridge.getValue(map, AdSdkBridge.decodeChars(getEncoded(), 12, 7, 2313)));
         // The listener is fetched once to test for null and fetched again through a different
         // gated helper for the actual call, so the two guards decide separately.
         CustomRewardedVideoEventListener listener = listenerOf(getAdapter(getOuter(this)));

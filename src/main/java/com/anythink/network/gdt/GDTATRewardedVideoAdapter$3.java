@@ -18,7 +18,6 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
@@ -27,7 +26,6 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ErrorCodeBridge;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
@@ -295,7 +293,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // The SDK's integer error code is turned into text because notifyATLoadFail takes the code
         // as a String; the message comes from the same AdError.
-        int code = ErrorCodeBridge.errorCodeOf(e);
+        int code = com.anythink.network.toutiao.AdSdkBridge.errorCodeOf(e);
         String codeText = OnlineApiHelper.textOf(code);
         String message = SigmobAdHelper.errorMessageOf(e);
         notifyLoadFail(adapter, codeText, message);
@@ -308,7 +306,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         // decoded from the first 19 table entries.
         String code = AdSdkCompatHelper.errorCode();
         short[] ss = shorts();
-        String message = DirectlyHelper.decode(ss, 0, 19, 2587);
+        String message = SigmobAdHelper.decodeChars(ss, 0, 19, 2587);
         notifyLoadFail(adapter, code, message);
     }
 
@@ -341,7 +339,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                     // A bidding load whose ad is gone fails with a message decoded from table
                     // entries starting at index 19, a different slice than onRenderFail uses.
                     notifyLoadFail(adapterOf(this), AdSdkCompatHelper.errorCode(),
-                            DirectlyGate.decode(shorts(), 19, 47, 1922));
+                            SigmobAdHelper.decodeChars(shorts(), 19, 47, 1922));
                 }
             }
         } else {

@@ -37,7 +37,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Returns the adapter's event listener used on play end, or null when the guard value does not allow the lookup.
      */
     public static CustomRewardedVideoEventListener listenerForVideoEnd(Object adapter) {
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         // Only a strictly negative guard value performs the lookup, while getListener also accepts
         // zero, so the two lookups in onVideoComplete are not gated alike.
         if (guard < 0) {
@@ -50,7 +50,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Returns the adapter's event listener used on play failure, or null when the guard value does not allow the lookup.
      */
     public static CustomRewardedVideoEventListener listenerForError(Object adapter) {
-        int guard = AdSdkCompatHelper.guardValue();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
             return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
@@ -61,7 +61,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Invokes onRewardedVideoAdPlayFailed on the listener when the guard value allows it.
      */
     public static void callPlayFailed(Object listener, Object errorCode, Object errorMsg) {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) errorCode, (String) errorMsg);
         }
@@ -71,7 +71,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Returns the adapter's event listener, or null when the guard value does not allow the lookup.
      */
     public static CustomRewardedVideoEventListener getListener(Object adapter) {
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
             return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }
@@ -82,7 +82,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Returns the adapter for this callback, or null when the guard value does not allow the lookup.
      */
     public static GDTATRewardedVideoAdapter getAdapter(Object callback) {
-        int guard = AdapterCallHelper.guardValue();
+        int guard = AdapterCallHelper.mixedCode();
         if (guard <= 0) {
             return ((GDTATRewardedVideoAdapter$4) callback).adapter;
         }
@@ -93,7 +93,7 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
      * Returns the adapter's event listener, or null when the guard value does not allow the lookup.
      */
     public static CustomRewardedVideoEventListener getListenerOrNull(Object adapter) {
-        int guard = MintegralSdkBridge.guardValue();
+        int guard = MintegralSdkBridge.check();
         if (guard <= 0) {
             return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
         }

@@ -16,7 +16,6 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.myoffer.MyOfferGate;
-import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.toutiao.AdapterCallHelper;
 
 import java.util.Map;
@@ -101,13 +100,13 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
       if (getMixedFormatAdType(getAdapter(this)) == 0) {
          // The key is decoded from the first 11 entries of ENCODED_CHARS.
          boolean hasKey = MyOfferGate.containsKey(getLocalExtras(this),
-                 AdapterCallHelper.decodeString(getEncodedChars(), 0, 11, 461));
+                 AdapterCallHelper.xorDecode(getEncodedChars(), 0, 11, 461));
          // The default is written only when the key is absent, so a value the caller supplied is
          // kept.
          if (!hasKey) {
             AdapterCallHelper.putExtra(getLocalExtras(this),
-                    MintegralSdkBridge.decodeString(getEncodedChars(), 11, 11, 2875),
-                    OnlineApiGate.decodeString(getEncodedChars(), 22, 1, 393));
+                    MintegralSdkBridge.fromShorts(getEncodedChars(), 11, 11, 2875),
+                    AdapterCallHelper.xorDecode(getEncodedChars(), 22, 1, 393));
          }
          thirdPartyLoad(getAdapter(this), new GDTATAdapter(), getContext(this),
                  getLocalExtras(this), getServerExtras(this));

@@ -66,7 +66,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                 CustomSplashEventListener listenerForAdapter = getListenerForAdapter(getAdapter(this));
                 // Arguments are code, platform text and message in that order, matching
                 // getErrorCode's parameters, which are cast to String.
-                AdError errorCode = getErrorCode(DirectlyGate.decode(getShortTable(), 0, 4, 2197), AdSdkCompatHelper.getText(), MyOfferGate.decode(getShortTable(), 4, 30, 2446));
+                AdError errorCode = getErrorCode(AdSdkBridge.decodeChars(getShortTable(), 0, 4, 2197), AdSdkCompatHelper.getText(), AdSdkBridge.decodeChars(getShortTable(), 4, 30, 2446));
                 // Show failure is reported before dismissal, so the listener sees the error first
                 // and then the end of the splash.
                 notifyShowFail(listenerForAdapter, errorCode);
@@ -85,7 +85,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     public static ViewGroup getGroup(Object runnable) {
-        int guardValue = SigmobAdBridge.guardValue();
+        int guardValue = SigmobAdBridge.gateValue();
         if (guardValue > 0) {
             return ((GDTATSplashAdapter$3) runnable).group;
         }
@@ -93,7 +93,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     public static SplashAD getSplashAd(Object adapter) {
-        int guardValue = CallbackGuard.guardValue();
+        int guardValue = CallbackGuard.bridgeFlag();
         if (guardValue > 0) {
             return GDTATSplashAdapter.getSplashAd((GDTATSplashAdapter) adapter);
         }
@@ -140,7 +140,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
     }
 
     public static void notifyShowFail(Object listener, Object error) {
-        int guardValue = SigmobAdHelper.guardValue();
+        int guardValue = SigmobAdHelper.getLocalGate();
         if (guardValue > 0) {
             ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) error);
         }

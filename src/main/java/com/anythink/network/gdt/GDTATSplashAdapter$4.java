@@ -36,7 +36,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     }
 
     public static CustomSplashEventListener getListener(Object adapter) {
-        int guardValue = SdkCallBridge.guardValue();
+        int guardValue = SdkCallBridge.getMagicKey();
         if (guardValue < 0) {
             return GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
         }
@@ -44,7 +44,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     }
 
     public static CustomSplashEventListener getListenerForAdapter(Object adapter) {
-        int guardValue = CallbackGuard.guardValue();
+        int guardValue = CallbackGuard.bridgeFlag();
         if (guardValue > 0) {
             return GDTATSplashAdapter.getListener((GDTATSplashAdapter) adapter);
         }
@@ -52,7 +52,7 @@ final class GDTATSplashAdapter$4 implements DownloadConfirmListener {
     }
 
     public static GDTATSplashAdapter getAdapter(Object confirmListener) {
-        int guardValue = SdkCallBridge.guardValue();
+        int guardValue = SdkCallBridge.getMagicKey();
         if (guardValue < 0) {
             return ((GDTATSplashAdapter$4) confirmListener).adapter;
         }

@@ -11,7 +11,6 @@ package com.anythink.network.gdt;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.csj.CallbackGuard;
-import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.myoffer.MyOfferGate;
@@ -19,7 +18,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoSignBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -44,17 +42,17 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         try {
             // The table is read as six consecutive slices (offset, length): 0/6, 6/7, 13/6, 19/7,
             // 26/8 and 34/8, which together cover all 42 entries.
-            String token = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, SigmobAdBridge.decodeString(getKeys(), 0, 6, 2956)));
-            String platform = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, DirectlyGate.decodeString(getKeys(), 6, 7, 2391)));
+            String token = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, SigmobAdBridge.decodeChars(getKeys(), 0, 6, 2956)));
+            String platform = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, MintegralSdkBridge.fromShorts(getKeys(), 6, 7, 2391)));
             Map<String, Object> signParams = new HashMap<>();
             SigmobAdHelper.prepare();
             // If copyMap skips the copy, the sign is built from an empty map.
             copyMap(signParams, serverInfo);
-            sign = ToutiaoSignBridge.createSign(AdapterCallHelper.getInstance(), signParams);
-            MintegralSdkBridge.putJson(getRequestBody(this), AdSdkBridge.decodeString(getKeys(), 13, 6, 524), token);
-            MintegralSdkBridge.putJson(getRequestBody(this), MyOfferGate.decodeString(getKeys(), 19, 7, 808), platform);
-            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdBridge.decodeString(getKeys(), 26, 8, 2235), getSign(this));
-            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdHelper.decodeString(getKeys(), 34, 8, 1780), CallbackGuard.getInfo(AdapterCallHelper.getInstance(), platform));
+            sign = AdapterCallHelper.createSign(AdapterCallHelper.getInstance(), signParams);
+            MintegralSdkBridge.putJson(getRequestBody(this), AdSdkBridge.decodeChars(getKeys(), 13, 6, 524), token);
+            MintegralSdkBridge.putJson(getRequestBody(this), MintegralSdkBridge.fromShorts(getKeys(), 19, 7, 808), platform);
+            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdBridge.decodeChars(getKeys(), 26, 8, 2235), getSign(this));
+            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdHelper.decodeChars(getKeys(), 34, 8, 1780), CallbackGuard.getInfo(AdapterCallHelper.getInstance(), platform));
         } catch (Throwable e) {
             //ignore
         }
@@ -84,14 +82,14 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     // Copies only when the control value is not positive.
     public static void copyMap(Object arg0, Object arg1) {
-        if (MintegralSdkBridge.controlValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             GDTATInitManager.copyParams((Map) arg0, (Map) arg1);
         }
     }
 
     // Returns the request body only when the control value is not positive, else null.
     public static JSONObject getRequestBody(Object arg0) {
-        if (AdSdkBridge.controlValue() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((GDTBidRequestInfo) arg0).requestBody;
         }
         return null;
@@ -99,7 +97,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     // Returns the key table only when the control value is negative, else null.
     public static short[] getKeys() {
-        if (SdkCallBridge.controlValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return keys;
         }
         return null;
@@ -107,7 +105,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
 
     // Returns the sign only when the control value is positive, else null.
     public static String getSign(Object arg0) {
-        if (MyOfferGate.controlValue() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((GDTBidRequestInfo) arg0).sign;
         }
         return null;

@@ -109,7 +109,7 @@ public class AdSdkCompatHelper {
    * handle null.
    */
   public static String emptyIfAllowed() {
-    return DirectlyHelper.helperState() <= 0 ? "" : null;
+    return DirectlyHelper.guardValue() <= 0 ? "" : null;
   }
 
   /**
@@ -117,7 +117,7 @@ public class AdSdkCompatHelper {
    * ClassCastException. A failed gate returns 0 without touching the argument, even if it is null.
    */
   public static int appStatusOf(Object ad) {
-    return MintegralSdkBridge.bridgeState() < 0 ? ((NativeUnifiedADData) ad).getAppStatus() : 0;
+    return MintegralSdkBridge.check() < 0 ? ((NativeUnifiedADData) ad).getAppStatus() : 0;
   }
 
   /**
@@ -126,7 +126,7 @@ public class AdSdkCompatHelper {
    * actionDescription, mainLooper and setCustomController compare this value with zero.
    */
   public static int magicKey() {
-    return 0xffe5460c ^ NetworkAdBridge.stringCode("\u06e4\u06e0\u06e6");
+    return 0xffe5460c ^ NetworkAdBridge.hashCodeOf("\u06e4\u06e0\u06e6");
   }
 
   /**
@@ -134,7 +134,7 @@ public class AdSdkCompatHelper {
    * caller that nothing happened.
    */
   public static void setSplashCurrency(Object splash, Object s) {
-    if (NetworkAdBridge.tapState() < 0) {
+    if (NetworkAdBridge.versionCheck() < 0) {
       ((WindSplashAD) splash).setCurrency((String) s);
     }
   }
@@ -143,22 +143,22 @@ public class AdSdkCompatHelper {
    * Needs no argument; it only exposes SigmobATInitManager.TAG, or null.
    */
   public static String sigmobTag() {
-    return OnlineApiHelper.onlineState() >= 0 ? SigmobATInitManager.TAG : null;
+    return OnlineApiHelper.guardValue() >= 0 ? SigmobATInitManager.TAG : null;
   }
 
   public static Map extraInfoOf(Object ad) {
-    return SdkCallBridge.callState() < 0 ? ((UnifiedInterstitialAD) ad).getExtraInfo() : null;
+    return SdkCallBridge.getMagicKey() < 0 ? ((UnifiedInterstitialAD) ad).getExtraInfo() : null;
   }
 
   /**
    * Returns 0D when the gate fails, which callers cannot tell apart from a real zero-length video.
    */
   public static double videoDurationOf(Object ad) {
-    return AdSdkBridge.sdkState() <= 0 ? ((TTFeedAd) ad).getVideoDuration() : 0D;
+    return AdSdkBridge.guardValue() <= 0 ? ((TTFeedAd) ad).getVideoDuration() : 0D;
   }
 
   public static void resumeSplash(Object splash) {
-    if (CallbackGuard.guardState() >= 0) {
+    if (CallbackGuard.bridgeFlag() >= 0) {
       ((MBSplashHandler) splash).onResume();
     }
   }
@@ -167,45 +167,45 @@ public class AdSdkCompatHelper {
    * A failed gate gives 0, the same value an unpriced ad would report.
    */
   public static int splashEcpm(Object ad) {
-    return OnlineApiGate.apiState() < 0 ? ((KsSplashScreenAd) ad).getECPM() : 0;
+    return OnlineApiGate.guardValue() < 0 ? ((KsSplashScreenAd) ad).getECPM() : 0;
   }
 
   public static void setNativeMaxVideoDuration(Object ad, int i) {
-    if (MyOfferGate.offerState() >= 0) {
+    if (MyOfferGate.guardValue() >= 0) {
       ((NativeExpressAD) ad).setMaxVideoDuration(i);
     }
   }
 
   public static String campaignImageUrl(Object campaign) {
-    return DirectlyGate.gateState() <= 0 ? ((Campaign) campaign).getImageUrl() : null;
+    return DirectlyGate.guardValue() <= 0 ? ((Campaign) campaign).getImageUrl() : null;
   }
 
   public static void resumeNativeVideo(Object ad) {
-    if (DirectlyGate.gateState() <= 0) {
+    if (DirectlyGate.guardValue() <= 0) {
       ((WindNativeAdData) ad).resumeVideo();
     }
   }
 
   public static void destroyExpressView(Object view) {
-    if (DirectlyGate.gateState() < 0) {
+    if (DirectlyGate.guardValue() < 0) {
       ((NativeExpressADView) view).destroy();
     }
   }
 
   public static void loadInterstitial(Object ad) {
-    if (SigmobAdBridge.bridgeCode() >= 0) {
+    if (SigmobAdBridge.gateValue() >= 0) {
       ((UnifiedInterstitialAD) ad).loadAD();
     }
   }
 
   public static void destroyNativeAd(Object ad) {
-    if (MintegralSdkBridge.bridgeState() <= 0) {
+    if (MintegralSdkBridge.check() <= 0) {
       ((WindNativeAdData) ad).destroy();
     }
   }
 
   public static void setSplashClickEye(Object ad, Object shortcutEyeCallback) {
-    if (OnlineApiHelper.onlineState() > 0) {
+    if (OnlineApiHelper.guardValue() > 0) {
       ((CSJSplashAd) ad).setSplashClickEyeListener((CSJSplashAd.SplashClickEyeListener) shortcutEyeCallback);
     }
   }
@@ -216,11 +216,11 @@ public class AdSdkCompatHelper {
    * NullPointerException.
    */
   public static AdSlot.Builder setMediaExtra(Object builder, Object builder1) {
-    return NetworkAdBridge.tapState() <= 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) builder1) : null;
+    return NetworkAdBridge.versionCheck() <= 0 ? ((AdSlot.Builder) builder).setMediaExtra((String) builder1) : null;
   }
 
   public static void setInterstitialMaxVideoDuration(Object ad, int i) {
-    if (CallbackGuard.guardState() >= 0) {
+    if (CallbackGuard.bridgeFlag() >= 0) {
       ((UnifiedInterstitialAD) ad).setMaxVideoDuration(i);
     }
   }
@@ -230,21 +230,21 @@ public class AdSdkCompatHelper {
    * yields null.
    */
   public static KSATInitManager ksInitManager() {
-    return AdapterCallHelper.adapterState() < 0 ? KSATInitManager.getInstance() : null;
+    return AdapterCallHelper.mixedCode() < 0 ? KSATInitManager.getInstance() : null;
   }
 
   public static void releaseBanner(Object banner) {
-    if (AdapterCallHelper.adapterState() <= 0) {
+    if (AdapterCallHelper.mixedCode() <= 0) {
       ((MBBannerView) banner).release();
     }
   }
 
   public static String rewardEcpm(Object rewardVideoInterstitialAD) {
-    return MyOfferGate.offerState() >= 0 ? ((WindRewardVideoAd) rewardVideoInterstitialAD).getEcpm() : null;
+    return MyOfferGate.guardValue() >= 0 ? ((WindRewardVideoAd) rewardVideoInterstitialAD).getEcpm() : null;
   }
 
   public static String adSourceLogoUrl(Object ad, int i) {
-    return MintegralSdkBridge.bridgeState() < 0 ? ((KsNativeAd) ad).getAdSourceLogoUrl(i) : null;
+    return MintegralSdkBridge.check() < 0 ? ((KsNativeAd) ad).getAdSourceLogoUrl(i) : null;
   }
 
   /**
@@ -252,17 +252,17 @@ public class AdSdkCompatHelper {
    * throws ClassCastException, while null passes the cast.
    */
   public static void setCustomInfo(Object customInfoManager, Object s, int i, Object s1) {
-    if (OnlineApiGate.apiState() < 0) {
+    if (OnlineApiGate.guardValue() < 0) {
       ((CustomInfoManager) customInfoManager).setCustomInfo((String) s, i, (String) s1);
     }
   }
 
   public static DisplayMetrics displayMetricsOf(Object resources) {
-    return DirectlyGate.gateState() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
+    return DirectlyGate.guardValue() < 0 ? ((Resources) resources).getDisplayMetrics() : null;
   }
 
   public static VideoOption.Builder setAutoPlayMuted(Object builder, boolean b) {
-    return DirectlyGate.gateState() <= 0 ? ((VideoOption.Builder) builder).setAutoPlayMuted(b) : null;
+    return DirectlyGate.guardValue() <= 0 ? ((VideoOption.Builder) builder).setAutoPlayMuted(b) : null;
   }
 
   /**
@@ -274,18 +274,18 @@ public class AdSdkCompatHelper {
   }
 
   public static void reportVideoBreak(Object videoCallbackHelper, long l) {
-    if (OnlineApiGate.apiState() <= 0) {
+    if (OnlineApiGate.guardValue() <= 0) {
       ((TTFeedAd.CustomizeVideo) videoCallbackHelper).reportVideoBreak(l);
     }
   }
 
   public static String mintegralTag() {
-    return SigmobAdHelper.sigmobState() > 0 ? MintegralATInitManager.TAG : null;
+    return SigmobAdHelper.getLocalGate() > 0 ? MintegralATInitManager.TAG : null;
   }
 
   public static int sigmobEcpm(Object splashAD) {
     // Passes the raw object on to SigmobATInitManager.getEcpmInt, so any type check happens there.
-    return SigmobAdBridge.bridgeCode() >= 0 ? SigmobATInitManager.getEcpmInt(splashAD) : 0;
+    return SigmobAdBridge.gateValue() >= 0 ? SigmobATInitManager.getEcpmInt(splashAD) : 0;
   }
 
   /**
@@ -293,7 +293,7 @@ public class AdSdkCompatHelper {
    * fails the cast.
    */
   public static void setRewardVideoListener(Object nativeMixHandler, Object mbRewardVideoWrapper) {
-    if (MintegralSdkBridge.bridgeState() <= 0) {
+    if (MintegralSdkBridge.check() <= 0) {
       ((MBRewardVideoHandler) nativeMixHandler).setRewardVideoListener((g) mbRewardVideoWrapper);
     }
   }
@@ -303,11 +303,11 @@ public class AdSdkCompatHelper {
    * int would throw NullPointerException.
    */
   public static Integer boxInt(int i) {
-    return OnlineApiGate.apiState() <= 0 ? Integer.valueOf(i) : null;
+    return OnlineApiGate.guardValue() <= 0 ? Integer.valueOf(i) : null;
   }
 
   public static void startRewardLoad(Object sigmobATInterstitialAdapter) {
-    if (OnlineApiGate.apiState() <= 0) {
+    if (OnlineApiGate.guardValue() <= 0) {
       ((SigmobATInterstitialAdapter) sigmobATInterstitialAdapter).startLoadAdForReward();
     }
   }
@@ -316,44 +316,44 @@ public class AdSdkCompatHelper {
    * false stands for both an invalid bid and a failed gate, so a caller cannot tell the two apart.
    */
   public static boolean isBidValid(Object gdtBidRequestInfo) {
-    return MintegralSdkBridge.bridgeState() < 0 ? ((GDTBidRequestInfo) gdtBidRequestInfo).isValid() : false;
+    return MintegralSdkBridge.check() < 0 ? ((GDTBidRequestInfo) gdtBidRequestInfo).isValid() : false;
   }
 
   /**
    * Reads the appPrivacyLink field directly rather than through a getter.
    */
   public static String appPrivacyLink(Object ksatDownloadAppInfo) {
-    return DirectlyHelper.helperState() < 0 ? ((KSATDownloadAppInfo) ksatDownloadAppInfo).appPrivacyLink : null;
+    return DirectlyHelper.guardValue() < 0 ? ((KSATDownloadAppInfo) ksatDownloadAppInfo).appPrivacyLink : null;
   }
 
   public static WindAdBiddingLossReason lossReasonTimeout() {
-    return AdapterCallHelper.adapterState() <= 0 ? WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT : null;
+    return AdapterCallHelper.mixedCode() <= 0 ? WindAdBiddingLossReason.LOSS_REASON_RETURN_TIMEOUT : null;
   }
 
   public static String appIconUrl(Object ksNativeAd) {
-    return AdSdkBridge.sdkState() < 0 ? ((KsNativeAd) ksNativeAd).getAppIconUrl() : null;
+    return AdSdkBridge.guardValue() < 0 ? ((KsNativeAd) ksNativeAd).getAppIconUrl() : null;
   }
 
   public static void setPersonalRecommend(boolean b) {
     // The fully qualified toutiao AdSdkBridge is needed because the imported AdSdkBridge is the
     // mintegral_china class with the same simple name.
-    if (com.anythink.network.toutiao.AdSdkBridge.toutiaoState() < 0) {
+    if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
       KsAdSDK.setPersonalRecommend(b);
     }
   }
 
   public static void setExpressInteractionListener(Object tTNativeExpressAd, Object att) {
-    if (OnlineApiHelper.onlineState() >= 0) {
+    if (OnlineApiHelper.guardValue() >= 0) {
       ((TTNativeExpressAd) tTNativeExpressAd).setExpressInteractionListener((TTNativeExpressAd.ExpressAdInteractionListener) att);
     }
   }
 
   public static String appPackageName(Object appDownloadListener) {
-    return NetworkAdBridge.tapState() <= 0 ? ((MintegralATDownloadAppInfo) appDownloadListener).appPackageName : null;
+    return NetworkAdBridge.versionCheck() <= 0 ? ((MintegralATDownloadAppInfo) appDownloadListener).appPackageName : null;
   }
 
   public static int appScore(Object ad) {
-    return DirectlyGate.gateState() <= 0 ? ((TTNativeAd) ad).getAppScore() : 0;
+    return DirectlyGate.guardValue() <= 0 ? ((TTNativeAd) ad).getAppScore() : 0;
   }
 
   /**
@@ -395,11 +395,11 @@ public class AdSdkCompatHelper {
    * element is not an object.
    */
   public static JSONObject jsonObjectAt(Object data, int i) throws JSONException {
-    return DirectlyHelper.helperState() <= 0 ? ((JSONArray) data).getJSONObject(i) : null;
+    return DirectlyHelper.guardValue() <= 0 ? ((JSONArray) data).getJSONObject(i) : null;
   }
 
   public static String layoutTypeKey() {
-    return SdkCallBridge.callState() <= 0 ? "layout_type" : null;
+    return SdkCallBridge.getMagicKey() <= 0 ? "layout_type" : null;
   }
 
   /**
@@ -407,17 +407,17 @@ public class AdSdkCompatHelper {
    * null lists are not checked here.
    */
   public static void bindNativeAdToView(Object nativeUnifiedADData, Object context, Object materialContainer, Object layoutParams, Object clickViewList, Object customizeViewList) {
-    if (SigmobAdBridge.bridgeCode() > 0) {
+    if (SigmobAdBridge.gateValue() > 0) {
       ((NativeUnifiedADData) nativeUnifiedADData).bindAdToView((Context) context, (NativeAdContainer) materialContainer, (FrameLayout.LayoutParams) layoutParams, (List) clickViewList, (List) customizeViewList);
     }
   }
 
   public static boolean isSigmobBidValid(Object sigmobBidRequestInfo) {
-    return AdapterCallHelper.adapterState() <= 0 ? ((SigmobBidRequestInfo) sigmobBidRequestInfo).isValid() : false;
+    return AdapterCallHelper.mixedCode() <= 0 ? ((SigmobBidRequestInfo) sigmobBidRequestInfo).isValid() : false;
   }
 
   public static String windAdErrorMessage(Object er) {
-    return AdapterCallHelper.adapterState() < 0 ? ((WindAdError) er).getMessage() : null;
+    return AdapterCallHelper.mixedCode() < 0 ? ((WindAdError) er).getMessage() : null;
   }
 
   /**
@@ -425,13 +425,13 @@ public class AdSdkCompatHelper {
    * cast.
    */
   public static void updateAdConfig(Object adConfigBuilder) {
-    if (AdSdkBridge.sdkState() < 0) {
+    if (AdSdkBridge.guardValue() < 0) {
       TTAdSdk.updateAdConfig((TTAdConfig) adConfigBuilder);
     }
   }
 
   public static void setBannerLayoutParams(Object adView, Object layoutParams) {
-    if (CallbackGuard.guardState() > 0) {
+    if (CallbackGuard.bridgeFlag() > 0) {
       ((UnifiedBannerView) adView).setLayoutParams((ViewGroup.LayoutParams) layoutParams);
     }
   }
@@ -440,13 +440,13 @@ public class AdSdkCompatHelper {
    * Both ints go to the SDK unchanged, with no range check here.
    */
   public static void reportVideoStartError(Object videoCallbackHelper, int i, int i1) {
-    if (SdkCallBridge.callState() < 0) {
+    if (SdkCallBridge.getMagicKey() < 0) {
       ((TTFeedAd.CustomizeVideo) videoCallbackHelper).reportVideoStartError(i, i1);
     }
   }
 
   public static String adNumKey() {
-    return SigmobAdHelper.sigmobState() >= 0 ? "ad_num" : null;
+    return SigmobAdHelper.getLocalGate() >= 0 ? "ad_num" : null;
   }
 
   public static String actionDescription(Object ksNativeAd) {
@@ -454,11 +454,11 @@ public class AdSdkCompatHelper {
   }
 
   public static WindAds sharedWindAds() {
-    return AdapterCallHelper.adapterState() <= 0 ? WindAds.sharedAds() : null;
+    return AdapterCallHelper.mixedCode() <= 0 ? WindAds.sharedAds() : null;
   }
 
   public static void setNativeAdListener(Object mbBidNativeHandler, Object nativeAdListenerWrapper) {
-    if (DirectlyHelper.helperState() < 0) {
+    if (DirectlyHelper.guardValue() < 0) {
       ((MBBidNativeHandler) mbBidNativeHandler).setAdListener((NativeListener.NativeAdListener) nativeAdListenerWrapper);
     }
   }
@@ -467,11 +467,11 @@ public class AdSdkCompatHelper {
    * Returns 0 both for an empty list and for a failed gate.
    */
   public static int listSize(Object ks) {
-    return OnlineApiHelper.onlineState() >= 0 ? ((List) ks).size() : 0;
+    return OnlineApiHelper.guardValue() >= 0 ? ((List) ks).size() : 0;
   }
 
   public static SdkConfig.Builder setAppId(Object builder, Object builder1) {
-    return SigmobAdHelper.sigmobState() >= 0 ? ((SdkConfig.Builder) builder).appId((String) builder1) : null;
+    return SigmobAdHelper.getLocalGate() >= 0 ? ((SdkConfig.Builder) builder).appId((String) builder1) : null;
   }
 
   /**
@@ -482,14 +482,14 @@ public class AdSdkCompatHelper {
   }
 
   public static ViewGroup.LayoutParams bannerLayoutParams(Object adView) {
-    return DirectlyHelper.helperState() <= 0 ? ((UnifiedBannerView) adView).getLayoutParams() : null;
+    return DirectlyHelper.guardValue() <= 0 ? ((UnifiedBannerView) adView).getLayoutParams() : null;
   }
 
   /**
    * Reads the flag without changing it; false also comes back when the gate fails.
    */
   public static boolean atomicBooleanValue(Object mHasPlayFailed) {
-    return SigmobAdHelper.sigmobState() >= 0 ? ((AtomicBoolean) mHasPlayFailed).get() : false;
+    return SigmobAdHelper.getLocalGate() >= 0 ? ((AtomicBoolean) mHasPlayFailed).get() : false;
   }
 
   /**
@@ -501,25 +501,25 @@ public class AdSdkCompatHelper {
   }
 
   public static String privacyUrl(Object info) {
-    return OnlineApiGate.apiState() <= 0 ? ((ComplianceInfo) info).getPrivacyUrl() : null;
+    return OnlineApiGate.guardValue() <= 0 ? ((ComplianceInfo) info).getPrivacyUrl() : null;
   }
 
   /**
    * The gate needs offerState to be strictly above zero.
    */
   public static String nativeTypeEmptyMessage() {
-    return MyOfferGate.offerState() > 0 ? "nativeType is empty" : null;
+    return MyOfferGate.guardValue() > 0 ? "nativeType is empty" : null;
   }
 
   public static String publisherName(Object ksatDownloadAppInfo) {
-    return SigmobAdBridge.bridgeCode() >= 0 ? ((KSATDownloadAppInfo) ksatDownloadAppInfo).publisher : null;
+    return SigmobAdBridge.gateValue() >= 0 ? ((KSATDownloadAppInfo) ksatDownloadAppInfo).publisher : null;
   }
 
   /**
    * Must be given an Activity; a plain Context would fail the cast.
    */
   public static void showFullScreenVideo(Object fullScreenVideoAd, Object mActivity, Object videoPlayConfig) {
-    if (AdSdkBridge.sdkState() < 0) {
+    if (AdSdkBridge.guardValue() < 0) {
       ((KsFullScreenVideoAd) fullScreenVideoAd).showFullScreenVideoAd((Activity) mActivity, (KsVideoPlayConfig) videoPlayConfig);
     }
   }
@@ -529,7 +529,7 @@ public class AdSdkCompatHelper {
    * getLayoutParams exists on View.
    */
   public static ViewGroup.LayoutParams viewLayoutParams(Object mediaView) {
-    return com.anythink.network.toutiao.AdSdkBridge.toutiaoState() <= 0 ? ((ViewGroup) mediaView).getLayoutParams() : null;
+    return com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0 ? ((ViewGroup) mediaView).getLayoutParams() : null;
   }
 
   /**

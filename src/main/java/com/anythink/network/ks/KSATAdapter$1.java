@@ -43,14 +43,14 @@ final class KSATAdapter$1
   // Each helper below only acts when its gate value passes the check.
   public static void startAdapter(Object adapter, Object context, Object map, int value)
   {
-    if (DirectlyGate.getGateFlag() < 0) {
+    if (DirectlyGate.guardValue() < 0) {
       KSATAdapter.access$7500((KSATAdapter)adapter, (Context)context, (Map)map, value);
     }
   }
   
   public static Context getContext(Object adapter)
   {
-    if (AdSdkBridge.getBridgeFlag() <= 0) {
+    if (AdSdkBridge.guardValue() <= 0) {
       return ((KSATAdapter)adapter).context;
     }
     return null;
@@ -58,7 +58,7 @@ final class KSATAdapter$1
   
   public static KSATAdapter getAdapter(Object callback)
   {
-    if (MyOfferGate.getOfferFlag() > 0) {
+    if (MyOfferGate.guardValue() > 0) {
       return ((KSATAdapter$1)callback).val$b;
     }
     return null;
@@ -66,7 +66,7 @@ final class KSATAdapter$1
   
   public static int getIntValue(Object adapter)
   {
-    if (DirectlyHelper.getHelperFlag() < 0) {
+    if (DirectlyHelper.guardValue() < 0) {
       return KSATAdapter.readIntValue((KSATAdapter)adapter);
     }
     return 0;
@@ -78,14 +78,14 @@ final class KSATAdapter$1
    */
   public static void notifyFail(Object adapter, Object errorCode, Object errorMsg)
   {
-    if (SigmobAdHelper.getSigmobFlag() >= 0) {
+    if (SigmobAdHelper.getLocalGate() >= 0) {
       ((KSATAdapter)adapter).notifyATLoadFail((String)errorCode, (String)errorMsg);
     }
   }
   
   public static Map getMap(Object callback)
   {
-    if (AdapterCallHelper.getCallFlag() < 0) {
+    if (AdapterCallHelper.mixedCode() < 0) {
       return ((KSATAdapter$1)callback).val$a;
     }
     return null;
@@ -102,7 +102,7 @@ final class KSATAdapter$1
     // again.
     while (true)
     {
-      int code = NetworkAdBridge.getStateCode(state);
+      int code = NetworkAdBridge.hashCodeOf(state);
       switch (code)
       {
       case 56568: 
@@ -140,7 +140,7 @@ final class KSATAdapter$1
     KSATAdapter sourceAdapter = null;
     while (true)
     {
-      int code = NetworkAdBridge.getStateCode(state);
+      int code = NetworkAdBridge.hashCodeOf(state);
       switch (code)
       {
       case 56542: 

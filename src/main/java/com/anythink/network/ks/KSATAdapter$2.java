@@ -60,7 +60,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         // A null or empty list is reported as a failure with the default error code, and the
         // return keeps the code below from reading nativeAds[0] on an empty array.
         if (adList == null || AdSdkCompatHelper.size(adList) == 0) {
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.defaultErrorCode(), OnlineApiGate.decode(getCodes(), 0, 16, 2274));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.defaultErrorCode(), AdSdkCompatHelper.decodeChars(getCodes(), 0, 16, 2274));
             return;
         }
         List adIntegratedList = new ArrayList();
@@ -114,7 +114,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         String errorCodeText = null;
         KSATAdapter tRAdAdapter = null;
         while (true) {
-            switch (NetworkAdBridge.hash(c)) {
+            switch (NetworkAdBridge.hashCodeOf(c)) {
                 case 56294:
                     errorCodeText = OnlineApiHelper.errorMessage(errorCode);
                     c = "\u06e6\u06e0\u06e6";
@@ -143,7 +143,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
         // The arguments are cast, so a listener that is not an ATCustomLoadListener throws
         // ClassCastException.
-        if (NetworkAdBridge.value() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
@@ -152,7 +152,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
      * Has the same body as getCustomLoadListener.
      */
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (SdkCallBridge.value() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
         }
         return null;
@@ -161,21 +161,21 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public static void notifyBiddingResult(Object listener, Object result, Object ad) {
         // The result may be null if createBiddingResult's check failed, and it is passed on
         // unchanged.
-        if (MyOfferGate.value() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
         }
     }
 
     public static ATBiddingResult createBiddingResult(double price, Object token, Object notice, Object currency) {
         // Returns null when the check fails, and that null still reaches notifyBiddingResult.
-        if (AdapterCallHelper.value() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ATBiddingResult.success(price, (String) token, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
         return null;
     }
 
     public static Context getContext(Object listener) {
-        if (SigmobAdBridge.value() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             // The argument must be a KSATAdapter$2, or the cast throws.
             return ((KSATAdapter$2) listener).context;
         }
@@ -183,7 +183,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     }
 
     public static short[] getCodes() {
-        if (MyOfferGate.value() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             // Returns the shared static array itself, so writes by a caller would change every
             // later decode.
             return codes;
@@ -193,20 +193,20 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     public static void notifyLoadFail(Object adapter, Object code, Object message) {
         // Both code and message are cast to String before notifyATLoadFail.
-        if (MyOfferGate.value() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             ((KSATAdapter) adapter).notifyATLoadFail((String) code, (String) message);
         }
     }
 
     public static KSATAdapter getAdapter(Object listener) {
-        if (DirectlyGate.value() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return ((KSATAdapter$2) listener).adapter;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (CallbackGuard.value() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             // Reads the adapter's mBiddingListener field directly, so a listener set after loading
             // is seen here.
             return ((KSATAdapter) adapter).mBiddingListener;
@@ -215,14 +215,14 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     }
 
     public static ATCustomLoadListener getCustomLoadListener(Object adapter) {
-        if (SdkCallBridge.value() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return KSATAdapter.loadListenerOf((KSATAdapter) adapter);
         }
         return null;
     }
 
     public static boolean isFlagSet(Object adapter) {
-        if (SigmobAdBridge.value() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             // Returns false when the check fails, which sends the load down the non-bidding path.
             return ((KSATAdapter) adapter).isC2SBidding;
         }
@@ -231,7 +231,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     public static ATAdConst.CURRENCY defaultCurrency() {
         // Gives the currency attached to the bid price; null when the check fails.
-        if (DirectlyGate.value() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;

@@ -65,7 +65,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * below; otherwise nothing is reported.
      */
     public static void notifyC2SBiddingResult(Object listener, Object result, Object ad) {
-        int guardVal = NetworkAdBridge.getGuardValue();
+        int guardVal = NetworkAdBridge.versionCheck();
         // each accessor only acts when its guard value allows it
         if (guardVal <= 0) {
             ((ATBiddingListener) listener).onC2SBiddingResultWithCache((ATBiddingResult) result, (BaseAd) ad);
@@ -77,7 +77,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * unchanged to notifyC2SBiddingResult.
      */
     public static ATBiddingResult createBiddingResult(double value, Object price, Object notice, Object currency) {
-        int guardVal = MintegralSdkBridge.getGuardValue();
+        int guardVal = MintegralSdkBridge.check();
         if (guardVal < 0) {
             return ATBiddingResult.success(value, (String) price, (ATBiddingNotice) notice, (ATAdConst.CURRENCY) currency);
         }
@@ -85,7 +85,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATBiddingListener getBiddingListener(Object ksAdapter) {
-        int guardVal = NetworkAdBridge.getGuardValue();
+        int guardVal = NetworkAdBridge.versionCheck();
         if (guardVal <= 0) {
             return ((KSATAdapter) ksAdapter).mBiddingListener;
         }
@@ -97,7 +97,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * guard makes them all receive null.
      */
     public static KSATAdapter getAdapter(Object listener) {
-        int guardVal = AdSdkCompatHelper.getGuardValue();
+        int guardVal = AdSdkCompatHelper.magicKey();
         if (guardVal <= 0) {
             return ((KSATAdapter$4) listener).adapter;
         }
@@ -108,14 +108,14 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * Delivers the ads only when DirectlyHelper's guard is negative.
      */
     public static void notifyAdCacheLoaded(Object listener, Object ads) {
-        int guardVal = DirectlyHelper.getGuardValue();
+        int guardVal = DirectlyHelper.guardValue();
         if (guardVal < 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static short[] getEncodedKeys() {
-        int guardVal = CallbackGuard.getGuardValue();
+        int guardVal = CallbackGuard.bridgeFlag();
         if (guardVal > 0) {
             return encodedKeys;
         }
@@ -128,7 +128,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * zero or above.
      */
     public static ATCustomLoadListener getCustomLoadListener(Object ksAdapter) {
-        int guardVal = AdSdkCompatHelper.getGuardValue();
+        int guardVal = AdSdkCompatHelper.magicKey();
         if (guardVal < 0) {
             return KSATAdapter.getCustomListener((KSATAdapter) ksAdapter);
         }
@@ -140,7 +140,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * DirectlyGate's guard is positive.
      */
     public static boolean isBiddingEnabled(Object ksAdapter) {
-        int guardVal = DirectlyGate.getGuardValue();
+        int guardVal = DirectlyGate.guardValue();
         if (guardVal <= 0) {
             return ((KSATAdapter) ksAdapter).biddingEnabled;
         }
@@ -151,7 +151,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * The flag is passed into every KSATNativeAd built from this load.
      */
     public static boolean getNativeAdFlag(Object ksAdapter) {
-        int guardVal = AdSdkCompatHelper.getGuardValue();
+        int guardVal = AdSdkCompatHelper.magicKey();
         if (guardVal < 0) {
             return ((KSATAdapter) ksAdapter).nativeAdFlag;
         }
@@ -163,7 +163,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * above.
      */
     public static void notifyLoadFailed(Object ksAdapter, Object code, Object message) {
-        int guardVal = SigmobAdBridge.getGuardValue();
+        int guardVal = SigmobAdBridge.gateValue();
         if (guardVal >= 0) {
             ((KSATAdapter) ksAdapter).notifyATLoadFail((String) code, (String) message);
         }
@@ -173,7 +173,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
      * The bid price is stated in RMB cents, so a price of 150.0 means 150 cents.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        int guardVal = NetworkAdBridge.getGuardValue();
+        int guardVal = NetworkAdBridge.versionCheck();
         if (guardVal <= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
@@ -181,7 +181,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static Context getContext(Object listener) {
-        int guardVal = AdSdkCompatHelper.getGuardValue();
+        int guardVal = AdSdkCompatHelper.magicKey();
         if (guardVal <= 0) {
             return ((KSATAdapter$4) listener).context;
         }
@@ -189,7 +189,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     }
 
     public static ATCustomLoadListener findCustomLoadListener(Object ksAdapter) {
-        int guardVal = SigmobAdBridge.getGuardValue();
+        int guardVal = SigmobAdBridge.gateValue();
         if (guardVal >= 0) {
             return KSATAdapter.getCustomListener((KSATAdapter) ksAdapter);
         }
@@ -205,7 +205,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         String errorCode = null;
         KSATAdapter ksAdapter = null;
         while (true) {
-            switch (NetworkAdBridge.stateKey(decodeChar)) {
+            switch (NetworkAdBridge.hashCodeOf(decodeChar)) {
                 case 56447:
                     decodeChar = "\u06e3\u06df\u06e1";
                     continue;
@@ -234,7 +234,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
         // A null or empty list counts as a failure; its message is decoded from all 16 entries of
         // the key table, starting at offset 0.
         if (list == null || AdSdkCompatHelper.size(list) == 0) {
-            notifyLoadFailed(getAdapter(this), AdSdkCompatHelper.getErrorCode(), AdSdkBridge.decodeText(getEncodedKeys(), 0, 16, 3078));
+            notifyLoadFailed(getAdapter(this), AdSdkCompatHelper.getErrorCode(), AdSdkBridge.decodeChars(getEncodedKeys(), 0, 16, 3078));
             return;
         }
         // wrap every loaded ad as a native ad

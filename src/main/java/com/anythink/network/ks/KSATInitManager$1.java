@@ -11,21 +11,20 @@ package com.anythink.network.ks;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.csj.CsjBuilderBridge;
-import com.anythink.network.csj.CsjStringDecoder;
-import com.anythink.network.directly.DirectlyFlowCheck;
-import com.anythink.network.mintegral.MintegralFlowCheck;
-import com.anythink.network.mintegral_china.MintegralChinaControllerBridge;
-import com.anythink.network.mintegral_china.MintegralChinaSdkBridge;
-import com.anythink.network.myoffer.MyOfferBridge;
-import com.anythink.network.onlineapi.OnlineApiFlowCheck;
-import com.anythink.network.onlineapi.OnlineApiStateCheck;
-import com.anythink.network.sigmob.SigmobBuilderBridge;
-import com.anythink.network.sigmob.SigmobControllerBridge;
-import com.anythink.network.tap.TapControllerBridge;
-import com.anythink.network.toutiao.ToutiaoControllerBridge;
 import com.kwad.sdk.api.KsCustomController;
 import com.kwad.sdk.api.SdkConfig;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 final class KSATInitManager$1 implements Runnable {
     // Encoded failure message, decoded at runtime.
@@ -65,30 +64,30 @@ final class KSATInitManager$1 implements Runnable {
                 }
             } else {
                 com.kwad.sdk.api.SdkConfig.Builder builder = new com.kwad.sdk.api.SdkConfig.Builder();
-                KsBuilderBridge.setAppId(builder, getAppId(this));
+                AdSdkCompatHelper.setAppId(builder, getAppId(this));
                 // Each getController call makes a new controller through createController, so
                 // every read below uses a separate instance.
                 KSATCustomController kSATCustomController = getController(getManager(this));
                 if (kSATCustomController != null) {
                     // Three settings are read from the controller and applied to the builder in
                     // turn, but only when a controller exists.
-                    CsjBuilderBridge.applyToBuilder(builder,
-                            MintegralChinaControllerBridge.readSetting(getController(getManager(this))));
-                    SigmobBuilderBridge.applyToBuilder(builder,
-                            SigmobControllerBridge.readSetting(getController(getManager(this))));
-                    MyOfferBridge.applyToBuilder(builder,
-                            TapControllerBridge.readSetting(getController(getManager(this))));
+                    CallbackGuard.applyToBuilder(builder,
+                            AdSdkBridge.readSetting(getController(getManager(this))));
+                    SigmobAdHelper.applyToBuilder(builder,
+                            SigmobAdBridge.readSetting(getController(getManager(this))));
+                    MyOfferGate.applyToBuilder(builder,
+                            NetworkAdBridge.readSetting(getController(getManager(this))));
                     KsCustomController ksCustomController =
-                            ToutiaoControllerBridge.getKsCustomController(getController(getManager(this)));
+                            AdapterCallHelper.getKsCustomController(getController(getManager(this)));
                     // The custom controller is set only when it is non-null, so the builder keeps
                     // its default otherwise.
                     if (ksCustomController != null) {
-                        KsBuilderBridge.setCustomController(builder,
-                                ToutiaoControllerBridge.getKsCustomController(getController(getManager(this))));
+                        AdSdkCompatHelper.setCustomController(builder,
+                                AdapterCallHelper.getKsCustomController(getController(getManager(this))));
                     }
                 }
                 // The boolean result of init decides which callback runs below.
-                boolean initialized = MintegralChinaSdkBridge.init(getContext(this), CsjBuilderBridge.build(builder));
+                boolean initialized = ThirdPartyBridge.init(getContext(this), CallbackGuard.build(builder));
                 // doInit runs after init whatever its result, and before either callback.
                 doInit(getManager(this));
                 if (initialized) {
@@ -103,7 +102,7 @@ final class KSATInitManager$1 implements Runnable {
                     if (callback != null) {
                         // The message comes from decoding all 20 entries of the table, starting at
                         // index 0.
-                        callFail(getCallback(this), CsjStringDecoder.decode(getShortTable(), 0, 20, 718));
+                        callFail(getCallback(this), CallbackGuard.decode(getShortTable(), 0, 20, 718));
                     }
                 }
             }
@@ -112,7 +111,7 @@ final class KSATInitManager$1 implements Runnable {
 
     // Each accessor only acts when its flow-check value matches; otherwise it yields the default.
     public static KSATInitManager getManager(Object obj) {
-        if (OnlineApiFlowCheck.probe() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((KSATInitManager$1) obj).val$d;
         }
         return null;
@@ -123,7 +122,7 @@ final class KSATInitManager$1 implements Runnable {
      * runnable.
      */
     public static boolean checkFlag(Object obj) {
-        if (KsBuilderBridge.probe() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return KSATInitManager.isEnabled((KSATInitManager) obj);
         }
         return false;
@@ -133,27 +132,27 @@ final class KSATInitManager$1 implements Runnable {
      * When the probe check fails, onSuccess is not called and nothing else happens.
      */
     public static void callSuccess(Object obj) {
-        if (MintegralFlowCheck.probe() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((MediationInitCallback) obj).onSuccess();
         }
     }
 
     public static String getAppId(Object obj) {
-        if (SigmobControllerBridge.probe() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((KSATInitManager$1) obj).val$b;
         }
         return null;
     }
 
     public static KSATCustomController getController(Object obj) {
-        if (DirectlyFlowCheck.probe() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return KSATInitManager.createController((KSATInitManager) obj);
         }
         return null;
     }
 
     public static MediationInitCallback getCallback(Object obj) {
-        if (MintegralFlowCheck.probe() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ((KSATInitManager$1) obj).val$a;
         }
         return null;
@@ -163,13 +162,13 @@ final class KSATInitManager$1 implements Runnable {
      * When the probe check fails, the failure message is dropped without any call.
      */
     public static void callFail(Object obj, Object obj2) {
-        if (SigmobBuilderBridge.probe() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             ((MediationInitCallback) obj).onFail((String) obj2);
         }
     }
 
     public static void doInit(Object obj) {
-        if (TapControllerBridge.probe() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             KSATInitManager.doInit((KSATInitManager) obj);
         }
     }
@@ -178,21 +177,21 @@ final class KSATInitManager$1 implements Runnable {
      * When the probe check fails, the decoder receives null in place of the table.
      */
     public static short[] getShortTable() {
-        if (OnlineApiStateCheck.probe() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return shortTable;
         }
         return null;
     }
 
     public static Context getContext(Object obj) {
-        if (MyOfferBridge.probe() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((KSATInitManager$1) obj).val$c;
         }
         return null;
     }
 
     public static boolean isInitDone(Object obj) {
-        if (DirectlyFlowCheck.probe() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return KSATInitManager.access$8200((KSATInitManager) obj);
         }
         return false;
@@ -203,7 +202,7 @@ final class KSATInitManager$1 implements Runnable {
      * a single lock.
      */
     public static Object lockOf(Object obj) {
-        if (ToutiaoControllerBridge.probe() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return KSATInitManager.getLock((KSATInitManager) obj);
         }
         return null;

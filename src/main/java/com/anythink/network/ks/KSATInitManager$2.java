@@ -15,8 +15,6 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaGate;
-import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
@@ -59,7 +57,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
             // Yields the enclosing callback only while helperState() is positive; a null result is
             // then cast and dereferenced by the static getters below.
             public KSATInitManager$2 getOuter() {
-                return OnlineApiHelper.helperState() > 0 ? outer : null;
+                return OnlineApiHelper.guardValue() > 0 ? outer : null;
             }
 
             @Override
@@ -77,7 +75,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                     if (listener != null) {
                         // Offset 0 and count 45 cover the whole bid-failure array.
                         callOnFailedForTask(getListenerForTask(getOuter()),
-                                NetworkAdBridge.decodeText(getEncodedBidFailMessage(), 0, 45, 634));
+                                NetworkAdBridge.decodeChars(getEncodedBidFailMessage(), 0, 45, 634));
                     }
                 }
             }
@@ -90,7 +88,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
         if (listener != null) {
             // The decoded text replaces errorMsg; offset 0 and count 19 span the full 19-entry
             // array.
-            callOnFailed(getListener(this), MyOfferGate.decode(getEncodedFailMessage(), 0, 19, 1847));
+            callOnFailed(getListener(this), AdSdkCompatHelper.decodeChars(getEncodedFailMessage(), 0, 19, 1847));
         }
     }
 
@@ -99,50 +97,50 @@ final class KSATInitManager$2 implements MediationInitCallback {
      * whatever comes back to runTask.
      */
     public static KSATInitManager getManager(Object callback) {
-        return MintegralSdkBridge.bridgeState() <= 0 ? ((KSATInitManager$2) callback).manager : null;
+        return MintegralSdkBridge.check() <= 0 ? ((KSATInitManager$2) callback).manager : null;
     }
 
     public static Map getKsParams(Object callback) {
-        return AdSdkCompatHelper.compatState() <= 0 ? ((KSATInitManager$2) callback).ksParams : null;
+        return AdSdkCompatHelper.magicKey() <= 0 ? ((KSATInitManager$2) callback).ksParams : null;
     }
 
     public static Map getExtraParams(Object callback) {
         // Unlike the other getters, this one requires callState() to be strictly negative.
-        return SdkCallBridge.callState() < 0 ? ((KSATInitManager$2) callback).extraParams : null;
+        return SdkCallBridge.getMagicKey() < 0 ? ((KSATInitManager$2) callback).extraParams : null;
     }
 
     /**
      * Same field as getListenerForTask; the two differ only in which state check gates the read.
      */
     public static ATBidRequestInfoListener getListener(Object callback) {
-        return MintegralSdkBridge.bridgeState() < 0 ? ((KSATInitManager$2) callback).listener : null;
+        return MintegralSdkBridge.check() < 0 ? ((KSATInitManager$2) callback).listener : null;
     }
 
     public static ATBidRequestInfoListener getListenerForTask(Object callback) {
-        return AdapterCallHelper.callHelperState() < 0 ? ((KSATInitManager$2) callback).listener : null;
+        return AdapterCallHelper.mixedCode() < 0 ? ((KSATInitManager$2) callback).listener : null;
     }
 
     public static short[] getEncodedFailMessage() {
         // Hands out the shared static array itself rather than a copy, so any caller that writes
         // to it changes every later decode.
-        return SigmobAdBridge.adState() > 0 ? ENCODED_FAIL_MESSAGE : null;
+        return SigmobAdBridge.gateValue() > 0 ? ENCODED_FAIL_MESSAGE : null;
     }
 
     public static short[] getEncodedBidFailMessage() {
-        return MintegralChinaGate.chinaState() < 0 ? ENCODED_BID_FAIL_MESSAGE : null;
+        return com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0 ? ENCODED_BID_FAIL_MESSAGE : null;
     }
 
     /**
      * When gateState() is positive the success result is dropped without any callback.
      */
     public static void callOnSuccess(Object listener, Object info) {
-        if (DirectlyGate.gateState() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             ((ATBidRequestInfoListener) listener).onSuccess((ATBidRequestInfo) info);
         }
     }
 
     public static void callOnFailed(Object listener, Object message) {
-        if (AdSdkBridge.sdkState() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((ATBidRequestInfoListener) listener).onFailed((String) message);
         }
     }
@@ -151,7 +149,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
      * Accepts a zero adState(), whereas getEncodedFailMessage requires it to be strictly positive.
      */
     public static void callOnFailedForTask(Object listener, Object message) {
-        if (SigmobAdBridge.adState() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((ATBidRequestInfoListener) listener).onFailed((String) message);
         }
     }
@@ -161,7 +159,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
      * success nor failure.
      */
     public static void runOnManager(Object manager, Object task) {
-        if (AdapterCallHelper.callHelperState() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             KSATInitManager.runTask((KSATInitManager) manager, (Runnable) task);
         }
     }

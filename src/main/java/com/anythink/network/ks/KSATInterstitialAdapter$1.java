@@ -32,7 +32,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
         KSATInterstitialAdapter target = null;
 
         while (true) {
-            switch (NetworkAdBridge.stateCode(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1748835:
                     errorCode = AdSdkCompatHelper.getErrorCode();
                     state = "\u06e2\u06e1\u06e6";
@@ -61,20 +61,20 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     }
 
     public static KSATInterstitialAdapter getAdapter(Object callback) {
-        return SdkCallBridge.callState() < 0 ? ((KSATInterstitialAdapter$1) callback).adapter : null;
+        return SdkCallBridge.getMagicKey() < 0 ? ((KSATInterstitialAdapter$1) callback).adapter : null;
     }
 
     /**
      * Does nothing unless adState() is strictly positive.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (SigmobAdBridge.adState() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((KSATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static void runAfterInit(Object adapter) {
-        if (AdapterCallHelper.callHelperState() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             KSATInterstitialAdapter.access$8600((KSATInterstitialAdapter) adapter);
         }
     }

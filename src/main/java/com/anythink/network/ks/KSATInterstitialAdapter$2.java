@@ -27,7 +27,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoGate;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -59,7 +58,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * currency.
      */
     public static ATAdConst.CURRENCY getRmbCentCurrency() {
-        if (SigmobAdHelper.signValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
@@ -70,28 +69,28 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * test is strict.
      */
     public static ATCustomLoadListener getListenerForCheck(Object o) {
-        if (OnlineApiGate.gateValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
     }
 
     public static short[] getEncodedChars() {
-        if (ToutiaoGate.gateState() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             return KSATInterstitialAdapter$2.encodedChars;
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object o) {
-        if (CallbackGuard.guardValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return ((KSATInterstitialAdapter) o).mBiddingListener;
         }
         return null;
     }
 
     public static boolean readBiddingFlag(Object o) {
-        if (AdapterCallHelper.checkValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((KSATInterstitialAdapter) o).isBidding;
         }
         return false;
@@ -101,13 +100,13 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * The BaseAd array passed by the caller is forwarded unchanged, and here it is empty.
      */
     public static void notifyCacheLoaded(Object o, Object o1) {
-        if (MyOfferGate.gateCode() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             ((ATCustomLoadListener) o).onAdCacheLoaded((BaseAd[]) o1);
         }
     }
 
     public static ATCustomLoadListener getListenerForCache(Object o) {
-        if (AdSdkBridge.bridgeState() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
@@ -118,7 +117,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * parameter order.
      */
     public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        if (CallbackGuard.guardValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((KSATInterstitialAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
@@ -127,26 +126,26 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * The second argument is the BaseAd tied to the result, and the only caller passes null.
      */
     public static void notifyBiddingResult(Object o, Object o1, Object o2) {
-        if (AdapterCallHelper.checkValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((ATBiddingListener) o).onC2SBiddingResultWithCache((ATBiddingResult) o1, (BaseAd) o2);
         }
     }
 
     public static void notifyDataLoaded(Object o) {
-        if (AdapterCallHelper.checkValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             ((ATCustomLoadListener) o).onAdDataLoaded();
         }
     }
 
     public static KsInterstitialAd getInterstitialAd(Object o) {
-        if (NetworkAdBridge.bridgeValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return ((KSATInterstitialAdapter) o).interstitialAd;
         }
         return null;
     }
 
     public static ATCustomLoadListener getCustomListener(Object o) {
-        if (OnlineApiGate.gateValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
@@ -157,21 +156,21 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
      * unchanged.
      */
     public static ATBiddingResult createBiddingSuccess(double d, Object o, Object o1, Object o2) {
-        if (MintegralSdkBridge.sdkState() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ATBiddingResult.success(d, (String) o, (ATBiddingNotice) o1, (ATAdConst.CURRENCY) o2);
         }
         return null;
     }
 
     public static KSATInterstitialAdapter getAdapter(Object o) {
-        if (OnlineApiGate.gateValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((KSATInterstitialAdapter$2) o).adapter;
         }
         return null;
     }
 
     public static ATCustomLoadListener getRequestListener(Object o) {
-        if (SdkCallBridge.callState() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return KSATInterstitialAdapter.getLoadListener((KSATInterstitialAdapter) o);
         }
         return null;
@@ -188,7 +187,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         while (true) {
             // Which case runs depends only on the dispatcher's value for s, so changing any state
             // string changes the step it selects.
-            switch (NetworkAdBridge.stateOf(s)) {
+            switch (NetworkAdBridge.hashCodeOf(s)) {
                 case 1746814: {
                     // Uses target and code, which stay null until their own cases have run.
                     notifyLoadFail(target, code, errorMsg);
@@ -222,7 +221,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter target = getAdapter(this);
         KsInterstitialAd ad = null;
         // A null or empty list leaves ad null, which takes the load-failure path below.
-        if (list0 != null && KSCallHelper.sizeOf(list0) > 0) {
+        if (list0 != null && AdSdkCompatHelper.sizeOf(list0) > 0) {
             ad = (KsInterstitialAd) SigmobAdBridge.getItem(list0, 0);
         }
         // Always runs, even with null, so an ad from an earlier load is replaced rather than kept.
@@ -231,8 +230,8 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (getInterstitialAd(getAdapter(this)) == null) {
             // Reports failure with the first 42 entries of encodedChars as the message, decoded
             // with key 1388.
-            notifyLoadFail(getAdapter(this), KSCallHelper.getErrorCode(),
-                    SigmobAdHelper.decodeShorts(getEncodedChars(), 0, 42, 1388));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(),
+                    SigmobAdHelper.decodeChars(getEncodedChars(), 0, 42, 1388));
             return;
         }
 
@@ -262,8 +261,8 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
             }
             // Bidding with no listener is a failure; its message is the 46 entries from index 42
             // of encodedChars, decoded with key 710.
-            notifyLoadFail(getAdapter(this), KSCallHelper.getErrorCode(),
-                    AdSdkBridge.decode(getEncodedChars(), 42, 46, 710));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(),
+                    AdSdkBridge.decodeChars(getEncodedChars(), 42, 46, 710));
             return;
         }
 

@@ -16,7 +16,6 @@ import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaBridge;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
@@ -64,7 +63,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         try {
             // Registration runs before the show event is reported. The ad is wrapped in a
             // WeakReference, so holding it in the init manager does not keep the ad object alive.
-            recordShownAd(KsAdBridge.initManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
+            recordShownAd(AdSdkCompatHelper.initManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(ksAdOf(adapterOf(this))));
         } catch (Throwable e) {
             // the show callback is still reported when registering the ad fails
@@ -127,14 +126,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         // Guards differ in direction and strictness, so they must be read one by one. For example,
         // when NetworkAdBridge.guard() returns 0, this method returns the tracking info because 0
         // <= 0. In the same state, recordShownAd skips registration because 0 < 0 is false.
-        if (NetworkAdBridge.guard() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ((KSATInterstitialAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoStartCheckListener(Object adapter) {
-        if (MintegralSdkBridge.guard() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -143,7 +142,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static CustomInterstitialEventListener pageDismissCheckListener(Object adapter) {
         // Unlike most helpers here, this passes only for a strictly positive guard. A result of 0
         // or below yields null, and then onPageDismiss reports nothing.
-        if (SigmobAdBridge.guard() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -152,13 +151,13 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public static void recordShownAd(Object initManager, Object key, Object adReference) {
         // Both casts happen only inside the branch. A null key or reference from an earlier helper
         // is therefore never cast when the guard fails.
-        if (NetworkAdBridge.guard() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((KSATInitManager) initManager).putAdReference((String) key, (WeakReference) adReference);
         }
     }
 
     public static CustomInterstitialEventListener videoEndNotifyListener(Object adapter) {
-        if (NetworkAdBridge.guard() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -169,34 +168,34 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * happens if that helper's own guard passes.
      */
     public static KSATInterstitialAdapter adapterOf(Object interactionListener) {
-        if (DirectlyHelper.guard() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((KSATInterstitialAdapter$5) interactionListener).adapter;
         }
         return null;
     }
 
     public static void notifyVideoStart(Object listener) {
-        if (MintegralSdkBridge.guard() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoStart();
         }
     }
 
     public static CustomInterstitialEventListener videoErrorNotifyListener(Object adapter) {
-        if (DirectlyGate.guard() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener showCheckListener(Object adapter) {
-        if (MintegralSdkBridge.guard() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyAdShow(Object listener) {
-        if (NetworkAdBridge.guard() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
@@ -206,21 +205,21 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * less.
      */
     public static String trackingIdOf(Object trackingInfo) {
-        if (SigmobAdBridge.guard() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((TrackingInfo) trackingInfo).getTrackingId();
         }
         return null;
     }
 
     public static CustomInterstitialEventListener clickCheckListener(Object adapter) {
-        if (SigmobAdBridge.guard() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyVideoEnd(Object listener) {
-        if (AdSdkBridge.guard() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoEnd();
         }
     }
@@ -230,34 +229,34 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * WeakReference during onAdShow.
      */
     public static KsInterstitialAd ksAdOf(Object adapter) {
-        if (SdkCallBridge.guard() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((KSATInterstitialAdapter) adapter).interstitialAd;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener adShowNotifyListener(Object adapter) {
-        if (CallbackGuard.guard() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoStartNotifyListener(Object adapter) {
-        if (AdSdkBridge.guard() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyAdClicked(Object listener) {
-        if (OnlineApiHelper.guard() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static void notifyPageDismiss(Object listener) {
-        if (DirectlyHelper.guard() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
@@ -267,13 +266,13 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * values from onVideoPlayError.
      */
     public static void notifyVideoError(Object listener, Object errorCode, Object errorMessage) {
-        if (OnlineApiGate.guard() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdVideoError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static CustomInterstitialEventListener clickNotifyListener(Object adapter) {
-        if (MintegralChinaBridge.guard() < 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -283,7 +282,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * Returns 0 without touching the adapter when SdkCallBridge.guard() is not negative.
      */
     public static int skippedAdCount(Object adapter) {
-        if (SdkCallBridge.guard() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return KSATInterstitialAdapter.access$8400((KSATInterstitialAdapter) adapter);
         }
         return 0;
@@ -294,14 +293,14 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * value.
      */
     public static CustomInterstitialEventListener videoErrorCheckListener(Object adapter) {
-        if (KsAdBridge.guard() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener videoEndCheckListener(Object adapter) {
-        if (KsAdBridge.guard() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;
@@ -312,7 +311,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
      * SigmobAdBridge guard used for the first lookup.
      */
     public static CustomInterstitialEventListener pageDismissNotifyListener(Object adapter) {
-        if (MintegralSdkBridge.guard() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return KSATInterstitialAdapter.eventListenerOf((KSATInterstitialAdapter) adapter);
         }
         return null;

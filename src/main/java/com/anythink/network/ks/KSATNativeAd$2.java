@@ -47,7 +47,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
       // 204 returns the ad's event interface. A gate of zero or more breaks to 1678, and 1678 ^
       // 1633 = 239 enters the inner loop. There 1740 ^ 1757 = 17 leads to 1771 ^ 1757 = 54, which
       // returns null.
-      int gate = com.anythink.network.mintegral_china.AdSdkBridge.probeValue();
+      int gate = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -104,7 +104,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
       // Here the real interface is returned only for a gate of zero or less. A positive gate takes
       // the 239 path and returns null, which onDownloadStarted then casts and passes on as the
       // listener.
-      int gate = NetworkAdBridge.probeValue();
+      int gate = NetworkAdBridge.versionCheck();
       int state = 1616;
 
       while(true) {
@@ -156,7 +156,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface installedListenerType(Object nativeAd) {
       // A gate of zero or less lets the interface through. Otherwise the result is null, and the
       // instanceof test in onInstalled then evaluates false.
-      int gate = SdkCallBridge.probeValue();
+      int gate = SdkCallBridge.getMagicKey();
       int state = 1616;
 
       while(true) {
@@ -208,7 +208,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static void notifyDownloadFinish(Object listener, long startTime, Object tag, Object title) {
       // The listener is notified only for a gate of zero or less. For a positive gate the 239 path
       // returns without calling onDownloadFinish at all.
-      int gate = AdSdkBridge.probeValue();
+      int gate = AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -262,7 +262,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static KSATNativeAd getAd(Object listener) {
       // Every callback reads its ad through this helper. A negative gate returns the stored ad;
       // zero or more returns null, which the other helpers then receive as their argument.
-      int gate = MintegralSdkBridge.probeValue();
+      int gate = MintegralSdkBridge.check();
       int state = 1616;
 
       while(true) {
@@ -316,7 +316,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface finishedListenerType(Object nativeAd) {
       // Unlike most helpers, this one passes on a strictly positive gate. Zero or a negative value
       // returns null, so onDownloadFinished stops at its type check.
-      int gate = SigmobAdHelper.probeValue();
+      int gate = SigmobAdHelper.getLocalGate();
       int state = 1616;
 
       while(true) {
@@ -368,7 +368,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface progressEvent(Object nativeAd) {
       // Zero or less returns the interface; a positive gate returns null. A null here ends
       // onProgressUpdate before loadTimestamp is written.
-      int gate = DirectlyHelper.probeValue();
+      int gate = DirectlyHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -419,7 +419,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static void notifyDownloadUpdate(Object listener, long startTime, long loadTimestamp, Object tag, Object title) {
       // The update is forwarded only for a strictly positive gate. Zero or less skips
       // onDownloadUpdate, even though onProgressUpdate has already stored the new loadTimestamp.
-      int gate = SigmobAdBridge.probeValue();
+      int gate = SigmobAdBridge.gateValue();
       int state = 1616;
 
       while(true) {
@@ -471,7 +471,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static void notifyDownloadFail(Object listener, long startTime, long loadTimestamp, Object tag, Object title) {
       // A negative gate lets the failure through to the listener; zero or more returns without
       // notifying.
-      int gate = NetworkAdBridge.probeValue();
+      int gate = NetworkAdBridge.versionCheck();
       int state = 1616;
 
       while(true) {
@@ -523,7 +523,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static void notifyInstalled(Object listener, Object tag, Object title) {
       // The install event is forwarded only for a gate of zero or less; a positive gate makes no
       // call.
-      int gate = AdSdkBridge.probeValue();
+      int gate = AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -574,7 +574,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static long getStartTime(Object nativeAd) {
       // Zero or less returns the ad's startTime; a positive gate returns 0L. onProgressUpdate
       // multiplies this value, so the 0L default stores a loadTimestamp of 0.
-      int gate = com.anythink.network.mintegral_china.AdSdkBridge.probeValue();
+      int gate = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -626,7 +626,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static void notifyDownloadStart(Object listener, long startTime, long loadTimestamp, Object tag, Object title) {
       // The start event is forwarded only for a gate of zero or less.
-      int gate = OnlineApiGate.probeValue();
+      int gate = OnlineApiGate.guardValue();
       int state = 1616;
 
       while(true) {
@@ -678,7 +678,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface progressListener(Object nativeAd) {
       // This helper passes on zero or more, so it can disagree with progressListenerType, whose
       // probe passes only on a negative value. The cast in onProgressUpdate then receives null.
-      int gate = OnlineApiHelper.probeValue();
+      int gate = OnlineApiHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -729,7 +729,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static long getLoadTimestamp(Object nativeAd) {
       // A negative gate returns the stored loadTimestamp; zero or more returns 0L.
-      int gate = MintegralSdkBridge.probeValue();
+      int gate = MintegralSdkBridge.check();
       int state = 1616;
 
       while(true) {
@@ -781,7 +781,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface finishedListener(Object nativeAd) {
       // Zero or more returns the interface that onDownloadFinished casts and notifies; a negative
       // gate returns null.
-      int gate = SigmobAdHelper.probeValue();
+      int gate = SigmobAdHelper.getLocalGate();
       int state = 1616;
 
       while(true) {
@@ -832,7 +832,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static ATEventInterface progressListenerType(Object nativeAd) {
       // The type test for progress passes the interface through only for a negative gate.
-      int gate = AdSdkBridge.probeValue();
+      int gate = AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -884,7 +884,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static String adTitle(Object nativeAd) {
       // Zero or less returns the ad's title; a positive gate returns null, which every notify
       // helper forwards as the title.
-      int gate = MintegralSdkBridge.probeValue();
+      int gate = MintegralSdkBridge.check();
       int state = 1616;
 
       while(true) {
@@ -937,7 +937,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface failedListenerType(Object nativeAd) {
       // A negative gate returns the interface for onDownloadFailed's type test; zero or more
       // returns null and stops the failure from being forwarded.
-      int gate = com.anythink.network.mintegral_china.AdSdkBridge.probeValue();
+      int gate = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -987,7 +987,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static ATEventInterface startedListenerType(Object nativeAd) {
       // Zero or less passes the interface to the type test in onDownloadStarted.
-      int gate = DirectlyGate.probeValue();
+      int gate = DirectlyGate.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1038,7 +1038,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface installedEvent(Object nativeAd) {
       // The install path continues past its null check only when this probe is negative and the
       // interface itself is non-null.
-      int gate = DirectlyHelper.probeValue();
+      int gate = DirectlyHelper.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1089,7 +1089,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static ATEventInterface startedEvent(Object nativeAd) {
       // The start path's null check passes only for a negative gate and a non-null interface.
-      int gate = AdSdkBridge.probeValue();
+      int gate = AdSdkBridge.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1139,7 +1139,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static ATEventInterface installedListener(Object nativeAd) {
       // Zero or less returns the interface that onInstalled casts and notifies.
-      int gate = DirectlyGate.probeValue();
+      int gate = DirectlyGate.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1190,7 +1190,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
 
    public static ATEventInterface failedEvent(Object nativeAd) {
       // onDownloadFailed's first gate passes the interface on for a gate of zero or less.
-      int gate = DirectlyGate.probeValue();
+      int gate = DirectlyGate.guardValue();
       int state = 1616;
 
       while(true) {
@@ -1241,7 +1241,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
    public static ATEventInterface failedListener(Object nativeAd) {
       // Zero or more returns the listener that is notified of the failure; a negative gate hands
       // null to the cast.
-      int gate = CallbackGuard.probeValue();
+      int gate = CallbackGuard.bridgeFlag();
       int state = 1616;
 
       while(true) {

@@ -31,7 +31,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.VideoMetricsHelper;
 import com.kwad.sdk.api.KsAdVideoPlayConfig;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
@@ -131,7 +130,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setCallToActionText(this, AdSdkCompatHelper.getCallToActionText(getNativeAd(this)));
         setVideoDuration(this, SigmobAdHelper.getVideoDuration(getNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getNativeAd(this)));
-        setVideoWidth(this, VideoMetricsHelper.getVideoWidth(getNativeAd(this)));
+        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getVideoWidth(getNativeAd(this)));
         setVideoHeight(this, AdapterCallHelper.getVideoHeight(getNativeAd(this)));
         startTime = SigmobAdHelper.getStartTime(getNativeAd(this));
 
@@ -146,9 +145,9 @@ public class KSATNativeAd extends CustomNativeAd {
         // with different arguments. Any other value leaves mAdSourceType as the base class holds
         // it.
         if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
-            mAdSourceType = ThirdPartyBridge.resolveThirdSourceType(getSourceKeys(), 0, 1, 2051);
+            mAdSourceType = ThirdPartyBridge.unpackChars(getSourceKeys(), 0, 1, 2051);
         } else if (AdSdkBridge.getVideoType(getNativeAd(this)) == 3 || AdSdkBridge.getVideoType(getNativeAd(this)) == 2) {
-            mAdSourceType = SdkCallBridge.resolveSourceType(getSourceKeys(), 1, 1, 2331);
+            mAdSourceType = SdkCallBridge.decodeChars(getSourceKeys(), 1, 1, 2331);
         }
 
 
@@ -204,7 +203,7 @@ public class KSATNativeAd extends CustomNativeAd {
         setCallToActionText(this, AdSdkCompatHelper.getCallToActionText(getNativeAd(this)));
         setVideoDuration(this, SigmobAdHelper.getVideoDuration(getNativeAd(this)));
         setVideoUrl(this, AdSdkBridge.getVideoUrl(getNativeAd(this)));
-        setVideoWidth(this, VideoMetricsHelper.getVideoWidth(getNativeAd(this)));
+        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getVideoWidth(getNativeAd(this)));
         setVideoHeight(this, AdapterCallHelper.getVideoHeight(getNativeAd(this)));
         startTime = SigmobAdHelper.getStartTime(getNativeAd(this));
 
@@ -214,9 +213,9 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
-            mAdSourceType = MintegralSdkBridge.resolveMintegralSourceType(getSourceKeys(), 2, 1, 1152);
+            mAdSourceType = MintegralSdkBridge.fromShorts(getSourceKeys(), 2, 1, 1152);
         } else if (AdSdkBridge.getVideoType(getNativeAd(this)) == 3 || AdSdkBridge.getVideoType(getNativeAd(this)) == 2) {
-            mAdSourceType = SdkCallBridge.resolveSourceType(getSourceKeys(), 3, 1, 3027);
+            mAdSourceType = SdkCallBridge.decodeChars(getSourceKeys(), 3, 1, 3027);
         }
     }
 

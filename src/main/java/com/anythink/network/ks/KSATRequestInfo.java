@@ -8,9 +8,7 @@ package com.anythink.network.ks;
 
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
@@ -43,12 +41,12 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         String id_key = "\u06e3\u06e5\u06e0";
         // each state key is turned into the number of the next step
         while (true) {
-            switch (NetworkAdBridge.stateKey(id_key)) {
+            switch (NetworkAdBridge.hashCodeOf(id_key)) {
                 case 1746750:
                     id_key = "\u06e8\u06e1\u06e0";
                     break;
                 case 1746784:
-                    str = DirectlyHelper.toText(key, 0, 6, 1917);
+                    str = NetworkAdBridge.decodeChars(key, 0, 6, 1917);
                     id_key = "\u06e8\u06e7\u06e3";
                     break;
                 case 1750718:
@@ -64,7 +62,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                     id_key = "\u06e6\u06e8\u06e8";
                     break;
                 case 1753702:
-                    str = AdSdkBridge.toText(key, 6, 11, 2108);
+                    str = AdSdkBridge.decodeChars(key, 6, 11, 2108);
                     id_key = "\u06e7\u06e6\u06e7";
                     break;
                 case 1754593:
@@ -102,7 +100,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
      * is negative, otherwise null.
      */
     public static HashMap getRequestParams(Object obj) {
-        return MintegralSdkBridge.bridgeValue() < 0 ? ((KSATRequestInfo) obj).requestParams : null;
+        return MintegralSdkBridge.check() < 0 ? ((KSATRequestInfo) obj).requestParams : null;
     }
 
     /**
@@ -110,7 +108,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
      * otherwise null.
      */
     public static short[] getEncodedValues() {
-        return AdapterCallHelper.bridgeValue() <= 0 ? encodedValues : null;
+        return AdapterCallHelper.mixedCode() <= 0 ? encodedValues : null;
     }
 
     @Override
@@ -120,12 +118,12 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        int matchValue = OnlineApiHelper.formatCode(format);
+        int matchValue = NetworkAdBridge.hashCodeOf(format);
         int state = -1;
         // Two checks must both pass: formatCode must give 52 and the format must match the text
         // built from the table at (17, 1); any other format leaves className as it was.
         if (matchValue == 52) {
-            boolean b = NetworkAdBridge.matchesFormat(format, SigmobAdBridge.toText(getEncodedValues(), 17, 1, 1293));
+            boolean b = NetworkAdBridge.matchesFormat(format, SigmobAdBridge.decodeChars(getEncodedValues(), 17, 1, 1293));
             if (b) {
                 state = 0;
             }

@@ -42,7 +42,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * stored entry does not by itself keep the ad reachable.
      */
     public static void callInitManager(Object initManager, Object trackingKey, Object adReference) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((KSATInitManager) initManager).putAdReference((String) trackingKey, (WeakReference) adReference);
         }
     }
@@ -60,7 +60,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener getPlayStartListener(Object rewardedVideoAdapter) {
-        if (KSCallHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
@@ -74,7 +74,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener getPlayEndListener(Object rewardedVideoAdapter) {
-        if (SigmobAdBridge.guardValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
@@ -88,14 +88,14 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener findPlayErrorListener(Object rewardedVideoAdapter) {
-        if (SigmobAdBridge.guardValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener findDismissListener(Object rewardedVideoAdapter) {
-        if (AdapterCallHelper.guardValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
@@ -106,7 +106,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * callInitManager in onVideoPlayStart.
      */
     public static h getTrackingInfo(Object rewardedVideoAdapter) {
-        if (CallbackGuard.guardValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return ((KSATRewardedVideoAdapter) rewardedVideoAdapter).getTrackingInfo();
         }
         return null;
@@ -117,7 +117,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * any other type throws ClassCastException.
      */
     public static void notifyReward(Object listener) {
-        if (NetworkAdBridge.guardValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }
     }
@@ -129,7 +129,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener findPlayStartListener(Object rewardedVideoAdapter) {
-        if (AdapterCallHelper.guardValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
@@ -146,47 +146,47 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * before registering it.
      */
     public static KsRewardVideoAd getRewardVideoAd(Object rewardedVideoAdapter) {
-        if (AdapterCallHelper.guardValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((KSATRewardedVideoAdapter) rewardedVideoAdapter).ksRewardVideoAd;
         }
         return null;
     }
 
     public static void notifyPlayClicked(Object listener) {
-        if (NetworkAdBridge.guardValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
     }
 
     public static void notifyPlayStart(Object listener) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener getRewardListener(Object rewardedVideoAdapter) {
-        if (MintegralSdkBridge.guardValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getPlayErrorListener(Object rewardedVideoAdapter) {
-        if (NetworkAdBridge.guardValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener getDismissListenerForCall(Object rewardedVideoAdapter) {
-        if (NetworkAdBridge.guardValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
     }
 
     public static void notifyPlayEnd(Object listener) {
-        if (SdkCallBridge.guardValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
@@ -196,7 +196,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * whenever SigmobAdBridge.guardValue() is not positive.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object interactionListener) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((KSATRewardedVideoAdapter$1) interactionListener).adapter;
         }
         return null;
@@ -207,7 +207,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * guard fails.
      */
     public static String getTrackingKey(Object trackingInfo) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((h) trackingInfo).p();
         }
         return null;
@@ -225,7 +225,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener findClickListener(Object rewardedVideoAdapter) {
-        if (KSCallHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter) rewardedVideoAdapter);
         }
         return null;
@@ -235,7 +235,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
      * A failed guard yields false, which onPageDismiss treats as not yet dismissed.
      */
     public static boolean isDismissed(Object rewardedVideoAdapter) {
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((KSATRewardedVideoAdapter) rewardedVideoAdapter).dismissed;
         }
         return false;
@@ -294,7 +294,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             // The integer code is turned into a string by OnlineApiHelper.codeToString, and the
             // message comes from KSCallHelper.playErrorMessage(). The SDK's extra value is not
             // passed on.
-            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), OnlineApiHelper.codeToString(code), KSCallHelper.playErrorMessage());
+            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), OnlineApiHelper.codeToString(code), AdSdkCompatHelper.playErrorMessage());
         }
     }
 
@@ -303,7 +303,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         // Any Throwable from the lookups, casts or registration is swallowed, so a failure here
         // never stops the play-start notification below.
         try {
-            callInitManager(KSCallHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+            callInitManager(AdSdkCompatHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable th) {
             // ignored
         }
@@ -320,7 +320,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         // the return case is reached.
         String state = "\u06df\u06e7\u06df";
         while (true) {
-            switch (NetworkAdBridge.stateCode(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 // This case only moves to another state and does no work.
                 case 1746935:
                     state = "\u06df\u06e3\u06e3";

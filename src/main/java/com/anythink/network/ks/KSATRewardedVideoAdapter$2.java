@@ -85,7 +85,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
          // The numeric SDK code is turned into a String by OnlineApiHelper.intToString. The
          // message comes from decoding encodedData. The extra value is not passed on.
          againPlayFailed(againPlayFailedListener(getAdapter(this)), OnlineApiHelper.intToString(code),
-                 AdSdkBridge.decode(getEncodedData(), 0, 29, 2808));
+                 AdSdkBridge.decodeChars(getEncodedData(), 0, 29, 2808));
       }
 
    }
@@ -139,7 +139,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    public static void adClosed(Object listener) {
       // Casts listener unchecked. A null listener reaching this point with the gate open throws
       // NullPointerException.
-      if (SigmobAdBridge.flowState() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdClosed();
       }
    }
@@ -149,7 +149,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * fails it returns null, and callers then pass that null adapter on to the other helpers.
     */
    public static KSATRewardedVideoAdapter getAdapter(Object callback) {
-      if (AdapterCallHelper.flowState() < 0) {
+      if (AdapterCallHelper.mixedCode() < 0) {
          return ((KSATRewardedVideoAdapter$2)callback).adapter;
       }
       return null;
@@ -159,7 +159,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * Returns 0 rather than the adapter value when the CallbackGuard gate is negative.
     */
    public static int getAdapterValue(Object adapter) {
-      if (CallbackGuard.flowState() >= 0) {
+      if (CallbackGuard.bridgeFlag() >= 0) {
          return KSATRewardedVideoAdapter.access$16600((KSATRewardedVideoAdapter)adapter);
       }
       return 0;
@@ -170,33 +170,33 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * and null otherwise. A null result makes the calling callback skip notification.
     */
    public static CustomRewardedVideoEventListener rewardVerifyListener(Object adapter) {
-      if (SigmobAdBridge.flowState() >= 0) {
+      if (SigmobAdBridge.gateValue() >= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static void againReward(Object listener) {
-      if (MintegralSdkBridge.flowState() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          ((CustomRewardedVideoEventListener)listener).onAgainReward();
       }
    }
 
    public static CustomRewardedVideoEventListener playEndListener(Object adapter) {
-      if (SigmobAdBridge.flowState() > 0) {
+      if (SigmobAdBridge.gateValue() > 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static void againPlayEnd(Object listener) {
-      if (SigmobAdBridge.flowState() >= 0) {
+      if (SigmobAdBridge.gateValue() >= 0) {
          ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdAgainPlayEnd();
       }
    }
 
    public static CustomRewardedVideoEventListener videoPlayErrorListener(Object adapter) {
-      if (MintegralSdkBridge.flowState() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
@@ -206,40 +206,40 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * Both code and message are cast to String, so callers must pass Strings.
     */
    public static void againPlayFailed(Object listener, Object code, Object message) {
-      if (AdSdkBridge.flowState() < 0) {
+      if (AdSdkBridge.guardValue() < 0) {
          ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdAgainPlayFailed((String)code, (String)message);
       }
    }
 
    public static CustomRewardedVideoEventListener videoPlayStartListener(Object adapter) {
-      if (CallbackGuard.flowState() > 0) {
+      if (CallbackGuard.bridgeFlag() > 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static void againPlayStart(Object listener) {
-      if (SigmobAdHelper.flowState() > 0) {
+      if (SigmobAdHelper.getLocalGate() > 0) {
          ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdAgainPlayStart();
       }
    }
 
    public static CustomRewardedVideoEventListener pageDismissListener(Object adapter) {
-      if (SigmobAdHelper.flowState() >= 0) {
+      if (SigmobAdHelper.getLocalGate() >= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener adClosedListener(Object adapter) {
-      if (DirectlyGate.flowState() < 0) {
+      if (DirectlyGate.guardValue() < 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener adClickedListener(Object adapter) {
-      if (SdkCallBridge.flowState() <= 0) {
+      if (SdkCallBridge.getMagicKey() <= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
@@ -250,14 +250,14 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * yet dismissed.
     */
    public static boolean isDismissed(Object adapter) {
-      if (DirectlyGate.flowState() <= 0) {
+      if (DirectlyGate.guardValue() <= 0) {
          return ((KSATRewardedVideoAdapter)adapter).dismissed;
       }
       return false;
    }
 
    public static CustomRewardedVideoEventListener againRewardListener(Object adapter) {
-      if (DirectlyHelper.flowState() <= 0) {
+      if (DirectlyHelper.guardValue() <= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
@@ -268,28 +268,28 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     * array.
     */
    public static short[] getEncodedData() {
-      if (SdkCallBridge.flowState() <= 0) {
+      if (SdkCallBridge.getMagicKey() <= 0) {
          return encodedData;
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener againPlayFailedListener(Object adapter) {
-      if (MintegralSdkBridge.flowState() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener againPlayStartListener(Object adapter) {
-      if (OnlineApiHelper.flowState() >= 0) {
+      if (OnlineApiHelper.guardValue() >= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
    }
 
    public static CustomRewardedVideoEventListener againPlayEndListener(Object adapter) {
-      if (MyOfferGate.flowState() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
@@ -298,7 +298,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    public static CustomRewardedVideoEventListener againPlayClickedListener(Object adapter) {
       // Requires a strictly negative DirectlyHelper state, unlike againRewardListener, which also
       // accepts zero.
-      if (DirectlyHelper.flowState() < 0) {
+      if (DirectlyHelper.guardValue() < 0) {
          return KSATRewardedVideoAdapter.getEventListener((KSATRewardedVideoAdapter)adapter);
       }
       return null;
@@ -306,7 +306,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
 
    public static void againPlayClicked(Object listener) {
       // Last gate before the click event reaches the listener.
-      if (AdapterCallHelper.flowState() < 0) {
+      if (AdapterCallHelper.mixedCode() < 0) {
          ((CustomRewardedVideoEventListener)listener).onRewardedVideoAdAgainPlayClicked();
       }
    }

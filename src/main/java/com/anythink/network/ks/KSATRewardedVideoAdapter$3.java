@@ -22,7 +22,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
      * is dropped.
      */
     public static void handleSuccess(Object obj) {
-        if (SigmobAdBridge.bridgeValue() <= 0) {
+        if (SigmobAdBridge.gateValue() <= 0) {
             return;
         }
         KSATRewardedVideoAdapter.access$6000((KSATRewardedVideoAdapter) obj);
@@ -31,13 +31,13 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     public static KSATRewardedVideoAdapter getAdapter(Object obj) {
         // Gives the wrapped adapter while SigmobAdBridge.bridgeValue() is zero or above, otherwise
         // null.
-        return SigmobAdBridge.bridgeValue() >= 0 ? ((KSATRewardedVideoAdapter$3) obj).adapter : null;
+        return SigmobAdBridge.gateValue() >= 0 ? ((KSATRewardedVideoAdapter$3) obj).adapter : null;
     }
 
     public static void failLoad(Object obj, Object obj1, Object msg) {
         // The tag and message reach notifyATLoadFail only when SigmobAdHelper.bridgeValue() is
         // positive.
-        if (SigmobAdHelper.bridgeValue() <= 0) {
+        if (SigmobAdHelper.getLocalGate() <= 0) {
             return;
         } else {
             ((KSATRewardedVideoAdapter) obj).notifyATLoadFail((String) obj1, (String) msg);
@@ -51,7 +51,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
         while(true) {
             // Unknown keys are redirected by default instead of ending the loop; only case 1750757
             // returns.
-            switch (NetworkAdBridge.stateKey(str)) {
+            switch (NetworkAdBridge.hashCodeOf(str)) {
                 case 1749821:
                     failLoad(adapter, TAG, msg);
                     str = "\u06e3\u06e6\u06e8";

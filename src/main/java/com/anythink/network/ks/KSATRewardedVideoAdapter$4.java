@@ -31,7 +31,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoCallBridge;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -72,7 +71,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         String errorCodeText = null;
         KSATRewardedVideoAdapter ksAdapter = null;
         while (true) {
-            switch (NetworkAdBridge.dispatchCode(str)) {
+            switch (NetworkAdBridge.hashCodeOf(str)) {
                 case 1749762:
                     errorCodeText = OnlineApiHelper.errorCodeToString(errorCode);
                     str = "\u06e3\u06e4\u06e5";
@@ -114,7 +113,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         if (rewardVideoAd == null) {
             // The error code comes from AdSdkCompatHelper, and the message is decoded from all 40
             // entries of encodedTable, starting at index 0 with key 1173.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadErrorCode(), OnlineApiGate.decode(getEncodedTable(), 0, 40, 1173));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadErrorCode(), AdSdkCompatHelper.decodeChars(getEncodedTable(), 0, 40, 1173));
             return;
         }
         if (isBiddingRequest(getAdapter(this))) {
@@ -164,14 +163,14 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * test notifyLoadFail uses; otherwise it returns null.
      */
     public static ATCustomLoadListener getLoadListener(Object object) {
-        if (NetworkAdBridge.stateValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
     public static void notifyAdDataLoaded(Object object) {
-        if (MyOfferGate.gateValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             ((ATCustomLoadListener) object).onAdDataLoaded();
         }
     }
@@ -181,7 +180,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * returns null.
      */
     public static short[] getEncodedTable() {
-        if (SdkCallBridge.bridgeValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return encodedTable;
         }
         return null;
@@ -191,7 +190,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * The third argument is the BaseAd sent with the result, and this class always passes null.
      */
     public static void callBiddingResult(Object object, Object object2, Object object3) {
-        if (CallbackGuard.guardValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((ATBiddingListener) object).onC2SBiddingResultWithCache((ATBiddingResult) object2, (BaseAd) object3);
         }
     }
@@ -200,28 +199,28 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * Returns false, not the adapter's flag, when DirectlyGate.flagValue() is zero or more.
      */
     public static boolean isBiddingRequest(Object object) {
-        if (DirectlyGate.flagValue() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ((KSATRewardedVideoAdapter) object).biddingRequest;
         }
         return false;
     }
 
     public static KsRewardVideoAd getRewardVideoAd(Object object) {
-        if (ToutiaoCallBridge.callValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((KSATRewardedVideoAdapter) object).rewardVideoAd;
         }
         return null;
     }
 
     public static ATCustomLoadListener getListenerFromAdapter(Object object) {
-        if (SigmobAdBridge.bridgeState() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
     public static void notifyAdCacheLoaded(Object object, Object object2) {
-        if (AdSdkCompatHelper.compatValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((ATCustomLoadListener) object).onAdCacheLoaded((BaseAd[]) object2);
         }
     }
@@ -231,7 +230,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * does.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object object) {
-        if (OnlineApiGate.gateFlag() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((KSATRewardedVideoAdapter$4) object).adapter;
         }
         return null;
@@ -241,14 +240,14 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * Returns null when MintegralSdkBridge.sdkValue() is zero or more.
      */
     public static ATAdConst.CURRENCY getCurrency() {
-        if (MintegralSdkBridge.sdkValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return ATAdConst.CURRENCY.RMB_CENT;
         }
         return null;
     }
 
     public static void notifyLoadFail(Object object, Object object2, Object object3) {
-        if (NetworkAdBridge.stateValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((KSATRewardedVideoAdapter) object).notifyATLoadFail((String) object2, (String) object3);
         }
     }
@@ -259,21 +258,21 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * one in notifyLoadFail.
      */
     public static ATBiddingResult createBiddingResult(double d, Object object, Object object2, Object object3) {
-        if (NetworkAdBridge.stateValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ATBiddingResult.success(d, (String) object, (ATBiddingNotice) object2, (ATAdConst.CURRENCY) object3);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListenerForResult(Object object) {
-        if (DirectlyHelper.helperValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) object);
         }
         return null;
     }
 
     public static ATCustomLoadListener getListenerForCache(Object object) {
-        if (AdapterCallHelper.callFlag() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return KSATRewardedVideoAdapter.getListener((KSATRewardedVideoAdapter) object);
         }
         return null;
@@ -284,7 +283,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
      * their value or both return null.
      */
     public static ATBiddingListener getBiddingListener(Object object) {
-        if (OnlineApiGate.gateFlag() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((KSATRewardedVideoAdapter) object).mBiddingListener;
         }
         return null;

@@ -12,7 +12,6 @@ import android.content.Context;
 
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.tap.NetworkAdBridge;
@@ -49,7 +48,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         // The loop ends only through the returning case; any unrecognized state falls to default,
         // which sets another state and loops again.
         while (true) {
-            switch (NetworkAdBridge.stateHash(str2)) {
+            switch (NetworkAdBridge.hashCodeOf(str2)) {
                 case 1749638:
                     // Relies on failedAdapter and errorCode set by earlier states; run while
                     // failedAdapter is still null, the cast call would throw NullPointerException.
@@ -79,8 +78,8 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         // instead.
         if (readMixedFormatAdType(getAdapter(this)) == 0) {
             // Add the default entry to the server map if it is not there yet
-            if (!MyOfferGate.containsKey(getServerMap(this), MintegralSdkBridge.decode(getLookupTable(), 0, 11, 2545))) {
-                AdapterCallHelper.put(getServerMap(this), DirectlyGate.decode(getLookupTable(), 11, 11, 1611), AdSdkCompatHelper.boxInt(0));
+            if (!MyOfferGate.containsKey(getServerMap(this), MintegralSdkBridge.fromShorts(getLookupTable(), 0, 11, 2545))) {
+                AdapterCallHelper.put(getServerMap(this), AdSdkCompatHelper.decodeChars(getLookupTable(), 11, 11, 1611), AdSdkCompatHelper.boxInt(0));
             }
             // Every successful init creates a fresh KSATAdapter and passes the context held in the
             // adapter's field e.

@@ -23,7 +23,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
@@ -55,9 +54,9 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     public final void onAdShowError(int i10, String str) {
         tagOf(adapterOf(this));
         // the message is built but not used further
-        StringBuilder sb = new StringBuilder(MyOfferGate.decode(stringData(), 0, 15, 2194));
-        ToutiaoAdBridge.append(sb, i10);
-        MyOfferGate.append(sb, SigmobAdBridge.decode(stringData(), 15, 2, 416));
+        StringBuilder sb = new StringBuilder(AdSdkCompatHelper.decodeChars(stringData(), 0, 15, 2194));
+        com.anythink.network.toutiao.AdSdkBridge.append(sb, i10);
+        MyOfferGate.append(sb, SigmobAdBridge.decodeChars(stringData(), 15, 2, 416));
         MyOfferGate.append(sb, str);
         SigmobAdHelper.stringOf(sb);
         // The hook runs before the dismissed check, so it runs on every show error, even one that
@@ -76,7 +75,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                 // dismiss on the next line follows, so the listener sees show-fail first, then
                 // dismiss.
                 notifyShowFail(listenerForShowFail(adapterOf(this)),
-                        errorCodeOf(AdapterCallHelper.decode(stringData(), 17, 4, 970),
+                        errorCodeOf(AdapterCallHelper.xorDecode(stringData(), 17, 4, 970),
                                 OnlineApiHelper.intToString(i10), str));
                 notifyDismiss(listenerForErrorDismiss(adapterOf(this)));
             }
@@ -162,7 +161,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * when the seed check fails.
      */
     public static int onShowErrorHook(Object splashAdapter) {
-        int nextSeed = AdSdkBridge.nextSeed();
+        int nextSeed = AdSdkBridge.guardValue();
         if (nextSeed <= 0) {
             return KSATSplashAdapter.access$8300((KSATSplashAdapter) splashAdapter);
         }
@@ -174,21 +173,21 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * at the call rather than at compile time.
      */
     public static void notifyShowFail(Object listener, Object adError) {
-        int nextSeed = SdkCallBridge.nextSeed();
+        int nextSeed = SdkCallBridge.getMagicKey();
         if (nextSeed < 0) {
             ((CustomSplashEventListener) listener).onSplashAdShowFail((AdError) adError);
         }
     }
 
     public static void notifyDismiss(Object listener) {
-        int nextSeed = AdSdkCompatHelper.nextSeed();
+        int nextSeed = AdSdkCompatHelper.magicKey();
         if (nextSeed < 0) {
             ((CustomSplashEventListener) listener).onSplashAdDismiss();
         }
     }
 
     public static int onShowEndHook(Object splashAdapter) {
-        int nextSeed = SdkCallBridge.nextSeed();
+        int nextSeed = SdkCallBridge.getMagicKey();
         if (nextSeed < 0) {
             return KSATSplashAdapter.access$9600((KSATSplashAdapter) splashAdapter);
         }
@@ -201,7 +200,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * read on its own.
      */
     public static KSATSplashAdapter adapterOf(Object interactionListener) {
-        int nextSeed = OnlineApiHelper.nextSeed();
+        int nextSeed = OnlineApiHelper.guardValue();
         if (nextSeed > 0) {
             return ((KSATSplashAdapter$3) interactionListener).adapter;
         }
@@ -209,7 +208,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForShow(Object splashAdapter) {
-        int nextSeed = OnlineApiGate.nextSeed();
+        int nextSeed = OnlineApiGate.guardValue();
         if (nextSeed < 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -217,7 +216,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForSkipDismiss(Object splashAdapter) {
-        int nextSeed = MyOfferGate.nextSeed();
+        int nextSeed = MyOfferGate.guardValue();
         if (nextSeed > 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -229,21 +228,21 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * manager's a method.
      */
     public static void registerAd(Object initManager, Object key, Object adReference) {
-        int nextSeed = SigmobAdHelper.nextSeed();
+        int nextSeed = SigmobAdHelper.getLocalGate();
         if (nextSeed >= 0) {
             ((KSATInitManager) initManager).a((String) key, (WeakReference) adReference);
         }
     }
 
     public static void notifyShow(Object listener) {
-        int nextSeed = AdSdkBridge.nextSeed();
+        int nextSeed = AdSdkBridge.guardValue();
         if (nextSeed <= 0) {
             ((CustomSplashEventListener) listener).onSplashAdShow();
         }
     }
 
     public static CustomSplashEventListener listenerForShowCheck(Object splashAdapter) {
-        int nextSeed = CallbackGuard.nextSeed();
+        int nextSeed = CallbackGuard.bridgeFlag();
         if (nextSeed >= 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -251,7 +250,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForClickCheck(Object splashAdapter) {
-        int nextSeed = MyOfferGate.nextSeed();
+        int nextSeed = MyOfferGate.guardValue();
         if (nextSeed >= 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -259,7 +258,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForErrorDismiss(Object splashAdapter) {
-        int nextSeed = AdSdkBridge.nextSeed();
+        int nextSeed = AdSdkBridge.guardValue();
         if (nextSeed < 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -271,7 +270,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * dismissed.
      */
     public static boolean isDismissed(Object splashAdapter) {
-        int nextSeed = NetworkAdBridge.nextSeed();
+        int nextSeed = NetworkAdBridge.versionCheck();
         if (nextSeed < 0) {
             return ((KSATSplashAdapter) splashAdapter).d;
         }
@@ -283,7 +282,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * WeakReference.
      */
     public static KsSplashScreenAd splashAdOf(Object splashAdapter) {
-        int nextSeed = DirectlyHelper.nextSeed();
+        int nextSeed = DirectlyHelper.guardValue();
         if (nextSeed < 0) {
             return ((KSATSplashAdapter) splashAdapter).b;
         }
@@ -295,7 +294,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * change the text for every later decode.
      */
     public static short[] stringData() {
-        int nextSeed = MintegralSdkBridge.nextSeed();
+        int nextSeed = MintegralSdkBridge.check();
         if (nextSeed <= 0) {
             return KSATSplashAdapter$3.STRING_DATA;
         }
@@ -303,7 +302,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static int onSkipHook(Object splashAdapter) {
-        int nextSeed = MyOfferGate.nextSeed();
+        int nextSeed = MyOfferGate.guardValue();
         if (nextSeed > 0) {
             return KSATSplashAdapter.access$11500((KSATSplashAdapter) splashAdapter);
         }
@@ -311,7 +310,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForErrorCheck(Object splashAdapter) {
-        int nextSeed = OnlineApiGate.nextSeed();
+        int nextSeed = OnlineApiGate.guardValue();
         if (nextSeed <= 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -319,7 +318,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForSkipCheck(Object splashAdapter) {
-        int nextSeed = OnlineApiHelper.nextSeed();
+        int nextSeed = OnlineApiHelper.guardValue();
         if (nextSeed > 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -327,7 +326,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForShowEndCheck(Object splashAdapter) {
-        int nextSeed = NetworkAdBridge.nextSeed();
+        int nextSeed = NetworkAdBridge.versionCheck();
         if (nextSeed <= 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -335,7 +334,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForShowEndDismiss(Object splashAdapter) {
-        int nextSeed = SigmobAdHelper.nextSeed();
+        int nextSeed = SigmobAdHelper.getLocalGate();
         if (nextSeed >= 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -343,7 +342,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static CustomSplashEventListener listenerForShowFail(Object splashAdapter) {
-        int nextSeed = OnlineApiGate.nextSeed();
+        int nextSeed = OnlineApiGate.guardValue();
         if (nextSeed < 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -355,7 +354,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * ErrorCode.getErrorCode.
      */
     public static AdError errorCodeOf(Object code, Object platformCode, Object platformMessage) {
-        int nextSeed = AdSdkBridge.nextSeed();
+        int nextSeed = AdSdkBridge.guardValue();
         if (nextSeed <= 0) {
             return ErrorCode.getErrorCode((String) code, (String) platformCode, (String) platformMessage);
         }
@@ -363,14 +362,14 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     public static void notifyClicked(Object listener) {
-        int nextSeed = AdSdkCompatHelper.nextSeed();
+        int nextSeed = AdSdkCompatHelper.magicKey();
         if (nextSeed <= 0) {
             ((CustomSplashEventListener) listener).onSplashAdClicked();
         }
     }
 
     public static CustomSplashEventListener listenerForClick(Object splashAdapter) {
-        int nextSeed = AdapterCallHelper.nextSeed();
+        int nextSeed = AdapterCallHelper.mixedCode();
         if (nextSeed < 0) {
             return KSATSplashAdapter.listenerOf((KSATSplashAdapter) splashAdapter);
         }
@@ -382,7 +381,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * registered under.
      */
     public static String trackingKeyOf(Object trackingInfo) {
-        int nextSeed = OnlineApiHelper.nextSeed();
+        int nextSeed = OnlineApiHelper.guardValue();
         if (nextSeed > 0) {
             return ((h) trackingInfo).p();
         }
@@ -394,7 +393,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * try block, where any resulting Throwable is swallowed.
      */
     public static h trackingInfoOf(Object splashAdapter) {
-        int nextSeed = OnlineApiHelper.nextSeed();
+        int nextSeed = OnlineApiHelper.guardValue();
         if (nextSeed >= 0) {
             return ((KSATSplashAdapter) splashAdapter).getTrackingInfo();
         }
@@ -405,7 +404,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
      * Delegates to the adapter's static tagOf, returning null when the seed check fails.
      */
     public static String tagOf(Object splashAdapter) {
-        int nextSeed = OnlineApiGate.nextSeed();
+        int nextSeed = OnlineApiGate.guardValue();
         if (nextSeed <= 0) {
             return KSATSplashAdapter.tagOf((KSATSplashAdapter) splashAdapter);
         }

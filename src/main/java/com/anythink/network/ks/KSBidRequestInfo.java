@@ -9,27 +9,26 @@
 package com.anythink.network.ks;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e4u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
 import com.kwad.sdk.api.KsScene;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 public class KSBidRequestInfo extends ATBidRequestInfo {
 
@@ -96,11 +95,11 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         int sceneMode = 1;
         requestJson = new JSONObject();
         try {
-            String appId = (String) _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(serverExtras, _u6dfu6e7u6e7u6e2u6e5._ۣ۟ۨۧ۟(getKeyTable(), 0, 10, 735));
-            String sid = (String) _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(serverExtras, _u6dfu6e4u6e5u6e7u6e5._ۤۧۥۦ(getKeyTable(), 10, 11, 916));
-            boolean isColdBid = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۤۦۧ(serverExtras, _u6dfu6e4u6e5u6e7u6e5._ۤۧۥۦ(getKeyTable(), 21, 11, 1008));
+            String appId = (String) NetworkAdBridge._۟ۦۣۧ۟(serverExtras, AdSdkBridge.decodeChars(getKeyTable(), 0, 10, 735));
+            String sid = (String) NetworkAdBridge._۟ۦۣۧ۟(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 10, 11, 916));
+            boolean isColdBid = MyOfferGate._ۣ۟ۤۦۧ(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 21, 11, 1008));
             if (isColdBid) {
-                bidType = _u6dfu6dfu6e5u6e6u6e8._ۣۡۥۡ(_u6dfu6e7u6e7u6e2u6e5._۟ۢۡۦۥ(_u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(serverExtras, _u6e8u6e2u6e1u6e8.ۦۤۥۦ(getKeyTable(), 32, 11, 524))));
+                bidType = AdapterCallHelper._ۣۡۥۡ(AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(serverExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 32, 11, 524))));
             }
 
 
@@ -108,86 +107,86 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             if (localExtras != null) {
                 // The presence test here and the read on the next branch each build their own key
                 // from separate slices, 43–50 and 50–57.
-                Object sceneIdMarker = _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, _u6e2u6e2u6dfu6e4._۟ۧۤۢۢ(getKeyTable(), 43, 7, 963));
+                Object sceneIdMarker = NetworkAdBridge._۟ۦۣۧ۟(localExtras, CallbackGuard.decode(getKeyTable(), 43, 7, 963));
                 if (sceneIdMarker != null) {
-                    sceneId = _u6dfu6e7u6e7u6e2u6e5._۟ۢۡۦۥ(_u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, _u6e2u6e2u6dfu6e4._۟ۧۤۢۢ(getKeyTable(), 50, 7, 2358)));
+                    sceneId = AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(localExtras, CallbackGuard.decode(getKeyTable(), 50, 7, 2358)));
                 } else {
                     // When the marker is absent, the field takes whatever this helper returns
                     // rather than being left null.
-                    sceneId = _u6e8u6e2u6e1u6e8._۟۟۠ۢۤ();
+                    sceneId = AdSdkCompatHelper._۟۟۠ۢۤ();
                 }
 
-                Object payloadMarker = _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, u6e6u6e3u6e6u6e3._ۨ۟ۤ۠(getKeyTable(), 57, 16, 2389));
+                Object payloadMarker = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 57, 16, 2389));
                 if (payloadMarker != null) {
-                    payload = _u6dfu6e7u6e7u6e2u6e5._۟ۢۡۦۥ(_u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, _u6dfu6e7u6e7u6e2u6e5._ۣ۟ۨۧ۟(getKeyTable(), 73, 16, 1998)));
+                    payload = AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 73, 16, 1998)));
                 } else {
-                    payload = _u6e8u6e2u6e1u6e8._۟۟۠ۢۤ();
+                    payload = AdSdkCompatHelper._۟۟۠ۢۤ();
                 }
             }
 
-            boolean isEmptyPayload = _u6dfu6e0u6e4u6e6u6e0._۠ۥۢ۠(payloadOf(this));
+            boolean isEmptyPayload = MyOfferGate._۠ۥۢ۠(payloadOf(this));
 
             if (!isEmptyPayload) {
                 // Only a non-empty payload is checked. When the check passes, payload is replaced
                 // by a helper result built from the old payload, another key slice and a value
                 // derived from sid.
-                boolean containsMarker = _u6e2u6e2u6dfu6e4._۟۠ۨۦۧ(payloadOf(this), _u6dfu6e4u6e5u6e7u6e5._ۤۧۥۦ(getKeyTable(), 89, 22, 3235));
+                boolean containsMarker = CallbackGuard._۟۠ۨۦۧ(payloadOf(this), MintegralSdkBridge.fromShorts(getKeyTable(), 89, 22, 3235));
                 if (containsMarker) {
-                    payload = u6e6u6e0u6e0u6e2._ۣ۟ۢۦۣ(payloadOf(this), _u6e2u6e2u6dfu6e4._۟ۧۤۢۢ(getKeyTable(), 111, 22, 633), _u6dfu6e7u6e7u6e4u6e5._ۣ۟۠ۧۦ(sid));
+                    payload = OnlineApiHelper._ۣ۟ۢۦۣ(payloadOf(this), CallbackGuard.decode(getKeyTable(), 111, 22, 633), ThirdPartyBridge._ۣ۟۠ۧۦ(sid));
                 }
             }
 
             // Entries go in only for a non-empty sceneId or payload. The map is attached to the
             // builder only when the helper at the isEmptyData check reports it is not empty.
             Map data = new HashMap<>();
-            boolean isEmptySceneId = _u6dfu6e0u6e4u6e6u6e0._۠ۥۢ۠(sceneIdOf(this));
+            boolean isEmptySceneId = MyOfferGate._۠ۥۢ۠(sceneIdOf(this));
             if (!isEmptySceneId) {
-                _u6e1u6e6u6e5u6e2._ۧۥۣۣ(data, _u6dfu6e0u6e6u6e7u6e5.ۥۨۧ(getKeyTable(), 133, 11, 1728), sceneIdOf(this));
+                DirectlyGate._ۧۥۣۣ(data, SigmobAdBridge.decodeChars(getKeyTable(), 133, 11, 1728), sceneIdOf(this));
             }
-            boolean noPayload = _u6dfu6e0u6e4u6e6u6e0._۠ۥۢ۠(payloadOf(this));
+            boolean noPayload = MyOfferGate._۠ۥۢ۠(payloadOf(this));
             if (!noPayload) {
-                _u6e1u6e6u6e5u6e2._ۧۥۣۣ(data, _u6dfu6e0u6e8u6e3u6e2._ۣۨ۠ۨ(getKeyTable(), 144, 9, 1329), payloadOf(this));
+                DirectlyGate._ۧۥۣۣ(data, SdkCallBridge.decodeChars(getKeyTable(), 144, 9, 1329), payloadOf(this));
             }
             // The builder starts from a value derived from sid. It then passes through a helper
             // with the constant 1, and next through sceneMode.
-            KsScene.Builder scene = _u6e7u6e8u6e8u6df._ۣۢۤۢ(new KsScene.Builder(u6e6u6e0u6e0u6e2._۟ۡۢ۠۟(sid)), 1);
+            KsScene.Builder scene = OnlineApiGate._ۣۢۤۢ(new KsScene.Builder(OnlineApiHelper._۟ۡۢ۠۟(sid)), 1);
 
             int bidTypeTemp = bidTypeOf(this);
             if (bidTypeTemp == 2) {
                 sceneMode = 2;
             }
 
-            KsScene.Builder builder = _u6dfu6e0u6e8u6e3u6e2._ۡۨۧ۟(scene, sceneMode);
-            boolean isEmptyData = _u6e1u6e6u6e5u6e2._ۢۧ۟ۢ(data);
+            KsScene.Builder builder = SdkCallBridge._ۡۨۧ۟(scene, sceneMode);
+            boolean isEmptyData = DirectlyGate._ۢۧ۟ۢ(data);
             if (!isEmptyData) {
-                builder = _u6e7u6e8u6e8u6df._ۤۤۨۥ(builder, data);
+                builder = OnlineApiGate._ۤۤۨۥ(builder, data);
             }
 
             Object mediaExtData = null;
             Object floorPriceObj;
 
-            boolean hasFloorPrice = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۤۦۧ(localExtras, _u6e2u6e2u6dfu6e4._۟ۧۤۢۢ(getKeyTable(), 153, 9, 789));
+            boolean hasFloorPrice = MyOfferGate._ۣ۟ۤۦۧ(localExtras, CallbackGuard.decode(getKeyTable(), 153, 9, 789));
             if (hasFloorPrice) {
-                floorPriceObj = _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, _u6e7u6e8u6e8u6df._ۣۡۥ۠(getKeyTable(), 162, 9, 2128));
+                floorPriceObj = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 162, 9, 2128));
             } else {
                 floorPriceObj = null;
             }
 
-            boolean hasMediaExtData = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۤۦۧ(localExtras, _u6dfu6e0u6e4u6e6u6e0._ۢۨۢۦ(getKeyTable(), 171, 10, 2454));
+            boolean hasMediaExtData = MyOfferGate._ۣ۟ۤۦۧ(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 171, 10, 2454));
             if (hasMediaExtData) {
-                mediaExtData = _u6dfu6e7u6dfu6e1u6e5._۟ۦۣۧ۟(localExtras, _u6dfu6e7u6e7u6e2u6e5._ۣ۟ۨۧ۟(getKeyTable(), 181, 10, 369));
+                mediaExtData = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 181, 10, 369));
             }
 
             if (floorPriceObj != null) {
                 try {
                     // The object is turned into a value by a helper chain and cast to int. Only
                     // results above zero reach the builder, so 0 or a negative floor is ignored.
-                    int floorPrice = (int) _u6dfu6e0u6e8u6e3u6e2._ۢۨۥۡ(_u6dfu6e7u6e7u6e2u6e5._۟ۢۡۦۥ(floorPriceObj));
+                    int floorPrice = (int) SdkCallBridge._ۢۨۥۡ(AdSdkBridge._۟ۢۡۦۥ(floorPriceObj));
                     if (floorPrice > 0) {
-                        _u6dfu6e4u6e5u6e7u6e5.ۥۦۥۦ(builder, floorPrice);
+                        MintegralSdkBridge.ۥۦۥۦ(builder, floorPrice);
                     }
                 } catch (Throwable t) {
-                    _u6dfu6e7u6e7u6e2u6e5._ۣ۟۠ۢۢ(t);
+                    AdSdkBridge._ۣ۟۠ۢۢ(t);
                 }
             }
 
@@ -195,12 +194,12 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 try {
                     // Same handling as the floor price: it is converted, cast to int and applied
                     // only when positive.
-                    int mediaExtValue = (int) _u6dfu6e0u6e8u6e3u6e2._ۢۨۥۡ(_u6dfu6e7u6e7u6e2u6e5._۟ۢۡۦۥ(mediaExtData));
+                    int mediaExtValue = (int) SdkCallBridge._ۢۨۥۡ(AdSdkBridge._۟ۢۡۦۥ(mediaExtData));
                     if (mediaExtValue > 0) {
-                        _u6dfu6e7u6e7u6e4u6e5.ۥۥۧۦ(builder, mediaExtValue);
+                        ThirdPartyBridge.ۥۥۧۦ(builder, mediaExtValue);
                     }
                 } catch (Throwable t) {
-                    _u6dfu6e7u6e7u6e2u6e5._ۣ۟۠ۢۢ(t);
+                    AdSdkBridge._ۣ۟۠ۢۢ(t);
                 }
             }
 
@@ -208,14 +207,14 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 // The token comes from the builder as configured above. If this throws, none of
                 // the three JSON entries below are written. If a later put throws, the earlier
                 // ones stay.
-                token = _u6e1u6e0u6e8u6df._۠ۥۥۦ(_u6dfu6dfu6e7u6e3u6e7._ۤۦۥۤ(), _u6dfu6dfu6e7u6e3u6e7.ۦۣۢ۠(builder));
+                token = com.anythink.network.toutiao.AdSdkBridge._۠ۥۥۦ(SigmobAdHelper._ۤۦۥۤ(), SigmobAdHelper.ۦۣۢ۠(builder));
 
-                _u6dfu6e4u6e5u6e7u6e5._ۡ۠ۧۦ(requestJsonOf(this), _u6e1u6e6u6e5u6e2._ۣ۟ۤۡ۟(getKeyTable(), 191, 10, 733), appId);
-                _u6dfu6e4u6e5u6e7u6e5._ۡ۠ۧۦ(requestJsonOf(this), _u6e1u6e6u6e5u6e2._ۣ۟ۤۡ۟(getKeyTable(), 201, 7, 2663), sid);
+                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 191, 10, 733), appId);
+                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 201, 7, 2663), sid);
 
                 // The token is read back through tokenOf. If that accessor's guard fails, the
                 // helper gets null instead of the field.
-                _u6dfu6e4u6e5u6e7u6e5._ۡ۠ۧۦ(requestJsonOf(this), _u6e1u6e0u6e8u6df._۟ۧ۟ۢۢ(getKeyTable(), 208, 9, 2425), tokenOf(this));
+                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getKeyTable(), 208, 9, 2425), tokenOf(this));
             } catch (Throwable t) {
 
             }
@@ -228,7 +227,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * every caller must accept null.
      */
     public static String tokenOf(Object obj) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((KSBidRequestInfo) obj).token;
         }
         return null;
@@ -238,7 +237,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * Returns payload only when the helper result is zero or more, and null otherwise.
      */
     public static String payloadOf(Object obj) {
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((KSBidRequestInfo) obj).payload;
         }
         return null;
@@ -249,7 +248,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * toRequestJSONObject receive null.
      */
     public static JSONObject requestJsonOf(Object obj) {
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((KSBidRequestInfo) obj).requestJson;
         }
         return null;
@@ -259,7 +258,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * Returns sceneId only when the helper result is negative, and null otherwise.
      */
     public static String sceneIdOf(Object obj) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((KSBidRequestInfo) obj).sceneId;
         }
         return null;
@@ -270,7 +269,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * only when the helper result is zero or more.
      */
     public static short[] getKeyTable() {
-        if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return KSBidRequestInfo.keyTable;
         }
         return null;
@@ -281,7 +280,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * keeps sceneMode at 1.
      */
     public static int bidTypeOf(Object obj) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return ((KSBidRequestInfo) obj).bidType;
         }
         return 0;
@@ -292,7 +291,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * before the token was set leaves the token null for this check.
      */
     public boolean isValid() {
-        boolean isEmptyToken = _u6dfu6e0u6e4u6e6u6e0._۠ۥۢ۠(tokenOf(this));
+        boolean isEmptyToken = MyOfferGate._۠ۥۢ۠(tokenOf(this));
         if (!isEmptyToken) {
             return true;
         }

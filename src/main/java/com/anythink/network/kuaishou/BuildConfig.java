@@ -1,8 +1,8 @@
 package com.anythink.network.kuaishou;
 
-import com.anythink.network.mintegral_china.MintegralChinaStringDecoder;
-import com.anythink.network.tap.TapStringDecoder;
-import com.anythink.network.toutiao.ToutiaoStringDecoder;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.tap.NetworkAdBridge;
+
 
 public final class BuildConfig {
     public static final boolean DEBUG = false;
@@ -13,7 +13,7 @@ public final class BuildConfig {
 
     // State machine: yields the encoded table when the seed is negative, otherwise null.
     public static short[] getEncodedShorts() {
-        int seed = MintegralChinaStringDecoder.seed();
+        int seed = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -58,8 +58,8 @@ public final class BuildConfig {
     }
 
     static {
-        BUILD_TYPE = TapStringDecoder.decode(getEncodedShorts(), 0, 7, 826);
-        LIBRARY_PACKAGE_NAME = MintegralChinaStringDecoder.decode(getEncodedShorts(), 7, 29, 1323);
-        SDK_VERSION_NAME = ToutiaoStringDecoder.decode(getEncodedShorts(), 36, 6, 2370);
+        BUILD_TYPE = NetworkAdBridge.decodeChars(getEncodedShorts(), 0, 7, 826);
+        LIBRARY_PACKAGE_NAME = AdSdkBridge.decodeChars(getEncodedShorts(), 7, 29, 1323);
+        SDK_VERSION_NAME = com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedShorts(), 36, 6, 2370);
     }
 }

@@ -33,7 +33,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoSdkBridge;
 import com.mbridge.msdk.out.MBBidNativeHandler;
 import com.mbridge.msdk.out.MBNativeAdvancedHandler;
 import com.mbridge.msdk.out.MBNativeHandler;
@@ -110,40 +109,40 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		// Starts true and is cleared by the video check further down.
 		boolean supportVideo = true;
 		try {
-			String appId = stringFromMap(tpParams, AdSdkBridge.decodeText(encodedStrings(), 79, 5, 508));
+			String appId = stringFromMap(tpParams, AdSdkBridge.decodeChars(encodedStrings(), 79, 5, 508));
 			// This local shadows the field, which is assigned only after every check has passed,
 			// so a rejected request never overwrites the stored unit id.
-			String unitId = stringFromMap(tpParams, AdSdkCompatHelper.decodeText(encodedStrings(), 84, 6, 3205));
-			String appKey = stringFromMap(tpParams, DirectlyGate.decodeText(encodedStrings(), 90, 6, 1435));
-			String placementId = stringFromMap(tpParams, OnlineApiGate.decodeText(encodedStrings(), 96, 12, 722));
-			payload = stringFromMap(tpParams, OnlineApiGate.decodeText(encodedStrings(), 108, 7, 1982));
-			unitType = stringFromMap(tpParams, ThirdPartyBridge.decodeText(encodedStrings(), 115, 9, 1853));
-			videoMute = stringFromMap(tpParams, MintegralSdkBridge.decodeText(encodedStrings(), 124, 11, 2776));
-			autoPlayMode = stringFromMap(tpParams, NetworkAdBridge.decodeText(encodedStrings(), 135, 14, 2167));
-			this.closeButton = stringFromMap(tpParams, NetworkAdBridge.decodeText(encodedStrings(), 149, 12, 1883));
+			String unitId = stringFromMap(tpParams, AdSdkCompatHelper.decodeChars(encodedStrings(), 84, 6, 3205));
+			String appKey = stringFromMap(tpParams, MintegralSdkBridge.fromShorts(encodedStrings(), 90, 6, 1435));
+			String placementId = stringFromMap(tpParams, MintegralSdkBridge.fromShorts(encodedStrings(), 96, 12, 722));
+			payload = stringFromMap(tpParams, MintegralSdkBridge.fromShorts(encodedStrings(), 108, 7, 1982));
+			unitType = stringFromMap(tpParams, ThirdPartyBridge.unpackChars(encodedStrings(), 115, 9, 1853));
+			videoMute = stringFromMap(tpParams, MintegralSdkBridge.fromShorts(encodedStrings(), 124, 11, 2776));
+			autoPlayMode = stringFromMap(tpParams, NetworkAdBridge.decodeChars(encodedStrings(), 135, 14, 2167));
+			this.closeButton = stringFromMap(tpParams, NetworkAdBridge.decodeChars(encodedStrings(), 149, 12, 1883));
 
 			// The three required values are checked one at a time. The first empty one reports the
 			// same error code and message and returns before init is started.
 			if (MyOfferGate.isEmpty(appId)) {
 				// loadListenerOf is null when its guard fails. In that case the error is dropped
 				// silently and the method still returns.
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeText(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 			if (MyOfferGate.isEmpty(unitId)) {
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeText(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 			if (MyOfferGate.isEmpty(appKey)) {
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeText(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 
 			// Video support stays true only when the key is present and its value matches the
 			// decoded text. A missing key or any other value clears it.
-			if (MyOfferGate.containsKey(tpParams, AdSdkCompatHelper.decodeText(encodedStrings(), 161, 12, 466))) {
-				String videoValue = stringFromMap(tpParams, ToutiaoSdkBridge.decodeText(encodedStrings(), 173, 12, 852));
-				if (!NetworkAdBridge.matchesValue(SigmobAdHelper.decodeText(encodedStrings(), 185, 1, 1400), videoValue)) {
+			if (MyOfferGate.containsKey(tpParams, AdSdkCompatHelper.decodeChars(encodedStrings(), 161, 12, 466))) {
+				String videoValue = stringFromMap(tpParams, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 173, 12, 852));
+				if (!NetworkAdBridge.matchesValue(SigmobAdHelper.decodeChars(encodedStrings(), 185, 1, 1400), videoValue)) {
 					supportVideo = false;
 				}
 			} else {
@@ -152,13 +151,13 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 			// intFromMap gives 0 on a missing value or a failing guard, and 0 is the trigger for
 			// the fallbacks below.
-			nativeWidth = intFromMap(localParams, DirectlyHelper.decodeText(encodedStrings(), 186, 9, 2868));
-			nativeHeight = intFromMap(localParams, SigmobAdBridge.decodeText(encodedStrings(), 195, 10, 579));
+			nativeWidth = intFromMap(localParams, MintegralSdkBridge.fromShorts(encodedStrings(), 186, 9, 2868));
+			nativeHeight = intFromMap(localParams, SigmobAdBridge.decodeChars(encodedStrings(), 195, 10, 579));
 			if (nativeWidthOf(this) == 0) {
 				// chooseSize receives the display width and height in pixels, both taken from the
 				// context's resources.
-				nativeWidth = SigmobAdBridge.chooseSize(AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.getDisplayMetrics(ToutiaoSdkBridge.getResources(context))),
-						MintegralSdkBridge.getHeightPixels(AdSdkCompatHelper.getDisplayMetrics(ToutiaoSdkBridge.getResources(context))));
+				nativeWidth = SigmobAdBridge.chooseSize(AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context))),
+						MintegralSdkBridge.getHeightPixels(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context))));
 			}
 			if (nativeHeightOf(this) == 0) {
 				// Integer arithmetic with the multiply first. For example, a width of 720 gives
@@ -191,14 +190,14 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			String videoMute = videoMuteOf(this);
 			// -1 means no option matched, so the following switch sets nothing.
 			int muteOption = -1;
-			switch (OnlineApiHelper.hashCodeOf(videoMute)) {
+			switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 				case 48:
-					if (NetworkAdBridge.matchesValue(videoMute, ThirdPartyBridge.decodeText(encodedStrings(), 1, 1, 1318))) {
+					if (NetworkAdBridge.matchesValue(videoMute, ThirdPartyBridge.unpackChars(encodedStrings(), 1, 1, 1318))) {
 						muteOption = 0;
 					}
 					break;
 				case 49:
-					if (NetworkAdBridge.matchesValue(videoMute, ToutiaoSdkBridge.decodeText(encodedStrings(), 0, 1, 378))) {
+					if (NetworkAdBridge.matchesValue(videoMute, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 0, 1, 378))) {
 						muteOption = 1;
 					}
 					break;
@@ -219,19 +218,19 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			String autoPlayMode = autoPlayModeOf(this);
 			// The same two-step scheme with three options, mapped to loop-play values 1, 2 and 3.
 			int playOption = -1;
-			switch (OnlineApiHelper.hashCodeOf(autoPlayMode)) {
+			switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 				case 49:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.decodeText(encodedStrings(), 4, 1, 2360))) {
+					if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 4, 1, 2360))) {
 						playOption = 0;
 					}
 					break;
 				case 50:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, NetworkAdBridge.decodeText(encodedStrings(), 3, 1, 2674))) {
+					if (NetworkAdBridge.matchesValue(autoPlayMode, NetworkAdBridge.decodeChars(encodedStrings(), 3, 1, 2674))) {
 						playOption = 1;
 					}
 					break;
 				case 51:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, DirectlyGate.decodeText(encodedStrings(), 2, 1, 915))) {
+					if (NetworkAdBridge.matchesValue(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 2, 1, 915))) {
 						playOption = 2;
 					}
 					break;
@@ -254,14 +253,14 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			// The same scheme with two options. Option 0 takes SigmobAdHelper.defaultCloseState
 			// and option 1 takes MyOfferGate.alternateCloseState.
 			int closeOption = -1;
-			switch (OnlineApiHelper.hashCodeOf(closeButton)) {
+			switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 				case 48:
-					if (NetworkAdBridge.matchesValue(closeButton, CallbackGuard.decodeText(encodedStrings(), 6, 1, 2083))) {
+					if (NetworkAdBridge.matchesValue(closeButton, CallbackGuard.decode(encodedStrings(), 6, 1, 2083))) {
 						closeOption = 0;
 					}
 					break;
 				case 49:
-					if (NetworkAdBridge.matchesValue(closeButton, OnlineApiGate.decodeText(encodedStrings(), 5, 1, 2313))) {
+					if (NetworkAdBridge.matchesValue(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 5, 1, 2313))) {
 						closeOption = 1;
 					}
 					break;
@@ -286,7 +285,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		// with the payload. The two paths never both run.
 		if (MyOfferGate.isEmpty(payloadOf(this))) {
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, localParams);
-			ToutiaoSdkBridge.loadAd(handler);
+			com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
 			return;
 		}
 		OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, localParams);
@@ -301,11 +300,11 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		Map properties = OnlineApiGate.newParamMap(placementId, unitId);
 		// The request properties get three entries under decoded keys: integer 1, integer 0 and
 		// the boxed supportVideo flag.
-		AdapterCallHelper.putValue(properties, MintegralSdkBridge.decodeText(encodedStrings(), 7, 6, 2473),
+		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 7, 6, 2473),
 				AdSdkCompatHelper.boxInt(1));
-		AdapterCallHelper.putValue(properties, DirectlyHelper.decodeText(encodedStrings(), 13, 11, 525),
+		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 13, 11, 525),
 				AdSdkCompatHelper.boxInt(0));
-		AdapterCallHelper.putValue(properties, DirectlyHelper.decodeText(encodedStrings(), 24, 12, 1764),
+		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 24, 12, 1764),
 				DirectlyGate.boxBoolean(supportVideo));
 
 		MBNativeHandler nativeHandler;
@@ -357,7 +356,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 		// A match builds and loads the advanced handler and returns, so the native branch below
 		// runs only when the match fails.
-		if (MintegralSdkBridge.textEquals(unitTypeOf(this), DirectlyHelper.decodeText(encodedStrings(), 36, 1, 2827))) {
+		if (MintegralSdkBridge.textEquals(unitTypeOf(this), MintegralSdkBridge.fromShorts(encodedStrings(), 36, 1, 2827))) {
 			// Casts the context to Activity here as well, so a non-Activity context throws on this
 			// branch.
 			MBNativeAdvancedHandler handler = new MBNativeAdvancedHandler((Activity) context, placementId, unitId);
@@ -368,14 +367,14 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				// Decoded texts here come from different offsets of the array than in
 				// loadAdvanced, but the option-to-state mapping is the same.
 				int muteOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(videoMute)) {
+				switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(videoMute, AdapterCallHelper.decodeText(encodedStrings(), 38, 1, 3273))) {
+						if (NetworkAdBridge.matchesValue(videoMute, AdapterCallHelper.xorDecode(encodedStrings(), 38, 1, 3273))) {
 							muteOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(videoMute, DirectlyGate.decodeText(encodedStrings(), 37, 1, 596))) {
+						if (NetworkAdBridge.matchesValue(videoMute, MintegralSdkBridge.fromShorts(encodedStrings(), 37, 1, 596))) {
 							muteOption = 1;
 						}
 						break;
@@ -393,19 +392,19 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (!MyOfferGate.isEmpty(autoPlayModeOf(this))) {
 				String autoPlayMode = autoPlayModeOf(this);
 				int playOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(autoPlayMode)) {
+				switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 					case 49:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, ToutiaoSdkBridge.decodeText(encodedStrings(), 41, 1, 2528))) {
+						if (NetworkAdBridge.matchesValue(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 41, 1, 2528))) {
 							playOption = 0;
 						}
 						break;
 					case 50:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, OnlineApiGate.decodeText(encodedStrings(), 40, 1, 2454))) {
+						if (NetworkAdBridge.matchesValue(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 40, 1, 2454))) {
 							playOption = 1;
 						}
 						break;
 					case 51:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.decodeText(encodedStrings(), 39, 1, 2857))) {
+						if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 39, 1, 2857))) {
 							playOption = 2;
 						}
 						break;
@@ -426,14 +425,14 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (!MyOfferGate.isEmpty(closeButtonOf(this))) {
 				String closeButton = closeButtonOf(this);
 				int closeOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(closeButton)) {
+				switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(closeButton, MyOfferGate.decodeText(encodedStrings(), 43, 1, 1378))) {
+						if (NetworkAdBridge.matchesValue(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 43, 1, 1378))) {
 							closeOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(closeButton, SigmobAdBridge.decodeText(encodedStrings(), 42, 1, 2857))) {
+						if (NetworkAdBridge.matchesValue(closeButton, SigmobAdBridge.decodeChars(encodedStrings(), 42, 1, 2857))) {
 							closeOption = 1;
 						}
 						break;
@@ -454,7 +453,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			OnlineApiHelper.setAdListener(handler, new MintegralATAdapter$1(this, handler, context));
 			if (MyOfferGate.isEmpty(payloadOf(this))) {
 				OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, localParams);
-				ToutiaoSdkBridge.loadAd(handler);
+				com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
 				return;
 			}
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, localParams);
@@ -468,11 +467,11 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		Map properties = OnlineApiGate.newParamMap(placementId, unitId);
 		// Property keys are decoded from offsets 44, 50 and 61, while loadNative uses 7, 13 and
 		// 24.
-		AdapterCallHelper.putValue(properties, SdkCallBridge.decodeText(encodedStrings(), 44, 6, 2806),
+		AdapterCallHelper.putValue(properties, SdkCallBridge.decodeChars(encodedStrings(), 44, 6, 2806),
 				AdSdkCompatHelper.boxInt(1));
-		AdapterCallHelper.putValue(properties, ToutiaoSdkBridge.decodeText(encodedStrings(), 50, 11, 3006),
+		AdapterCallHelper.putValue(properties, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 50, 11, 3006),
 				AdSdkCompatHelper.boxInt(0));
-		AdapterCallHelper.putValue(properties, SigmobAdBridge.decodeText(encodedStrings(), 61, 12, 3034),
+		AdapterCallHelper.putValue(properties, SigmobAdBridge.decodeChars(encodedStrings(), 61, 12, 3034),
 				DirectlyGate.boxBoolean(supportVideo));
 
 		MBNativeHandler nativeHandler;
@@ -517,21 +516,21 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 		// unitType is compared with ToutiaoSdkBridge.getOneString(). A match builds the advanced
 		// handler and returns.
-		if (MintegralSdkBridge.textEquals(unitTypeOf(adapter), ToutiaoSdkBridge.getOneString())) {
+		if (MintegralSdkBridge.textEquals(unitTypeOf(adapter), com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
 			MBNativeAdvancedHandler handler = new MBNativeAdvancedHandler((Activity) context, placementId, unitId);
 
 			// option strings are matched by hash code first, then by value
 			if (!MyOfferGate.isEmpty(videoMuteOf(adapter))) {
 				String videoMute = videoMuteOf(adapter);
 				int muteOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(videoMute)) {
+				switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 					case 48:
 						if (NetworkAdBridge.matchesValue(videoMute, SigmobAdHelper.getZeroString())) {
 							muteOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(videoMute, ToutiaoSdkBridge.getOneString())) {
+						if (NetworkAdBridge.matchesValue(videoMute, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
 							muteOption = 1;
 						}
 						break;
@@ -549,9 +548,9 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (!MyOfferGate.isEmpty(autoPlayModeOf(adapter))) {
 				String autoPlayMode = autoPlayModeOf(adapter);
 				int playOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(autoPlayMode)) {
+				switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 					case 49:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, ToutiaoSdkBridge.getOneString())) {
+						if (NetworkAdBridge.matchesValue(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
 							playOption = 0;
 						}
 						break;
@@ -582,14 +581,14 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (!MyOfferGate.isEmpty(closeButtonOf(adapter))) {
 				String closeButton = closeButtonOf(adapter);
 				int closeOption = -1;
-				switch (OnlineApiHelper.hashCodeOf(closeButton)) {
+				switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 					case 48:
 						if (NetworkAdBridge.matchesValue(closeButton, SigmobAdHelper.getZeroString())) {
 							closeOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(closeButton, ToutiaoSdkBridge.getOneString())) {
+						if (NetworkAdBridge.matchesValue(closeButton, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
 							closeOption = 1;
 						}
 						break;
@@ -610,7 +609,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				// Step 8 or 7 is reported against the map argument, the same one used to read
 				// autoPlay.
 				OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, map);
-				ToutiaoSdkBridge.loadAd(handler);
+				com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
 				return;
 			}
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, map);
@@ -665,7 +664,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 * loadCustomNetworkAd.
 	 */
 	public static int nativeWidthOf(Object adapter) {
-		return ToutiaoSdkBridge.guardValue() <= 0 ? ((MintegralATAdapter) adapter).nativeWidth : 0;
+		return com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0 ? ((MintegralATAdapter) adapter).nativeWidth : 0;
 	}
 
 	/**
@@ -673,7 +672,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 * listener is never called.
 	 */
 	public static void callBidRequestInfo(Object manager, Object context, Object serverInfo, Object localInfo, int index, Object listener) {
-		if (CallbackGuard.guardValue() >= 0) {
+		if (CallbackGuard.bridgeFlag() >= 0) {
 			((MintegralATInitManager) manager)
 					.requestBidInfo((Context) context, (Map) serverInfo, (Map) localInfo, index, (ATBidRequestInfoListener) listener);
 		}
@@ -692,20 +691,20 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 * call.
 	 */
 	public static void callInitSdk(Object manager, Object context, Object serverInfo, Object callback) {
-		if (SdkCallBridge.guardValue() <= 0) {
+		if (SdkCallBridge.getMagicKey() <= 0) {
 			((MintegralATInitManager) manager).initSDK((Context) context, (Map) serverInfo, (MediationInitCallback) callback);
 		}
 	}
 
 	public static String closeButtonOf(Object adapter) {
-		return SigmobAdHelper.guardValue() > 0 ? ((MintegralATAdapter) adapter).closeButton : null;
+		return SigmobAdHelper.getLocalGate() > 0 ? ((MintegralATAdapter) adapter).closeButton : null;
 	}
 
 	/**
 	 * Reads mRequestNum, a field this class does not declare itself.
 	 */
 	public static int requestNumOf(Object adapter) {
-		return NetworkAdBridge.guardValue() <= 0 ? ((MintegralATAdapter) adapter).mRequestNum : 0;
+		return NetworkAdBridge.versionCheck() <= 0 ? ((MintegralATAdapter) adapter).mRequestNum : 0;
 	}
 
 	/**
@@ -717,21 +716,21 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	}
 
 	public static String videoMuteOf(Object adapter) {
-		return SigmobAdHelper.guardValue() > 0 ? ((MintegralATAdapter) adapter).videoMute : null;
+		return SigmobAdHelper.getLocalGate() > 0 ? ((MintegralATAdapter) adapter).videoMute : null;
 	}
 
 	/**
 	 * Delegates to ATInitMediation.getStringFromMap, and returns null when the guard fails.
 	 */
 	public static String stringFromMap(Object map, Object key) {
-		return AdapterCallHelper.guardValue() < 0 ? ATInitMediation.getStringFromMap((Map) map, (String) key) : null;
+		return AdapterCallHelper.mixedCode() < 0 ? ATInitMediation.getStringFromMap((Map) map, (String) key) : null;
 	}
 
 	/**
 	 * Key under which localParams carries the auto-play flag that the loaders read.
 	 */
 	public static String autoPlayKey() {
-		return AdapterCallHelper.guardValue() <= 0 ? CustomNativeAd.IS_AUTO_PLAY_KEY : null;
+		return AdapterCallHelper.mixedCode() <= 0 ? CustomNativeAd.IS_AUTO_PLAY_KEY : null;
 	}
 
 	/**
@@ -756,7 +755,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	}
 
 	public static String payloadOf(Object adapter) {
-		return SdkCallBridge.guardValue() <= 0 ? ((MintegralATAdapter) adapter).payload : null;
+		return SdkCallBridge.getMagicKey() <= 0 ? ((MintegralATAdapter) adapter).payload : null;
 	}
 
 	/**
@@ -764,7 +763,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 * those decoders.
 	 */
 	public static short[] encodedStrings() {
-		return SigmobAdHelper.guardValue() > 0 ? MintegralATAdapter.ENCODED_STRINGS : null;
+		return SigmobAdHelper.getLocalGate() > 0 ? MintegralATAdapter.ENCODED_STRINGS : null;
 	}
 
 	/**
@@ -803,7 +802,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	@Override
 	public void getBidRequestInfo(Context context, Map<String, Object> serverInfo, Map<String, Object> localInfo, ATBidRequestInfoListener listener) {
 		short[] codes = encodedStrings();
-		String unitIdKey = AdSdkCompatHelper.decodeText(codes, 73, 6, 1158);
+		String unitIdKey = AdSdkCompatHelper.decodeChars(codes, 73, 6, 1158);
 		String unitId = stringFromMap(serverInfo, unitIdKey);
 		this.unitId = unitId;
 		MintegralATInitManager manager = OnlineApiHelper.getInitManager();

@@ -61,7 +61,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
     }
 
     public static MintegralATAdapter getAdapter(Object o) {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard <= 0) {
             return ((MintegralATAdapterInitCallback) o).adapter;
         }
@@ -105,7 +105,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
     public static int getAdapterCode(Object o) {
         // Receives the adapter and returns 0 instead of its code when the guard is not negative;
         // onSuccess discards the result either way.
-        int guard = AdSdkCompatHelper.guardValue();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
             return MintegralATAdapter.readAdapterCode((MintegralATAdapter) o);
         }
@@ -115,7 +115,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
     public static String getPlacementId(Object o) {
         // Also takes the adapter rather than the callback and reads its placementId field
         // directly; onSuccess passes the result as the fifth load argument.
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
             return ((MintegralATAdapter) o).placementId;
         }
@@ -143,7 +143,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
     }
 
     public static ATCustomLoadListener getListener(Object o) {
-        int guard = SigmobAdHelper.guardValue();
+        int guard = SigmobAdHelper.getLocalGate();
         if (guard >= 0) {
             return MintegralATAdapter.getLoadListener((MintegralATAdapter) o);
         }
@@ -167,7 +167,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
         while (true) {
             // The current state string is mapped to an int code; only code 1746850 leaves the
             // loop, and any code not listed falls to the default step, which reads the map.
-            switch (NetworkAdBridge.stateOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1746781:
                     // The placement id is read from codeAdapter rather than from this callback, so
                     // it relies on one of the two getAdapter steps having filled codeAdapter.

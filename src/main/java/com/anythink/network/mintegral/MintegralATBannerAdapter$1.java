@@ -15,20 +15,20 @@ import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
 import com.mbridge.msdk.out.BannerAdListener;
 import com.mbridge.msdk.out.MBBannerView;
 import com.mbridge.msdk.out.MBridgeIds;
 
 import java.lang.ref.WeakReference;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
 
 /**
  * The five SDK events that matter go through the static helpers below instead of touching adapter
@@ -47,7 +47,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // adapterOf acts only when this guard is strictly negative; zero or any positive value
         // yields null. Every helper below has this same layout and differs only in guard source,
         // comparison and action.
-        int guard = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int guard = AdSdkBridge.guardValue();
         MintegralATBannerAdapter adapter;
         // Worked trace shared by every helper: 1616 ^ 1633 = 49, so the first pass always enters
         // case 49; 1709 ^ 1633 = 204 (the action) and 1678 ^ 1633 = 239 (the fallback), so each
@@ -108,7 +108,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static void notifyCacheLoaded(Object obj, Object ads) {
         // notifyCacheLoaded forwards only when this guard is zero or negative; a positive guard
         // makes the whole call a no-op.
-        int guard = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int guard = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -160,7 +160,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static String placementIdOf(Object obj) {
         // placementIdOf reads only for a strictly negative guard and returns null otherwise.
-        int guard = _u6e7u6e8u6e8u6df._ۣۡۡۥ();
+        int guard = OnlineApiGate.guardValue();
         String pid;
         int state = 1616;
         while (true) {
@@ -214,7 +214,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener impressionGuardListenerOf(Object obj) {
         // Returns the adapter's CustomBannerEventListener for a guard of zero or more; a negative
         // guard gives null, which makes onLogImpression skip the show notice.
-        int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int guard = SigmobAdHelper.getLocalGate();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -269,7 +269,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener closeListenerOf(Object obj) {
         // closeListenerOf acts for a guard of zero or less, the opposite sign test from
         // closeGuardListenerOf; any positive value returns null.
-        int guard = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int guard = AdSdkBridge.guardValue();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -319,7 +319,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
         // notifyLoadError forwards only for a strictly negative guard.
-        int guard = _u6e7u6e8u6e8u6df._ۣۡۡۥ();
+        int guard = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -372,7 +372,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener clickGuardListenerOf(Object obj) {
         // clickGuardListenerOf gives the listener for a guard of zero or more, so a negative value
         // makes onClick skip the click notice.
-        int guard = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int guard = SigmobAdBridge.gateValue();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -422,7 +422,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static ATCustomLoadListener cacheLoadListenerOf(Object obj) {
         // cacheLoadListenerOf acts only for a strictly negative guard.
-        int guard = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int guard = AdSdkCompatHelper.magicKey();
         ATCustomLoadListener listener;
         int state = 1616;
         while (true) {
@@ -476,7 +476,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static h trackingInfoOf(Object obj) {
         // trackingInfoOf needs a strictly positive guard. Zero falls to the null path, unlike the
         // helpers that accept zero.
-        int guard = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int guard = OnlineApiHelper.guardValue();
         h info;
         int state = 1616;
         while (true) {
@@ -529,7 +529,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static void notifyBannerClicked(Object obj) {
         // notifyBannerClicked also needs a strictly positive guard; zero or negative drops the
         // click.
-        int guard = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int guard = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -579,7 +579,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static MBBannerView bannerViewOf(Object obj) {
         // bannerViewOf reads only for a strictly positive guard.
-        int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int guard = SigmobAdHelper.getLocalGate();
         MBBannerView view;
         int state = 1616;
         while (true) {
@@ -631,7 +631,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static ATCustomLoadListener loadFailTargetOf(Object obj) {
         // loadFailTargetOf returns the load listener only for a strictly negative guard.
-        int guard = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+        int guard = NetworkAdBridge.versionCheck();
         ATCustomLoadListener listener;
         int state = 1616;
         while (true) {
@@ -682,7 +682,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static ATCustomLoadListener loadFailGuardOf(Object obj) {
         // loadFailGuardOf returns it for zero or more. Together with loadFailTargetOf and
         // notifyLoadError, a load error reaches the listener only when all three sign tests pass.
-        int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int guard = SigmobAdHelper.getLocalGate();
         ATCustomLoadListener listener;
         int state = 1616;
         while (true) {
@@ -733,7 +733,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static ATCustomLoadListener loadSuccessGuardOf(Object obj) {
         // loadSuccessGuardOf accepts zero or more; a negative guard makes onLoadSuccessed skip the
         // cached notice entirely.
-        int guard = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+        int guard = CallbackGuard.bridgeFlag();
         ATCustomLoadListener listener;
         int state = 1616;
         while (true) {
@@ -784,7 +784,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static void notifyBannerClosed(Object obj) {
         // notifyBannerClosed forwards for a guard of zero or more; a negative guard drops the
         // close event.
-        int guard = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int guard = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -835,7 +835,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener closeGuardListenerOf(Object obj) {
         // closeGuardListenerOf accepts zero or more, so a negative guard makes onCloseBanner skip
         // everything.
-        int guard = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ();
+        int guard = MyOfferGate.guardValue();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -885,7 +885,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static void notifyBannerShown(Object obj) {
         // notifyBannerShown forwards for a guard of zero or more.
-        int guard = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+        int guard = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -935,7 +935,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // clickListenerOf accepts zero or less. It uses the same guard source as adapterOf,
         // closeListenerOf and impressionListenerOf, but adapterOf requires a strictly negative
         // value, so a guard of exactly 0 passes here and fails there.
-        int guard = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int guard = AdSdkBridge.guardValue();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -986,7 +986,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     public static CustomBannerEventListener impressionListenerOf(Object obj) {
         // impressionListenerOf accepts zero or less, the opposite sign test from
         // impressionGuardListenerOf, whose guard comes from a different source.
-        int guard = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int guard = AdSdkBridge.guardValue();
         CustomBannerEventListener listener;
         int state = 1616;
         while (true) {
@@ -1036,7 +1036,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
 
     public static void logImpression(Object obj, Object obj2, Object obj3) {
         // logImpression forwards for a guard of zero or more.
-        int guard = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -1122,7 +1122,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
             // to MintegralATInitManager inside logImpression, the second is the placement id from
             // the adapter's tracking info, and the banner view is wrapped weakly, so that
             // reference alone does not keep the view reachable.
-            logImpression(u6e6u6e0u6e0u6e2._ۣۤۤ۟(), placementIdOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
+            logImpression(OnlineApiHelper._ۣۤۤ۟(), placementIdOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
         } catch (Throwable th) {
         }
         // A non-null check through one helper, then a fresh read through impressionListenerOf;
@@ -1149,7 +1149,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         if (loadFailGuardOf(adapterOf(this)) != null) {
             // The error code comes from the _u6e8u6e2u6e1u6e8 helper and the message s from the
             // SDK is passed on unchanged.
-            notifyLoadError(loadFailTargetOf(adapterOf(this)), _u6e8u6e2u6e1u6e8._۟۟۠ۢۤ(), s);
+            notifyLoadError(loadFailTargetOf(adapterOf(this)), AdSdkCompatHelper._۟۟۠ۢۤ(), s);
         }
     }
 

@@ -37,7 +37,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
     public static void loadAdapter(Object o, Object o1, Object o2) {
         // Casts its untyped arguments to the banner adapter, context and map, in that order,
         // before forwarding; a positive guard skips the load entirely.
-        int guard = MintegralGate.guardValue();
+        int guard = MintegralSdkBridge.check();
         if (guard <= 0) {
             MintegralATBannerAdapter.access$7500((MintegralATBannerAdapter) o, (Context) o1, (Map) o2);
         }
@@ -46,7 +46,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
     public static ATCustomLoadListener getAdapterListener(Object o) {
         // Expects the banner adapter, not this callback, as its argument; onFail feeds it
         // getAdapter's result.
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) o);
         }
@@ -66,7 +66,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
     public static Context getContext(Object o) {
         // Unlike the other accessors, this one needs a strictly negative guard; a zero guard
         // yields a null context.
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
             return ((MintegralATBannerAdapterInitCallback) o).context;
         }
@@ -94,7 +94,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
     public static void notifyLoadError(Object o, Object o1, Object o2) {
         // Reports through the listener only when the guard is zero or positive, casting the second
         // and third arguments to the error code and message strings.
-        int guard = SigmobAdHelper.guardValue();
+        int guard = SigmobAdHelper.getLocalGate();
         if (guard >= 0) {
             ((ATCustomLoadListener) o).onAdLoadError((String) o1, (String) o2);
         }
@@ -113,7 +113,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
         while (true) {
             // Only code 1754471 leaves the loop; any code not listed falls to the default step,
             // which performs the load and moves to the next state.
-            switch (NetworkAdBridge.stateOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56293:
                     rspPrepareInfo = getMap(this);
                     state = "\u06e6\u06e4\u06e6";

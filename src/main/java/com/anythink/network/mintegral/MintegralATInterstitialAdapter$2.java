@@ -43,7 +43,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
         MintegralATInterstitialAdapter adapter = null;
         // Each step sets the state of the next one; NetworkAdBridge.stateOf picks the branch.
         while (true) {
-            switch (NetworkAdBridge.stateOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56295:
                     map = getMap(this);
                     state = "\u06df\u06e2\u06e0";
@@ -86,7 +86,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        if (SdkCallBridge.guardValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return MintegralATInterstitialAdapter.getCustomLoadListener((MintegralATInterstitialAdapter) obj);
         }
         return null;
@@ -104,7 +104,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     public static Context getContext(Object obj) {
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ((MintegralATInterstitialAdapter$2) obj).val$context;
         }
         return null;

@@ -13,22 +13,21 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e4u6e5;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
 import com.mbridge.msdk.out.InterstitialListener;
 import com.mbridge.msdk.out.MBInterstitialHandler;
 import com.mbridge.msdk.out.MBridgeIds;
 
 import java.lang.ref.WeakReference;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
 
@@ -48,7 +47,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
     /* Each helper below acts only while its guard value lies on the expected side of zero. */
 
     public static void notifyAdClosed(Object listener) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClose();
         }
     }
@@ -58,14 +57,14 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * null when the guard is positive.
      */
     public static MintegralATInterstitialAdapter getAdapter(Object callback) {
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return ((MintegralATInterstitialAdapter$3) callback).adapter;
         }
         return null;
     }
 
     public static String getTrackingString(Object trackingInfo) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return ((h) trackingInfo).p();
         }
         return null;
@@ -76,34 +75,34 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * Close and CloseCheck variants all make this same call and differ only in their guard.
      */
     public static CustomInterstitialEventListener getEventListenerForClick(Object owner) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static void notifyAdClicked(Object listener) {
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdClicked();
         }
     }
 
     public static CustomInterstitialEventListener getEventListenerForShowCheck(Object owner) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static MBInterstitialHandler getInterstitialHandler(Object owner) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((MintegralATInterstitialAdapter) owner).a;
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getEventListenerForClickCheck(Object owner) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
@@ -114,28 +113,28 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * listener through one call and differ only in their guard.
      */
     public static ATCustomLoadListener getLoadListenerForSuccessCheck(Object owner) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getEventListenerForCloseCheck(Object owner) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static h getTrackingInfo(Object owner) {
-        if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((MintegralATInterstitialAdapter) owner).getTrackingInfo();
         }
         return null;
     }
 
     public static String getAdapterId(Object owner) {
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return MintegralATInterstitialAdapter._ۤ۟ۡۤ((MintegralATInterstitialAdapter) owner);
         }
         return null;
@@ -146,7 +145,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * int.
      */
     public static int getAdapterCode(Object owner) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
             return MintegralATInterstitialAdapter.access$17900((MintegralATInterstitialAdapter) owner);
         }
         return 0;
@@ -157,14 +156,14 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * what every later read sees.
      */
     public static short[] getShortTable() {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return MintegralATInterstitialAdapter$3.encodedChars;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerForFailCheck(Object owner) {
-        if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) owner);
         }
         return null;
@@ -175,33 +174,33 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * reports a cached load without handing over any ad objects.
      */
     public static void notifyLoadSuccess(Object listener, Object ads) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
     public static ATCustomLoadListener getLoadListenerForSuccess(Object owner) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerForFail(Object owner) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static CustomInterstitialEventListener getEventListenerForShow(Object owner) {
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
@@ -212,20 +211,20 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
      * throw ClassCastException whenever the guard lets the call run.
      */
     public static void registerAdapterRef(Object initManager, Object key, Object handlerRef) {
-        if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() <= 0) {
+        if (CallbackGuard.bridgeFlag() <= 0) {
             ((MintegralATInitManager) initManager).a((String) key, (WeakReference) handlerRef);
         }
     }
 
     public static CustomInterstitialEventListener getEventListenerForClose(Object owner) {
-        if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return MintegralATInterstitialAdapter._۟ۧۦ۠۟((MintegralATInterstitialAdapter) owner);
         }
         return null;
     }
 
     public static void notifyAdShown(Object listener) {
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
             ((CustomInterstitialEventListener) listener).onInterstitialAdShow();
         }
     }
@@ -255,7 +254,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
         if (listener != null) {
             // Forwards the SDK's message as the error message, paired with an error code string
             // that comes from another class rather than from ids.
-            notifyLoadError(getLoadListenerForFail(getAdapter(this)), _u6e8u6e2u6e1u6e8._۟۟۠ۢۤ(), message);
+            notifyLoadError(getLoadListenerForFail(getAdapter(this)), AdSdkCompatHelper._۟۟۠ۢۤ(), message);
         }
     }
 
@@ -277,9 +276,9 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
         MintegralATInterstitialAdapter currentAdapter = getAdapter(this);
         String prefix = getAdapterId(currentAdapter);
         short[] table = getShortTable();
-        prefix = _u6dfu6e7u6e7u6e2u6e5._ۣ۟ۨۧ۟(table, 0, 23, 618);
-        String detail = _u6dfu6e7u6e7u6e4u6e5._ۣ۟۠ۧۦ(message);
-        message = _u6e7u6e8u6e8u6df._۟۟ۡۧۦ(prefix, detail);
+        prefix = com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(table, 0, 23, 618);
+        String detail = ThirdPartyBridge._ۣ۟۠ۧۦ(message);
+        message = OnlineApiGate._۟۟ۡۧۦ(prefix, detail);
         currentAdapter = getAdapter(this);
         getAdapterCode(currentAdapter);
     }
@@ -294,7 +293,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
             if (handler != null) {
                 // The weak reference lets the init manager look up the handler by tracking string
                 // without keeping it from being garbage collected.
-                registerAdapterRef(u6e6u6e0u6e0u6e2._ۣۤۤ۟(), getTrackingString(getTrackingInfo(getAdapter(this))),
+                registerAdapterRef(OnlineApiHelper._ۣۤۤ۟(), getTrackingString(getTrackingInfo(getAdapter(this))),
                         new WeakReference<>(getInterstitialHandler(getAdapter(this))));
             }
         } catch (Throwable e) {

@@ -10,10 +10,8 @@ package com.anythink.network.mintegral;
 import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap.NetworkAdBridge;
-import com.anythink.network.toutiao.ToutiaoHelper;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -33,7 +31,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
      * calls receive null.
      */
     public static short[] getLookupTable() {
-        if (CallbackGuard.guardValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return MintegralATRequestInfo.lookupTable;
         }
         return null;
@@ -44,7 +42,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
      * and both the constructor's putValue calls and getRequestParamMap go through it.
      */
     public static HashMap getParamMap(Object obj) {
-        if (ToutiaoHelper.guardValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((MintegralATRequestInfo) obj).paramMap;
         }
         return null;
@@ -60,7 +58,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
         short[] table = null;
         // Each step sets the state of the next one; NetworkAdBridge.stateOf picks the branch.
         while (true) {
-            switch (NetworkAdBridge.stateOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1746815:
                     table = getLookupTable();
                     state = "\u06e7\u06e0\u06e5";
@@ -104,7 +102,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                 case 1750535:
                     // Replaces the appId argument with text decoded from entries 17 to 22, which
                     // is start 17 and length 6, with 2049 as the last argument.
-                    appId = NetworkAdBridge.decode(table, 17, 6, 2049);
+                    appId = NetworkAdBridge.decodeChars(table, 17, 6, 2049);
                     state = "\u06e2\u06e2\u06e3";
                     continue;
                 case 1750692:
@@ -124,7 +122,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                 case 1754412:
                     // Each key comes from its own slice: this one from entries 0 to 4, and the
                     // other key branches use entries 5 to 16 and 23 to 28.
-                    key = DirectlyHelper.decode(table, 0, 5, 2262);
+                    key = MintegralSdkBridge.fromShorts(table, 0, 5, 2262);
                     state = "\u06e8\u06e8\u06e0";
                     continue;
                 case 1754601:
@@ -132,11 +130,11 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e6\u06e2\u06e8";
                     continue;
                 case 1755491:
-                    key = MintegralSdkBridge.decode(table, 5, 12, 1668);
+                    key = MintegralSdkBridge.fromShorts(table, 5, 12, 1668);
                     state = "\u06e1\u06e1\u06e6";
                     continue;
                 case 1755592:
-                    key = DirectlyHelper.decode(table, 23, 6, 2379);
+                    key = MintegralSdkBridge.fromShorts(table, 23, 6, 2379);
                     state = "\u06e3\u06e4\u06e5";
                     continue;
                 case 1755616:
@@ -161,11 +159,11 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         // Only a format for which hashOf gives 52 reaches the isEqual comparison with the single
         // decoded entry at index 29.
-        int hashCode = OnlineApiHelper.hashOf(format);
+        int hashCode = NetworkAdBridge.hashCodeOf(format);
         int formatIndex = -1;
         // Matches the format against the single supported entry of the lookup table.
         if (hashCode == 52
-                && NetworkAdBridge.isEqual(format, DirectlyGate.decode(getLookupTable(), 29, 1, 3273))) {
+                && NetworkAdBridge.isEqual(format, MintegralSdkBridge.fromShorts(getLookupTable(), 29, 1, 3273))) {
             formatIndex = 0;
         }
         // Any other format leaves formatIndex at -1 and className unchanged, so a call that does

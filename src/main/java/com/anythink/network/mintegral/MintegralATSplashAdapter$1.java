@@ -25,7 +25,6 @@ import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoGate;
 
 import java.util.Map;
 
@@ -44,7 +43,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * reaches them unchecked.
      */
     public static short[] getEncodedStrings() {
-        int state = OnlineApiHelper.helperState();
+        int state = OnlineApiHelper.guardValue();
         // Dispatch trace used by every helper in this class: 1616 ^ 1633 = 49 selects the test,
         // 1709 ^ 1633 = 204 is the working branch, and 1678 ^ 1633 = 239 is the fallback.
         int i = 1616;
@@ -132,7 +131,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * onFail skip reporting.
      */
     public static ATCustomLoadListener getLoadListener(Object o) {
-        int state = OnlineApiGate.gateState();
+        int state = OnlineApiGate.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -184,7 +183,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * onSuccess, a failing gate sends onSuccess down that path.
      */
     public static int readMixedFormatAdType(Object o) {
-        int state = MintegralGate.mintegralState();
+        int state = MintegralSdkBridge.check();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -233,7 +232,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * otherwise. That null would then reach the other helpers' casts and calls.
      */
     public static MintegralATSplashAdapter getAdapter(Object o) {
-        int state = SigmobAdHelper.sigmobState();
+        int state = SigmobAdHelper.getLocalGate();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -284,7 +283,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * otherwise.
      */
     public static Context getContext(Object o) {
-        int state = ToutiaoGate.toutiaoState();
+        int state = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -334,7 +333,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * onSuccess then does nothing.
      */
     public static void forwardServerExtras(Object o, Object o1) {
-        int state = DirectlyGate.directlyState();
+        int state = DirectlyGate.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -382,7 +381,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * is zero or more, onSuccess finishes without starting a load.
      */
     public static void callThirdPartyLoad(Object o, Object o1, Object o2, Object o3, Object o4) {
-        int state = ToutiaoGate.toutiaoState();
+        int state = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -430,7 +429,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * otherwise. onSuccess calls it several times and expects the same map each time.
      */
     public static Map getServerExtras(Object o) {
-        int state = CallbackGuard.guardState();
+        int state = CallbackGuard.bridgeFlag();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -479,7 +478,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * when DirectlyGate.directlyState() is negative.
      */
     public static void notifyLoadError(Object o, Object o1, Object o2) {
-        int state = DirectlyGate.directlyState();
+        int state = DirectlyGate.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -526,7 +525,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * below, and null otherwise.
      */
     public static Map getLocalExtras(Object o) {
-        int state = DirectlyHelper.directlyHelperState();
+        int state = DirectlyHelper.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -575,7 +574,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
      * reports to, so the listener is fetched a second time rather than reused.
      */
     public static ATCustomLoadListener fetchLoadListener(Object o) {
-        int state = OnlineApiGate.gateState();
+        int state = OnlineApiGate.guardValue();
         int i = 1616;
         while (true) {
             i ^= 1633;
@@ -676,7 +675,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                             // entries starting at offset 0 of the shared array, and it alone
                             // decides whether the extra putString step runs.
                             boolean keyPresent = MyOfferGate.hasKey(getServerExtras(this),
-                                    AdSdkBridge.decode(getEncodedStrings(), 0, 11, 2624));
+                                    AdSdkBridge.decodeChars(getEncodedStrings(), 0, 11, 2624));
                             int i2 = 1740;
                             while (true) {
                                 i2 ^= 1757;
@@ -699,7 +698,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                                         // (length 11) and 22 (length 1) of the shared array, which
                                         // is exactly its 23 entries.
                                         AdapterCallHelper.putString(getServerExtras(this),
-                                                SigmobAdHelper.decodeString(getEncodedStrings(), 11, 11, 494),
+                                                SigmobAdHelper.decodeChars(getEncodedStrings(), 11, 11, 494),
                                                 AdSdkCompatHelper.decodeChars(getEncodedStrings(), 22, 1, 3275));
                                     case 471:
                                         // A new MintegralATAdapter is created on every successful

@@ -57,20 +57,20 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
             // The error code comes from AdSdkCompatHelper.defaultErrorCode, and the message is
             // decoded from encodedChars at offset 0, length 33, key 2438.
             notifyLoadError(getListener4(getAdapter(getOuter(this))), AdSdkCompatHelper.defaultErrorCode(),
-                    AdSdkBridge.decodeString(getEncodedChars(), 0, 33, 2438));
+                    AdSdkBridge.decodeChars(getEncodedChars(), 0, 33, 2438));
         }
     }
     
     // Each accessor below only does its work when the guard value passes; otherwise it returns null or does nothing.
     public static ATCustomLoadListener getListener(final Object o) {
-        if (SigmobAdBridge.bridgeState() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static MintegralATSplashAdapter getAdapter(final Object o) {
-        if (NetworkAdBridge.networkGuard() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return ((MintegralATSplashAdapter$2)o).adapter;
         }
         return null;
@@ -81,47 +81,47 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
      * ClassCastException is thrown.
      */
     public static MintegralATSplashAdapter$2 getOuter(final Object o) {
-        if (AdSdkBridge.bridgeGuard() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((MintegralATSplashAdapter$2$1)o).outer;
         }
         return null;
     }
     
     public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
-        if (AdSdkBridge.bridgeGuard() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((ATCustomLoadListener)o).onAdLoadError((String)o2, (String)o3);
         }
     }
     
     public static short[] getEncodedChars() {
-        if (OnlineApiGate.gateValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return MintegralATSplashAdapter$2$1.encodedChars;
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener2(final Object o) {
-        if (OnlineApiGate.gateValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static void notifyCacheLoaded(final Object o, final Object o2) {
-        if (DirectlyHelper.directlyGuard() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((ATCustomLoadListener)o).onAdCacheLoaded((BaseAd[])o2);
         }
     }
     
     public static ATCustomLoadListener getListener3(final Object o) {
-        if (AdSdkBridge.bridgeGuard() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener4(final Object o) {
-        if (OnlineApiHelper.helperGuard() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;

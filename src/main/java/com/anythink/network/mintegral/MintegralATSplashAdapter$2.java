@@ -17,7 +17,6 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
-import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.mbridge.msdk.out.MBSplashLoadListener;
 import com.mbridge.msdk.out.MBridgeIds;
 
@@ -66,7 +65,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
     
     // Each accessor below only does its work when the guard value passes; otherwise it returns null or does nothing.
     public static void notifyCacheLoaded(final Object o, final Object o2) {
-        if (ToutiaoAdBridge.toutiaoGuard() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             ((ATCustomLoadListener)o).onAdCacheLoaded((BaseAd[])o2);
         }
     }
@@ -75,28 +74,28 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
      * Reads the adapter field; o must be a MintegralATSplashAdapter$2, or the cast throws.
      */
     public static MintegralATSplashAdapter getAdapter(final Object o) {
-        if (NetworkAdBridge.networkGuard() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ((MintegralATSplashAdapter$2)o).adapter;
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener(final Object o) {
-        if (SigmobAdBridge.bridgeState() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener2(final Object o) {
-        if (SigmobAdHelper.sigmobGuard() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener3(final Object o) {
-        if (DirectlyGate.directlyGateValue() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;
@@ -107,7 +106,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
      * guard fails, no retry is scheduled and no event follows.
      */
     public static void postDelayed(final Object o, final Object o2, final long n) {
-        if (SigmobAdBridge.bridgeState() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((MintegralATSplashAdapter)o).postOnMainThreadDelayed((Runnable)o2, n);
         }
     }
@@ -117,7 +116,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
      * would throw ClassCastException.
      */
     public static void notifyLoadError(final Object o, final Object o2, final Object o3) {
-        if (NetworkAdBridge.networkGuard() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((ATCustomLoadListener)o).onAdLoadError((String)o2, (String)o3);
         }
     }
@@ -126,7 +125,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
      * Looks up the same adapter listener as the other getters, but behind OnlineApiGate's guard.
      */
     public static ATCustomLoadListener getListener4(final Object o) {
-        if (OnlineApiGate.gateValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
         }
         return null;

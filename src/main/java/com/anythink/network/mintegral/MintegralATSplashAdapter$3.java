@@ -26,7 +26,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoGate;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.mbridge.msdk.out.MBSplashHandler;
 import com.mbridge.msdk.out.MBSplashShowListener;
@@ -60,7 +59,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
     public static AdTrackingInfo trackingInfoOf(Object o) {
         // Feeds onShowSuccessed, where any exception raised by this lookup chain is absorbed by
         // the surrounding catch.
-        if (MintegralGate.controlValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return ((MintegralATSplashAdapter) o).getTrackingInfo();
         }
         return null;
@@ -71,7 +70,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * the two apart; onDismiss calls it only for type 2.
      */
     public static int readTypeTwoState(Object o) {
-        if (ToutiaoGate.controlValue() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             return MintegralATSplashAdapter.access$15200((MintegralATSplashAdapter) o);
         }
         return 0;
@@ -82,7 +81,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * and the SDK's raw message, in that order.
      */
     public static AdError buildError(Object o, Object o1, Object o2) {
-        if (AdapterCallHelper.controlValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ErrorCode.getErrorCode((String) o, (String) o1, (String) o2);
         }
         return null;
@@ -93,13 +92,13 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * raised in that case.
      */
     public static void notifyShowFail(Object o, Object o1) {
-        if (OnlineApiGate.controlValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((CustomSplashEventListener) o).onSplashAdShowFail((AdError) o1);
         }
     }
 
     public static CustomSplashEventListener typeTwoDismissListener(Object o) {
-        if (MintegralGate.controlValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
@@ -110,55 +109,55 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * control value of 0 already yields null.
      */
     public static short[] encodedValues() {
-        if (ToutiaoGate.controlValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             return MintegralATSplashAdapter$3.encodedStrings;
         }
         return null;
     }
 
     public static CustomSplashEventListener showFailListener(Object o) {
-        if (AdapterCallHelper.controlValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener otherDismissListener(Object o) {
-        if (SigmobAdBridge.controlValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static String trackingText(Object o) {
-        if (OnlineApiGate.controlValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((AdTrackingInfo) o).getIdentifier();
         }
         return null;
     }
 
     public static void notifyDismiss(Object o) {
-        if (SdkCallBridge.controlValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((CustomSplashEventListener) o).onSplashAdDismiss();
         }
     }
 
     public static CustomSplashEventListener clickListener(Object o) {
-        if (DirectlyGate.controlValue() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static int readTypeThreeState(Object o) {
-        if (DirectlyHelper.controlValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return MintegralATSplashAdapter.access$16300((MintegralATSplashAdapter) o);
         }
         return 0;
     }
 
     public static int readTypeOneState(Object o) {
-        if (CallbackGuard.controlValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return MintegralATSplashAdapter.access$13500((MintegralATSplashAdapter) o);
         }
         return 0;
@@ -169,34 +168,34 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * every downstream helper receives null.
      */
     public static MintegralATSplashAdapter adapterOf(Object o) {
-        if (AdapterCallHelper.controlValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((MintegralATSplashAdapter$3) o).adapter;
         }
         return null;
     }
 
     public static CustomSplashEventListener showCheckListener(Object o) {
-        if (SigmobAdHelper.controlValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener typeThreeDismissListener(Object o) {
-        if (MyOfferGate.controlValue() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static void notifyClicked(Object o) {
-        if (DirectlyHelper.controlValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((CustomSplashEventListener) o).onSplashAdClicked();
         }
     }
 
     public static CustomSplashEventListener dismissCheckListener(Object o) {
-        if (SdkCallBridge.controlValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
@@ -208,7 +207,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * <= 0 or >= 0 pass.
      */
     public static CustomSplashEventListener typeOneDismissListener(Object o) {
-        if (SigmobAdBridge.controlValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
@@ -220,20 +219,20 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * its collection.
      */
     public static void registerHandler(Object o, Object o1, Object o2) {
-        if (SdkCallBridge.controlValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((MintegralATInitManager) o).holdSplashHandler((String) o1, (WeakReference) o2);
         }
     }
 
     public static CustomSplashEventListener showListener(Object o) {
-        if (MyOfferGate.controlValue() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static CustomSplashEventListener showFailCheckListener(Object o) {
-        if (AdSdkBridge.controlValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
@@ -244,41 +243,41 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      * null and the WeakReference built in onShowSuccessed wraps null.
      */
     public static MBSplashHandler handlerOf(Object o) {
-        if (MyOfferGate.controlValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((MintegralATSplashAdapter) o).splashHandler;
         }
         return null;
     }
 
     public static void notifyShow(Object o) {
-        if (ToutiaoGate.controlValue() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             ((CustomSplashEventListener) o).onSplashAdShow();
         }
     }
 
     public static CustomSplashEventListener showFailDismissListener(Object o) {
-        if (AdSdkCompatHelper.controlValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static int readShowFailState(Object o) {
-        if (OnlineApiGate.controlValue() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return MintegralATSplashAdapter.access$11400((MintegralATSplashAdapter) o);
         }
         return 0;
     }
 
     public static CustomSplashEventListener clickCheckListener(Object o) {
-        if (MyOfferGate.controlValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return MintegralATSplashAdapter.eventListenerOf((MintegralATSplashAdapter) o);
         }
         return null;
     }
 
     public static String adapterTag() {
-        if (NetworkAdBridge.controlValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return MintegralATSplashAdapter.tagText();
         }
         return null;
@@ -333,7 +332,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
         adapterTag();
         // Logs the decoded 14-value slice together with the SDK's reason, formatted by
         // ThirdPartyBridge.describe, before any listener is told.
-        OnlineApiGate.logMessage(NetworkAdBridge.decode(encodedValues(), 0, 14, 2193),
+        OnlineApiGate.logMessage(NetworkAdBridge.decodeChars(encodedValues(), 0, 14, 2193),
                 ThirdPartyBridge.describe(s));
         readShowFailState(adapterOf(this));
         CustomSplashEventListener listener = showFailCheckListener(adapterOf(this));
@@ -341,7 +340,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
             // Failure is reported before the dismiss, so a listener sees onSplashAdShowFail and
             // then onSplashAdDismiss for the same failed show.
             notifyShowFail(showFailListener(adapterOf(this)),
-                    buildError(OnlineApiGate.decode(encodedValues(), 14, 4, 1947),
+                    buildError(MintegralSdkBridge.fromShorts(encodedValues(), 14, 4, 1947),
                             AdSdkCompatHelper.errorDetail(), s));
             notifyDismiss(showFailDismissListener(adapterOf(this)));
         }

@@ -28,7 +28,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoCallGate;
 import com.mbridge.msdk.out.Campaign;
 import com.mbridge.msdk.out.Frame;
 import com.mbridge.msdk.out.MBBidNativeHandler;
@@ -146,7 +145,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                     // Used when campaigns existed but all were null; the message is the first 23
                     // entries of encodedCodes (offset 0, length 23), with 945 passed as the
                     // decoder's extra argument.
-                    notifyLoadError(getLoadListener7(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.decodeString(getEncodedCodes(), 0, 23, 945));
+                    notifyLoadError(getLoadListener7(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedCodes(), 0, 23, 945));
                 }
             }
         } else {
@@ -154,7 +153,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
             if (loadListener != null) {
                 // Used when the list was null or empty; the message is the second 23 entries of
                 // the 46-entry array (offset 23, length 23), with 372 as the extra argument.
-                notifyLoadError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), CallbackGuard.decodeString(getEncodedCodes(), 23, 23, 372));
+                notifyLoadError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), CallbackGuard.decode(getEncodedCodes(), 23, 23, 372));
             }
         }
         // Cleanup chooses one handler only: the plain handler when present, otherwise the bid
@@ -224,7 +223,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         int i = 1616;
         // The guard value decides the result; here the adapter is returned only when it is zero or
         // negative.
-        int m = ToutiaoCallGate.getGuardValue();
+        int m = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         MintegralATAdapter value = null;
         while (true) {
             i ^= 1633;
@@ -264,7 +263,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Same state machine as getAdapter; returns nativeHandler only when the guard value is
         // negative, otherwise null, which makes cleanup fall through to the bid-handler branch.
         int i = 1616;
-        int m = SdkCallBridge.getGuardValue();
+        int m = SdkCallBridge.getMagicKey();
         MBNativeHandler value = null;
         while (true) {
             i ^= 1633;
@@ -302,7 +301,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Returns bidNativeHandler only when the guard value is zero or positive, otherwise null,
         // in which case cleanup releases nothing.
         int i = 1616;
-        int m = MyOfferGate.getGuardValue();
+        int m = MyOfferGate.guardValue();
         MBBidNativeHandler value = null;
         while (true) {
             i ^= 1633;
@@ -340,7 +339,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Returns the context only when the guard value is strictly positive; otherwise null is
         // handed to the MintegralATNativeAd constructor.
         int i = 1616;
-        int m = OnlineApiHelper.getGuardValue();
+        int m = OnlineApiHelper.guardValue();
         Context value = null;
         while (true) {
             i ^= 1633;
@@ -377,7 +376,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
     public static String getPlacementId(Object object) {
         // Returns the placement id only when the guard value is negative, otherwise null.
         int i = 1616;
-        int m = MintegralSdkBridge.getGuardValue();
+        int m = MintegralSdkBridge.check();
         String value = null;
         while (true) {
             i ^= 1633;
@@ -414,7 +413,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
     public static String getPayload(Object object) {
         // Returns the payload only when the guard value is zero or negative, otherwise null.
         int i = 1616;
-        int m = DirectlyHelper.getGuardValue();
+        int m = DirectlyHelper.guardValue();
         String value = null;
         while (true) {
             i ^= 1633;
@@ -452,7 +451,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // The default branch yields false rather than null; the field value is returned only when
         // the guard value is zero or negative.
         int i = 1616;
-        int m = MintegralSdkBridge.getGuardValue();
+        int m = MintegralSdkBridge.check();
         boolean value = false;
         while (true) {
             i ^= 1633;
@@ -495,7 +494,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
     public static ATCustomLoadListener getLoadListener(Object object) {
         // Passes when the guard value is zero or positive.
         int i = 1616;
-        int m = SigmobAdBridge.getGuardValue();
+        int m = SigmobAdBridge.gateValue();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -533,7 +532,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes when the guard value is zero or positive; used only to test for a listener before
         // the success callback.
         int i = 1616;
-        int m = SigmobAdHelper.getGuardValue();
+        int m = SigmobAdHelper.getLocalGate();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -571,7 +570,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes when the guard value is zero or negative; supplies the listener that actually
         // receives onAdCacheLoaded.
         int i = 1616;
-        int m = SdkCallBridge.getGuardValue();
+        int m = SdkCallBridge.getMagicKey();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -608,7 +607,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
     public static ATCustomLoadListener getLoadListener4(Object object) {
         // Passes when the guard value is zero or negative; used for the call in onAdLoadError.
         int i = 1616;
-        int m = DirectlyGate.getGuardValue();
+        int m = DirectlyGate.guardValue();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -646,7 +645,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes when the guard value is zero or negative; used for the null test in
         // onAdLoadError.
         int i = 1616;
-        int m = DirectlyHelper.getGuardValue();
+        int m = DirectlyHelper.guardValue();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -684,7 +683,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes when the guard value is zero or negative; used for the null test on the
         // null-or-empty-list path.
         int i = 1616;
-        int m = MintegralSdkBridge.getGuardValue();
+        int m = MintegralSdkBridge.check();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -722,7 +721,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes only when the guard value is negative; used for the call on the
         // all-null-campaigns path.
         int i = 1616;
-        int m = MintegralSdkBridge.getGuardValue();
+        int m = MintegralSdkBridge.check();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -760,7 +759,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Passes when the guard value is zero or negative; used for the null test on the
         // all-null-campaigns path.
         int i = 1616;
-        int m = SdkCallBridge.getGuardValue();
+        int m = SdkCallBridge.getMagicKey();
         ATCustomLoadListener value = null;
         while (true) {
             i ^= 1633;
@@ -798,7 +797,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Returns the shared static array itself, not a copy, only when the guard value is zero or
         // negative; both decode calls in onAdLoaded read their slices from it.
         int i = 1616;
-        int m = MintegralSdkBridge.getGuardValue();
+        int m = MintegralSdkBridge.check();
         short[] value = null;
         while (true) {
             i ^= 1633;
@@ -837,7 +836,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // to String as code and message; when the guard value is zero or positive it returns
         // without notifying anyone.
         int i = 1616;
-        int m = SdkCallBridge.getGuardValue();
+        int m = SdkCallBridge.getMagicKey();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -874,7 +873,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // built in onAdLoaded is passed here. Delivery happens only when the guard value is zero
         // or negative, otherwise it returns silently.
         int i = 1616;
-        int m = DirectlyGate.getGuardValue();
+        int m = DirectlyGate.guardValue();
         while (true) {
             i ^= 1633;
             switch (i) {
@@ -910,7 +909,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Reads unitId from the adapter only when the guard value is zero or positive, otherwise
         // null, which is then assigned to each native ad.
         int i = 1616;
-        int m = CallbackGuard.getGuardValue();
+        int m = CallbackGuard.bridgeFlag();
         String value = null;
         while (true) {
             i ^= 1633;
@@ -948,7 +947,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         // Reads appId from the adapter only when the guard value is zero or positive; the result
         // feeds the checkAppId call that decides the last constructor argument of each ad.
         int i = 1616;
-        int m = MyOfferGate.getGuardValue();
+        int m = MyOfferGate.guardValue();
         String value = null;
         while (true) {
             i ^= 1633;

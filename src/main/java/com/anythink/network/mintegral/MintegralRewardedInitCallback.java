@@ -13,11 +13,11 @@ import android.content.Context;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.ks.AdSdkCompatHelper;
-import com.anythink.network.mintegral_china.ChinaSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 
 import java.util.Map;
 
@@ -40,7 +40,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
     public static void initAndLoad(Object adapter, Object context) {
         // The load starts only when the guard is zero or negative; otherwise the call does nothing
         // and no callback fires.
-        if (AdSdkBridge.checkFirst() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             MintegralATRewardedVideoAdapter.startLoad((MintegralATRewardedVideoAdapter) adapter, (Context) context);
         }
     }
@@ -48,7 +48,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
     public static Map getExtras(Object object) {
         Map extras = null;
         // This returns null when the guard is negative, so callers must accept null extras.
-        if (SigmobAdHelper.checkSecond() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             MintegralRewardedInitCallback initCallback = (MintegralRewardedInitCallback) object;
             extras = initCallback.map;
         }
@@ -58,7 +58,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
     public static MintegralATRewardedVideoAdapter getAdapter(Object obj) {
         MintegralATRewardedVideoAdapter adapter = null;
         // This guard must be strictly negative, while several other helpers also accept zero.
-        if (NetworkAdBridge.checkThird() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             MintegralRewardedInitCallback initCallback = (MintegralRewardedInitCallback) obj;
             adapter = initCallback.adapter;
         }
@@ -69,7 +69,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
         ATCustomLoadListener loadListener = null;
         // This resolves the same load listener as loadListenerOf but under a different guard;
         // onFail uses one helper to test the listener and the other to deliver the error.
-        if (MintegralSdkBridge.checkFourth() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             MintegralATRewardedVideoAdapter adapt = (MintegralATRewardedVideoAdapter) object;
             loadListener = MintegralATRewardedVideoAdapter.getLoadListener(adapt);
         }
@@ -78,7 +78,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
 
     public static ATCustomLoadListener loadListenerOf(Object object) {
         ATCustomLoadListener loadListener = null;
-        if (ChinaSdkBridge.checkFifth() < 0) {
+        if (ThirdPartyBridge.keyConst() < 0) {
             MintegralATRewardedVideoAdapter adapter = (MintegralATRewardedVideoAdapter) object;
             loadListener = MintegralATRewardedVideoAdapter.getLoadListener(adapter);
         }
@@ -88,7 +88,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
     public static void notifyLoadError(Object object, Object obj, Object obj2) {
         // Both message arguments are cast to String, so a non-String value throws
         // ClassCastException.
-        if (AdSdkCompatHelper.checkSixth() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((ATCustomLoadListener) object).onAdLoadError((String) obj, (String) obj2);
         }
     }
@@ -97,7 +97,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
         Context context = null;
         // This uses the same guard as initAndLoad but with a strict check, so a zero value starts
         // the load without supplying a context.
-        if (AdSdkBridge.checkFirst() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             context = ((MintegralRewardedInitCallback) object).context;
         }
         return context;
@@ -115,7 +115,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
         while (true) {
             // Each case sets the next phase string, so the order of steps depends on which case
             // each string maps to. Any value with no case returns, which ends the loop.
-            switch (NetworkAdBridge.stepOf(phase)) {
+            switch (NetworkAdBridge.hashCodeOf(phase)) {
                 case 1748614:
                     adapter = getAdapter(this);
                     phase = "\u06e6\u06e7\u06e2";

@@ -34,7 +34,6 @@ import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoGate;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -148,7 +147,7 @@ public class MintegralSdkBridge {
      * gives null.
      */
     public static String networkVersion() {
-        if (SigmobAdBridge.check() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return MintegralATConst.getNetworkVersion();
         }
         return null;
@@ -160,7 +159,7 @@ public class MintegralSdkBridge {
      * entirely on that call.
      */
     public static int check() {
-        return 0xffe53e86 ^ NetworkAdBridge.checkText("\u06e6\u06e0\u06e8");
+        return 0xffe53e86 ^ NetworkAdBridge.hashCodeOf("\u06e6\u06e0\u06e8");
     }
 
     /**
@@ -168,7 +167,7 @@ public class MintegralSdkBridge {
      * rating would still forward. o must be a KsFeedAd and o2 a Context.
      */
     public static View feedView(final Object o, final Object o2) {
-        if (NetworkAdBridge.check() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return ((KsFeedAd)o).getFeedView(((Context) o2));
         }
         return null;
@@ -186,7 +185,7 @@ public class MintegralSdkBridge {
      * The 0.0 fallback cannot be told apart from a real zero rating.
      */
     public static double rating(final Object o) {
-        if (SdkCallBridge.check() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((Campaign)o).getRating();
         }
         return 0.0;
@@ -197,28 +196,28 @@ public class MintegralSdkBridge {
      * gate is positive, so a chained call on the result needs a null check.
      */
     public static StringBuilder appendDouble(final Object o, final double n) {
-        if (AdSdkBridge.check() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((StringBuilder)o).append(n);
         }
         return null;
     }
 
     public static boolean isAdEnable(final Object o) {
-        if (DirectlyHelper.check() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return ((KsRewardVideoAd)o).isAdEnable();
         }
         return false;
     }
 
     public static String initFailedPrefix() {
-        if (SigmobAdHelper.check() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return "Tap initSDK() failed: ";
         }
         return null;
     }
 
     public static void setDebugEnable(final Object o, final boolean debugEnable) {
-        if (AdSdkBridge.check() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((WindAds)o).setDebugEnable(debugEnable);
         }
     }
@@ -228,7 +227,7 @@ public class MintegralSdkBridge {
      * will follow.
      */
     public static void loadRewardVideo(final Object o) {
-        if (ToutiaoGate.check() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             ((MBRewardVideoHandler)o).load();
         }
     }
@@ -248,39 +247,39 @@ public class MintegralSdkBridge {
      * order applies to loadGdtBannerAd and loadGdtAd.
      */
     public static void loadKsInterstitial(final Object o, final Object o2, final Object o3, final Object o4) {
-        if (AdapterCallHelper.check() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((KSATInterstitialAdapter)o).loadCustomNetworkAd((Context)o2, (Map)o3, (Map)o4);
         }
     }
 
     public static VideoOption buildVideoOption(final Object o) {
-        if (AdapterCallHelper.check() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((VideoOption.Builder)o).build();
         }
         return null;
     }
 
     public static void loadGdtBannerAd(final Object o, final Object o2, final Object o3, final Object o4) {
-        if (DirectlyHelper.check() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((GDTATBannerAdapter)o).loadCustomNetworkAd((Context)o2, (Map)o3, (Map)o4);
         }
     }
 
     public static int imageWidth(final Object o) {
-        if (SigmobAdHelper.check() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((KsImage)o).getWidth();
         }
         return 0;
     }
 
     public static void setLoadAdParams(final Object o, final Object o2) {
-        if (AdSdkCompatHelper.check() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((SplashAD)o).setLoadAdParams((LoadAdParams)o2);
         }
     }
 
     public static void setSlideInterval(final Object o, final int slideIntervalTime) {
-        if (DirectlyHelper.check() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((TTNativeExpressAd)o).setSlideIntervalTime(slideIntervalTime);
         }
     }
@@ -289,21 +288,21 @@ public class MintegralSdkBridge {
      * Returns 0 both for an empty list and when the gate is negative.
      */
     public static int listSize(final Object o) {
-        if (OnlineApiHelper.check() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return ((ArrayList)o).size();
         }
         return 0;
     }
 
     public static Map extraInfo(final Object o) {
-        if (DirectlyGate.check() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return ((NativeUnifiedADData)o).getExtraInfo();
         }
         return null;
     }
 
     public static void loadGdtAd(final Object o, final Object o2, final Object o3, final Object o4) {
-        if (DirectlyHelper.check() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((GDTATAdapter)o).loadCustomNetworkAd((Context)o2, (Map)o3, (Map)o4);
         }
     }
@@ -313,35 +312,35 @@ public class MintegralSdkBridge {
      * it returns null, which breaks any further chained call.
      */
     public static KsScene.Builder setSceneWidth(final Object o, final int n) {
-        if (AdSdkCompatHelper.check() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((KsScene.Builder)o).width(n);
         }
         return null;
     }
 
     public static String appName(final Object o) {
-        if (MyOfferGate.check() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((MintegralATDownloadAppInfo)o).appName;
         }
         return null;
     }
 
     public static String adDescription(final Object o) {
-        if (OnlineApiHelper.check() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return ((KsNativeAd)o).getAdDescription();
         }
         return null;
     }
 
     public static ViewGroup adViewGroup(final Object o) {
-        if (MyOfferGate.check() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((MBNativeAdvancedHandler)o).getAdViewGroup();
         }
         return null;
     }
 
     public static void setLoadTimeout(final Object o, final long loadTimeOut) {
-        if (SigmobAdHelper.check() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((MBSplashHandler)o).setLoadTimeOut(loadTimeOut);
         }
     }
@@ -351,7 +350,7 @@ public class MintegralSdkBridge {
      * o2 makes String.startsWith throw NullPointerException.
      */
     public static boolean startsWith(final Object o, final Object o2) {
-        if (OnlineApiGate.check() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((String)o).startsWith(((String)o2));
         }
         return false;
@@ -371,40 +370,40 @@ public class MintegralSdkBridge {
      * Needs a strictly positive gate value; zero gives null instead of the key text.
      */
     public static String unitIdKey() {
-        if (MyOfferGate.check() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return "unit_id";
         }
         return null;
     }
 
     public static void registerView(final Object o, final Object o2, final Object o3, final Object o4) {
-        if (CallbackGuard.check() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((TTNativeAd)o).registerViewForInteraction((ViewGroup)o2, (View)o3, (TTNativeAd.AdInteractionListener)o4);
         }
     }
 
     public static void fetchAdOnly(final Object o) {
-        if (AdSdkBridge.check() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((SplashAD)o).fetchAdOnly();
         }
     }
 
     public static TTAdManager adManager() {
-        if (DirectlyGate.check() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return TTAdSdk.getAdManager();
         }
         return null;
     }
 
     public static String appPrivacyLink(final Object o) {
-        if (DirectlyGate.check() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ((TTATDownloadAppInfo)o).appPrivacyLink;
         }
         return null;
     }
 
     public static int errorCode(final Object o) {
-        if (AdSdkBridge.check() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((CSJAdError)o).getCode();
         }
         return 0;
@@ -422,14 +421,14 @@ public class MintegralSdkBridge {
     }
 
     public static boolean isSplashReady(final Object o) {
-        if (NetworkAdBridge.check() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ((WindSplashAD)o).isReady();
         }
         return false;
     }
 
     public static int heightPixels(final Object o) {
-        if (CallbackGuard.check() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return ((DisplayMetrics)o).heightPixels;
         }
         return 0;
@@ -440,20 +439,20 @@ public class MintegralSdkBridge {
      * buildVideoOption must not be chained from this result without a check.
      */
     public static VideoOption.Builder setAutoPlayPolicy(final Object o, final int autoPlayPolicy) {
-        if (MyOfferGate.check() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((VideoOption.Builder)o).setAutoPlayPolicy(autoPlayPolicy);
         }
         return null;
     }
 
     public static void setBidEcpm(final Object o, final int bidEcpm) {
-        if (AdSdkBridge.check() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((KsInterstitialAd)o).setBidEcpm(bidEcpm);
         }
     }
 
     public static void unregisterView(final Object o, final Object o2, final Object o3) {
-        if (ToutiaoGate.check() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             ((MBBidNativeHandler)o).unregisterView((View)o2, (Campaign)o3);
         }
     }
@@ -463,34 +462,34 @@ public class MintegralSdkBridge {
      * fallback also covers a negative gate.
      */
     public static String payloadInfo(final Object o, final Object o2, final double n) {
-        if (OnlineApiHelper.check() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return ((KSATInitManager)o).getPayloadInfo((String)o2, n);
         }
         return null;
     }
 
     public static String tapInitFailedMessage() {
-        if (OnlineApiHelper.check() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return "Tap initialization failed, serviceExtras is null.";
         }
         return null;
     }
 
     public static void setDownloadConfirmListener(final Object o, final Object o2) {
-        if (NetworkAdBridge.check() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((RewardVideoAD)o).setDownloadConfirmListener((DownloadConfirmListener)o2);
         }
     }
 
     public static String platformName() {
-        if (MyOfferGate.check() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return "TopOn";
         }
         return null;
     }
 
     public static int imageMode(final Object o) {
-        if (DirectlyGate.check() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ((TTNativeExpressAd)o).getImageMode();
         }
         return 0;
@@ -508,7 +507,7 @@ public class MintegralSdkBridge {
     }
 
     public static boolean isValid(final Object o) {
-        if (CallbackGuard.check() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return ((KSBidRequestInfo)o).isValid();
         }
         return false;
@@ -520,14 +519,14 @@ public class MintegralSdkBridge {
      * existing value under that key.
      */
     public static JSONObject putJson(final Object o, final Object o2, final Object o3) throws JSONException {
-        if (AdapterCallHelper.check() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((JSONObject)o).put((String)o2, o3);
         }
         return null;
     }
 
     public static TTAdConfig.Builder titleBarTheme(final Object o, final int titleBarTheme) {
-        if (NetworkAdBridge.check() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return ((TTAdConfig.Builder)o).titleBarTheme(titleBarTheme);
         }
         return null;
@@ -538,7 +537,7 @@ public class MintegralSdkBridge {
      * the caller cannot tell the two cases apart.
      */
     public static Object weakRefGet(final Object o) {
-        if (AdSdkBridge.check() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((WeakReference)o).get();
         }
         return null;
@@ -548,14 +547,14 @@ public class MintegralSdkBridge {
      * Needs a strictly positive gate value; at zero or below the builder chain gets null.
      */
     public static AdSlot.Builder setSupportDeepLink(final Object o, final boolean b) {
-        if (SigmobAdBridge.check() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((AdSlot.Builder)o).setSupportDeepLink(b);
         }
         return null;
     }
 
     public static String initNetworkVersion(final Object o) {
-        if (OnlineApiGate.check() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((MintegralATInitManager)o).getNetworkVersion();
         }
         return null;
@@ -565,7 +564,7 @@ public class MintegralSdkBridge {
      * TextUtils.equals treats two nulls as equal, so (null, null) gives true when the gate passes.
      */
     public static boolean equalsText(final Object o, final Object o2) {
-        if (SigmobAdHelper.check() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return TextUtils.equals((CharSequence)o, (CharSequence)o2);
         }
         return false;
@@ -576,7 +575,7 @@ public class MintegralSdkBridge {
      * loaded.
      */
     public static boolean isInterstitialReady(final Object o) {
-        if (SigmobAdHelper.check() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             return ((MBNewInterstitialHandler)o).isReady();
         }
         return false;
@@ -586,7 +585,7 @@ public class MintegralSdkBridge {
      * False means either that the view was not completed or that the gate blocked the call.
      */
     public static boolean isRewardComplete(final Object o) {
-        if (DirectlyGate.check() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return ((RewardInfo)o).isCompleteView();
         }
         return false;

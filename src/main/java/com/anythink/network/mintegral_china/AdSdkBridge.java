@@ -97,7 +97,7 @@ public class AdSdkBridge {
      * callers must handle a missing manager.
      */
     public static PackageManager packageManagerOf(Object context) {
-        return SigmobAdHelper.guardValue() >= 0 ? ((Context) context).getPackageManager() : null;
+        return SigmobAdHelper.getLocalGate() >= 0 ? ((Context) context).getPackageManager() : null;
     }
 
     /**
@@ -105,7 +105,7 @@ public class AdSdkBridge {
      * trace.
      */
     public static void printThrowable(Object object) {
-        if (CallbackGuard.guardValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((Throwable) object).printStackTrace();
         }
     }
@@ -122,7 +122,7 @@ public class AdSdkBridge {
      * does not show the adapter has no ad.
      */
     public static boolean isAdReady(Object adapter) {
-        return SigmobAdBridge.guardValue() > 0 ? ((SigmobATInterstitialAdapter) adapter).isAdReady() : false;
+        return SigmobAdBridge.gateValue() > 0 ? ((SigmobATInterstitialAdapter) adapter).isAdReady() : false;
     }
 
     /**
@@ -137,7 +137,7 @@ public class AdSdkBridge {
      * negative guard skips the load entirely.
      */
     public static void loadSigmobNetworkAd(Object adapter, Object context, Object params, Object server) {
-        if (SigmobAdBridge.guardValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((SigmobATAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) params, (Map) server);
         }
     }
@@ -147,7 +147,7 @@ public class AdSdkBridge {
      * negative.
      */
     public static void loadTapNetworkAd(Object adapter, Object context, Object params, Object server) {
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((TapATBannerAdapter) adapter).loadCustomNetworkAd((Context) context, (Map) params, (Map) server);
         }
     }
@@ -156,11 +156,11 @@ public class AdSdkBridge {
      * Reads the public field directly rather than through a getter.
      */
     public static String appPermissionLinkOf(Object appInfo) {
-        return CallbackGuard.guardValue() > 0 ? ((KSATDownloadAppInfo) appInfo).apppermissionLink : null;
+        return CallbackGuard.bridgeFlag() > 0 ? ((KSATDownloadAppInfo) appInfo).apppermissionLink : null;
     }
 
     public static boolean isMintegralSplashReady(Object adapter) {
-        return SigmobAdHelper.guardValue() > 0 ? ((MintegralATSplashAdapter) adapter).isAdReady() : false;
+        return SigmobAdHelper.getLocalGate() > 0 ? ((MintegralATSplashAdapter) adapter).isAdReady() : false;
     }
 
     /**
@@ -187,7 +187,7 @@ public class AdSdkBridge {
      * result must handle null.
      */
     public static AdSlot.Builder setImageAcceptedSize(Object builder, int width, int height) {
-        return MintegralSdkBridge.guardValue() <= 0 ? ((AdSlot.Builder) builder).setImageAcceptedSize(width, height) : null;
+        return MintegralSdkBridge.check() <= 0 ? ((AdSlot.Builder) builder).setImageAcceptedSize(width, height) : null;
     }
 
     public static String toStringOf(Object object) {
@@ -203,14 +203,14 @@ public class AdSdkBridge {
     public static TTImage iconOf(Object ad) {
         // Needs a strictly negative MintegralSdkBridge value, so at zero this returns null while
         // videoDurationKey and adClickConfirmKey still return their keys.
-        return MintegralSdkBridge.guardValue() < 0 ? ((TTNativeAd) ad).getIcon() : null;
+        return MintegralSdkBridge.check() < 0 ? ((TTNativeAd) ad).getIcon() : null;
     }
 
     /**
      * Returns a constant key, or null when the guard is positive.
      */
     public static String videoDurationKey() {
-        return MintegralSdkBridge.guardValue() <= 0 ? "video_duration" : null;
+        return MintegralSdkBridge.check() <= 0 ? "video_duration" : null;
     }
 
     public static String sdkVersionOf(Object manager) {
@@ -233,7 +233,7 @@ public class AdSdkBridge {
      * reason and failedReason reach the SDK unchanged.
      */
     public static void reportFullScreenExposureFailed(Object ad, int reason, Object failedReason) {
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((KsFullScreenVideoAd) ad).reportAdExposureFailed(reason, (AdExposureFailedReason) failedReason);
         }
     }
@@ -243,7 +243,7 @@ public class AdSdkBridge {
      * is negative.
      */
     public static StringBuilder appendTo(Object builder, Object value) {
-        return AdSdkCompatHelper.guardValue() < 0 ? ((StringBuilder) builder).append(value) : null;
+        return AdSdkCompatHelper.magicKey() < 0 ? ((StringBuilder) builder).append(value) : null;
     }
 
     /**
@@ -251,7 +251,7 @@ public class AdSdkBridge {
      * must be escaped.
      */
     public static String[] splitOf(Object value, Object regex) {
-        return AdSdkCompatHelper.guardValue() <= 0 ? ((String) value).split((String) regex) : null;
+        return AdSdkCompatHelper.magicKey() <= 0 ? ((String) value).split((String) regex) : null;
     }
 
     /**
@@ -268,24 +268,24 @@ public class AdSdkBridge {
      * changes only if keyValue does. Its sign alone decides which wrappers relying on it run.
      */
     public static int guardValue() {
-        return 0xffe536c3 ^ NetworkAdBridge.keyValue("\u06e8\u06e4\u06e0");
+        return 0xffe536c3 ^ NetworkAdBridge.hashCodeOf("\u06e8\u06e4\u06e0");
     }
 
     /**
      * Returns 0 when the guard is zero or positive.
      */
     public static int materialTypeOf(Object ad) {
-        return MintegralSdkBridge.guardValue() < 0 ? ((KsNativeAd) ad).getMaterialType() : 0;
+        return MintegralSdkBridge.check() < 0 ? ((KsNativeAd) ad).getMaterialType() : 0;
     }
 
     public static void reportNativeExposureFailed(Object ad, int reason, Object failedReason) {
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((KsNativeAd) ad).reportAdExposureFailed(reason, (AdExposureFailedReason) failedReason);
         }
     }
 
     public static long packageSizeOf(Object info) {
-        return AdapterCallHelper.guardValue() < 0 ? ((NativeUnifiedADAppMiitInfo) info).getPackageSizeBytes() : 0L;
+        return AdapterCallHelper.mixedCode() < 0 ? ((NativeUnifiedADAppMiitInfo) info).getPackageSizeBytes() : 0L;
     }
 
     /**
@@ -329,17 +329,17 @@ public class AdSdkBridge {
      * negative.
      */
     public static void setCoppaStatus(Object sdk, Object context, boolean status) {
-        if (AdapterCallHelper.guardValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((MBridgeSDK) sdk).setCoppaStatus((Context) context, status);
         }
     }
 
     public static ViewGroup.LayoutParams layoutParamsOf(Object view) {
-        return SigmobAdBridge.guardValue() >= 0 ? ((MediaView) view).getLayoutParams() : null;
+        return SigmobAdBridge.gateValue() >= 0 ? ((MediaView) view).getLayoutParams() : null;
     }
 
     public static void reportFeedExposureFailed(Object ad, int reason, Object failedReason) {
-        if (CallbackGuard.guardValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((KsFeedAd) ad).reportAdExposureFailed(reason, (AdExposureFailedReason) failedReason);
         }
     }
@@ -355,7 +355,7 @@ public class AdSdkBridge {
     }
 
     public static void setAtomicFlag(Object flag, boolean value) {
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((AtomicBoolean) flag).set(value);
         }
     }
@@ -368,7 +368,7 @@ public class AdSdkBridge {
      * Builds the options, or returns null when CallbackGuard is negative.
      */
     public static ServerSideVerificationOptions buildServerVerification(Object builder) {
-        return CallbackGuard.guardValue() >= 0 ? ((ServerSideVerificationOptions.Builder) builder).build() : null;
+        return CallbackGuard.bridgeFlag() >= 0 ? ((ServerSideVerificationOptions.Builder) builder).build() : null;
     }
 
     /**
@@ -376,7 +376,7 @@ public class AdSdkBridge {
      * defaultValue.
      */
     public static String stringFromSp(Object manager, Object context, Object key, Object field, Object defaultValue) {
-        return AdSdkCompatHelper.guardValue() < 0
+        return AdSdkCompatHelper.magicKey() < 0
                 ? ((TapATInitManager) manager).getStringFromSP((Context) context, (String) key, (String) field, (String) defaultValue) : null;
     }
 
@@ -393,7 +393,7 @@ public class AdSdkBridge {
     }
 
     public static String adClickConfirmKey() {
-        return MintegralSdkBridge.guardValue() <= 0 ? "ad_click_confirm_status" : null;
+        return MintegralSdkBridge.check() <= 0 ? "ad_click_confirm_status" : null;
     }
 
     /**
@@ -401,13 +401,13 @@ public class AdSdkBridge {
      * CallbackGuard, so each of them can be enabled separately.
      */
     public static void reportRewardExposureFailed(Object ad, int reason, Object failedReason) {
-        if (SdkCallBridge.guardValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((KsRewardVideoAd) ad).reportAdExposureFailed(reason, (AdExposureFailedReason) failedReason);
         }
     }
 
     public static void setBidEcpm(Object ad, int ecpm) {
-        if (AdapterCallHelper.guardValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             ((KsNativeAd) ad).setBidEcpm(ecpm);
         }
     }
@@ -417,7 +417,7 @@ public class AdSdkBridge {
      * is null even if the key exists.
      */
     public static String optStringOf(Object json, Object key, Object fallback) {
-        return SigmobAdHelper.guardValue() > 0 ? ((JSONObject) json).optString((String) key, (String) fallback) : null;
+        return SigmobAdHelper.getLocalGate() > 0 ? ((JSONObject) json).optString((String) key, (String) fallback) : null;
     }
 
     /**
@@ -425,7 +425,7 @@ public class AdSdkBridge {
      * the field is static.
      */
     public static Object fieldGet(Object field, Object target) throws IllegalAccessException {
-        return CallbackGuard.guardValue() > 0 ? ((Field) field).get(target) : null;
+        return CallbackGuard.bridgeFlag() > 0 ? ((Field) field).get(target) : null;
     }
 
     /**
@@ -487,7 +487,7 @@ public class AdSdkBridge {
     }
 
     public static String imgUrlOf(Object ad) {
-        return SigmobAdBridge.guardValue() > 0 ? ((NativeUnifiedADData) ad).getImgUrl() : null;
+        return SigmobAdBridge.gateValue() > 0 ? ((NativeUnifiedADData) ad).getImgUrl() : null;
     }
 
     public static List imageListOf(Object ad) {
@@ -503,17 +503,17 @@ public class AdSdkBridge {
      * this call to progress does not move forward.
      */
     public static Object nextOf(Object iterator) {
-        return SigmobAdBridge.guardValue() > 0 ? ((Iterator) iterator).next() : null;
+        return SigmobAdBridge.gateValue() > 0 ? ((Iterator) iterator).next() : null;
     }
 
     public static void removeChildView(Object parent, Object child) {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((ViewGroup) parent).removeView((View) child);
         }
     }
 
     public static View drawViewOf(Object ad, Object context) {
-        return SigmobAdBridge.guardValue() >= 0 ? ((KsDrawAd) ad).getDrawView((Context) context) : null;
+        return SigmobAdBridge.gateValue() >= 0 ? ((KsDrawAd) ad).getDrawView((Context) context) : null;
     }
 
     public static Context contextOf(Object view) {

@@ -96,65 +96,65 @@ public class ThirdPartyBridge {
     public static void showFullScreen(Object unifiedInterstitialAD, Object activity) {
         // The casts sit inside the gate, so a wrong argument type raises ClassCastException only
         // when the gate is open.
-        if(SigmobAdBridge.state()>0){((UnifiedInterstitialAD)unifiedInterstitialAD).showFullScreenAD((Activity)activity);}
+        if(SigmobAdBridge.gateValue()>0){((UnifiedInterstitialAD)unifiedInterstitialAD).showFullScreenAD((Activity)activity);}
     }
 
     public static void preLoadByToken(Object mbSplashHandler, Object mintegralBidToken) {
                 // The token is cast to String; a token of any other type throws ClassCastException
                 // once the gate is open.
-                if(SigmobAdBridge.state()>0){((MBSplashHandler)mbSplashHandler).preLoadByToken((String)mintegralBidToken);}
+                if(SigmobAdBridge.gateValue()>0){((MBSplashHandler)mbSplashHandler).preLoadByToken((String)mintegralBidToken);}
     }
 
     public static void setInterruptVideo(Object tt_nativeExpressAd, boolean b) {
         // This gate uses >= 0, so a state of exactly zero still lets the call through.
-        if(OnlineApiHelper.state()>=0)((TTNativeExpressAd)tt_nativeExpressAd).setCanInterruptVideoPlay(b);
+        if(OnlineApiHelper.guardValue()>=0)((TTNativeExpressAd)tt_nativeExpressAd).setCanInterruptVideoPlay(b);
     }
 
     public static View getSplashView(Object ksSplashScreenAd, Object activity, Object listener) {
         // Returns null instead of a view when the gate is closed, so a caller that adds the result
         // to a layout must check for null.
-        if(SdkCallBridge.state()<0)return((KsSplashScreenAd)ksSplashScreenAd).getView((Context)activity,(KsSplashScreenAd.SplashScreenAdInteractionListener)listener);else return null;
+        if(SdkCallBridge.getMagicKey()<0)return((KsSplashScreenAd)ksSplashScreenAd).getView((Context)activity,(KsSplashScreenAd.SplashScreenAdInteractionListener)listener);else return null;
     }
 
     public static TapATInitManager getTapManager() {
         // The singleton is returned only for a state of zero or below; any positive state gives
         // null.
-        if(SdkCallBridge.state()<=0)return TapATInitManager.getInstance();else return null;
+        if(SdkCallBridge.getMagicKey()<=0)return TapATInitManager.getInstance();else return null;
     }
 
     public static View getVideoView(Object ksNativeAd, Object context, Object ksAdVideoPlayConfig) {
-        if(com.anythink.network.mintegral_china.AdSdkBridge.state()<0)return((KsNativeAd)ksNativeAd).getVideoView((Context)context, (KsAdVideoPlayConfig)ksAdVideoPlayConfig);else return null;
+        if(com.anythink.network.mintegral_china.AdSdkBridge.guardValue()<0)return((KsNativeAd)ksNativeAd).getVideoView((Context)context, (KsAdVideoPlayConfig)ksAdVideoPlayConfig);else return null;
     }
 
     public static String valueOfString(Object code) {
         // String.valueOf turns a null Object into the text "null", so a null result here means the
         // gate was closed, not that code was null.
-        if(AdSdkCompatHelper.state()<0)return String.valueOf(code);else return null;
+        if(AdSdkCompatHelper.magicKey()<0)return String.valueOf(code);else return null;
     }
 
     public static String getAdCall(Object campaign) {
-                if(SdkCallBridge.state()<=0)return((Campaign)campaign).getAdCall();else return null;
+                if(SdkCallBridge.getMagicKey()<=0)return((Campaign)campaign).getAdCall();else return null;
     }
 
     public static String booleanString(boolean value) {
-        if(MyOfferGate.state()>=0)return String.valueOf(value);else return null;
+        if(MyOfferGate.guardValue()>=0)return String.valueOf(value);else return null;
     }
 
     public static boolean isRewardReady(Object windRewardVideoAd) {
         // False comes back both when the ad is not ready and when the gate is closed, and the
         // caller cannot tell these apart.
-        if(MyOfferGate.state()>0)return((WindRewardVideoAd)windRewardVideoAd).isReady();else return false;
+        if(MyOfferGate.guardValue()>0)return((WindRewardVideoAd)windRewardVideoAd).isReady();else return false;
     }
 
     public static String getPrivacyUrl(Object ksNativeAd) {
-        if(SigmobAdBridge.state()>0){return((KsNativeAd)ksNativeAd).getAppPrivacyUrl();}
+        if(SigmobAdBridge.gateValue()>0){return((KsNativeAd)ksNativeAd).getAppPrivacyUrl();}
         return null;
     }
 
     public static String widthKey() {
         // Returns a fixed map key; heightKey gives the matching key under a different gate, so one
         // of them can be null while the other is not.
-        if(MintegralSdkBridge.state()<0){return "key_width";}
+        if(MintegralSdkBridge.check()<0){return "key_width";}
         return null;
     }
 
@@ -205,28 +205,28 @@ public class ThirdPartyBridge {
     public static void initBanner(Object mbBannerView, Object bannerSize, Object unitId, Object placementId) {
        // Casts BannerSize, the unit id and the placement id in that order; an id that is not a
        // String throws ClassCastException.
-       if(MyOfferGate.state()>0)((MBBannerView)mbBannerView).init((BannerSize)bannerSize, (String)unitId, (String)placementId);
+       if(MyOfferGate.guardValue()>0)((MBBannerView)mbBannerView).init((BannerSize)bannerSize, (String)unitId, (String)placementId);
     }
 
     public static String heightKey() {
-        if(SigmobAdHelper.state()>0)return "key_height";
+        if(SigmobAdHelper.getLocalGate()>0)return "key_height";
         else return null;
     }
 
     public static String longString(long expireTimestamp) {
         // The timestamp becomes its decimal text; for example 1000 gives "1000".
-        if(SigmobAdBridge.state()>=0)return String.valueOf(expireTimestamp);
+        if(SigmobAdBridge.gateValue()>=0)return String.valueOf(expireTimestamp);
         return null;
     }
 
     public static Map getMbConfigMap(Object mBridgeSDK, Object appId, Object appKey) {
         // Returns the SDK configuration map for the app id and key, or null when the gate is
         // closed.
-        if(MintegralSdkBridge.state()<0)return((MBridgeSDK)mBridgeSDK).getMBConfigurationMap((String)appId, (String)appKey);else return null;
+        if(MintegralSdkBridge.check()<0)return((MBridgeSDK)mBridgeSDK).getMBConfigurationMap((String)appId, (String)appKey);else return null;
     }
 
     public static void preLoad(Object mbSplashHandler) {
-        if(SdkCallBridge.state()<0){((MBSplashHandler)mbSplashHandler).preLoad();}
+        if(SdkCallBridge.getMagicKey()<0){((MBSplashHandler)mbSplashHandler).preLoad();}
     }
 
     /**
@@ -235,69 +235,69 @@ public class ThirdPartyBridge {
     public static int hashOf(Object key) {return key.hashCode();}
 
     public static String networkName(Object instance) {
-        if(OnlineApiGate.state()<=0)return((AdxATInitManager)instance).getNetworkName();else return null;
+        if(OnlineApiGate.guardValue()<=0)return((AdxATInitManager)instance).getNetworkName();else return null;
     }
 
     public static void onRenderFail(Object renderCallback, Object view, int code) {
         // The second argument is cast to String even though it is named view; the code is passed
         // through unchanged.
-        if(DirectlyGate.state()<0)((TTATNativeExpressHandler.RenderCallback)renderCallback).onRenderFail((String)view,code);
+        if(DirectlyGate.guardValue()<0)((TTATNativeExpressHandler.RenderCallback)renderCallback).onRenderFail((String)view,code);
     }
 
     public static int videoPosition(Object nativeUnifiedADData) {
         // Returns 0 when the gate is closed, which is also a valid playback position, so 0 alone
         // does not show the gate state.
-        if(AdapterCallHelper.state()<=0)return ((NativeUnifiedADData)nativeUnifiedADData).getVideoCurrentPosition();
+        if(AdapterCallHelper.mixedCode()<=0)return ((NativeUnifiedADData)nativeUnifiedADData).getVideoCurrentPosition();
         else return 0;
     }
 
     public static void loadCustomAd(Object ksATSplashAdapter, Object activity, Object server, Object local) {
         // Server and local settings are passed as Map objects; the activity only needs to be a
         // Context.
-        if(DirectlyGate.state()<0)((KSATSplashAdapter)ksATSplashAdapter).loadCustomNetworkAd((Context)activity, (Map)server, (Map)local);
+        if(DirectlyGate.guardValue()<0)((KSATSplashAdapter)ksATSplashAdapter).loadCustomNetworkAd((Context)activity, (Map)server, (Map)local);
     }
 
     public static void setFullScreenListener(Object ttFullScreenVideoAd, Object fullScreenVideoAdInteractionListener) {
-        if(AdapterCallHelper.state()<=0)((TTFullScreenVideoAd)ttFullScreenVideoAd).setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener)fullScreenVideoAdInteractionListener);
+        if(AdapterCallHelper.mixedCode()<=0)((TTFullScreenVideoAd)ttFullScreenVideoAd).setFullScreenVideoAdInteractionListener((TTFullScreenVideoAd.FullScreenVideoAdInteractionListener)fullScreenVideoAdInteractionListener);
     }
 
-    public static void sendLoss(Object windNativeUnifiedAd, Object map) {if(AdSdkBridge.state()<=0)((WindNativeUnifiedAd)windNativeUnifiedAd).sendLossNotificationWithInfo((Map)map);}
+    public static void sendLoss(Object windNativeUnifiedAd, Object map) {if(AdSdkBridge.guardValue()<=0)((WindNativeUnifiedAd)windNativeUnifiedAd).sendLossNotificationWithInfo((Map)map);}
 
     public static boolean initKsSdk(Object activity, Object ksConfig) {
         // Returns the SDK's own init result when the gate is open and false otherwise, the same
         // value as a failed init.
-        if(OnlineApiHelper.state()>0)return KsAdSDK.init((Context)activity, (SdkConfig)ksConfig);
+        if(OnlineApiHelper.guardValue()>0)return KsAdSDK.init((Context)activity, (SdkConfig)ksConfig);
         else return false;
     }
 
     public static void sendWin(Object nativeUnifiedADData, Object map) {
-        if(SigmobAdBridge.state()>=0)((NativeUnifiedADData)nativeUnifiedADData).sendWinNotification((Map)map);
+        if(SigmobAdBridge.gateValue()>=0)((NativeUnifiedADData)nativeUnifiedADData).sendWinNotification((Map)map);
     }
 
     public static void setBidEcpm(Object ksNativeAd, int bidEcpm) {
         // The ad is cast to KsFeedAd, not KsNativeAd, so an object of any other type fails the
         // cast.
-        if(com.anythink.network.mintegral_china.AdSdkBridge.state()<=0)((KsFeedAd)ksNativeAd).setBidEcpm(bidEcpm);
+        if(com.anythink.network.mintegral_china.AdSdkBridge.guardValue()<=0)((KsFeedAd)ksNativeAd).setBidEcpm(bidEcpm);
     }
 
     public static int keyConst() {
         // Has no gate: XORs a fixed mask with whatever NetworkAdBridge.keyOf returns for its fixed
         // argument.
-        return 0xffe5551e ^ NetworkAdBridge.keyOf("\u06e0\u06e0\u06e7");
+        return 0xffe5551e ^ NetworkAdBridge.hashCodeOf("\u06e0\u06e0\u06e7");
     }
 
     public static void setFetchDelay(Object windSplashAdRequest, int i) {
-        if(AdSdkCompatHelper.state()<0){((WindSplashAdRequest)windSplashAdRequest).setFetchDelay(i);}
+        if(AdSdkCompatHelper.magicKey()<0){((WindSplashAdRequest)windSplashAdRequest).setFetchDelay(i);}
     }
 
     public static android.content.Context contextOf(Object view) {
         // The argument must be a ViewGroup, not just any View, or the cast fails.
-        if(AdSdkBridge.state()<0)return ((android.view.ViewGroup)view).getContext();
+        if(AdSdkBridge.guardValue()<0)return ((android.view.ViewGroup)view).getContext();
         else return null;
     }
 
     public static String customDataKey() {
-        if (SdkCallBridge.state() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return "user_custom_data";
         }else{
             return null;
@@ -305,24 +305,24 @@ public class ThirdPartyBridge {
     }
 
     public static String zoomOutKey() {
-        if(DirectlyGate.state()<0)return "zoomoutad_sw";
+        if(DirectlyGate.guardValue()<0)return "zoomoutad_sw";
         return null;
     }
 
     public static org.json.JSONObject putJson(Object jSONObject, Object key, int template) throws org.json.JSONException {
-        {return AdSdkBridge.state()<=0?((org.json.JSONObject)jSONObject).put((String)key,template):null;}
+        {return AdSdkBridge.guardValue()<=0?((org.json.JSONObject)jSONObject).put((String)key,template):null;}
     }
 
     public static void registerLifecycle(Object application, Object activityLifecycleCallbacks) {
         // Registers the callbacks only for a strictly negative state, so a state of zero registers
         // nothing.
-        if (AdSdkBridge.state() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((android.app.Application)application).registerActivityLifecycleCallbacks((android.app.Application.ActivityLifecycleCallbacks)activityLifecycleCallbacks);
         }
     }
 
     public static void setInterstitialListener(Object windInterstitialAd, Object windInterstitialAdListener) {
-        if (AdSdkBridge.state() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((WindInterstitialAd)windInterstitialAd).setWindInterstitialAdListener((WindInterstitialAdListener) windInterstitialAdListener);
         }
     }
@@ -330,13 +330,13 @@ public class ThirdPartyBridge {
     public static void releaseHandler(Object mbNativeHandler) {
         // The release happens only inside the gate; when the gate is closed the handler is left as
         // it was.
-        if (MintegralSdkBridge.state() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((MBNativeHandler)mbNativeHandler).release();
         }
     }
 
     public static boolean loadNativeAd(Object windNativeUnifiedAd) {
-        if (SigmobAdBridge.state() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             // Passes back the SDK's loadAd result; a closed gate gives false.
             return ((WindNativeUnifiedAd)windNativeUnifiedAd).loadAd();
         }else{
@@ -346,41 +346,41 @@ public class ThirdPartyBridge {
 
     public static int getEcpm(Object unifiedInterstitialAD) {
         // The eCPM reads as 0 when the gate is closed.
-        if(com.anythink.network.mintegral_china.AdSdkBridge.state()<0)return ((UnifiedInterstitialAD)unifiedInterstitialAD).getECPM();
+        if(com.anythink.network.mintegral_china.AdSdkBridge.guardValue()<0)return ((UnifiedInterstitialAD)unifiedInterstitialAD).getECPM();
         else return 0;
     }
 
     public static KsVideoPlayConfig.Builder skipThirtySecond(Object builder, boolean b) {
-        {return CallbackGuard.state() >= 0 ?(KsVideoPlayConfig.Builder)((KsVideoPlayConfig.Builder)builder).skipThirtySecond( b):null;
+        {return CallbackGuard.bridgeFlag() >= 0 ?(KsVideoPlayConfig.Builder)((KsVideoPlayConfig.Builder)builder).skipThirtySecond( b):null;
         }
     }
 
     public static SharedPreferences prefs(Object application, Object keyTags, int mode) {
-        {return OnlineApiHelper.state() > 0 ? ((android.content.Context)application).getSharedPreferences((String)keyTags, mode) : null;
+        {return OnlineApiHelper.guardValue() > 0 ? ((android.content.Context)application).getSharedPreferences((String)keyTags, mode) : null;
         }
     }
 
     public static String permissionUrl(Object ksNativeAd) {
-        if(AdapterCallHelper.state()<0)return((KsNativeAd)ksNativeAd).getPermissionInfoUrl();else return null;
+        if(AdapterCallHelper.mixedCode()<0)return((KsNativeAd)ksNativeAd).getPermissionInfoUrl();else return null;
     }
 
-    public static String exceptionMessage(Object e) { if(AdapterCallHelper.state()<0)return((Exception)e).getMessage();else return null;}
+    public static String exceptionMessage(Object e) { if(AdapterCallHelper.mixedCode()<0)return((Exception)e).getMessage();else return null;}
 
     public static void setActivity(Object TtNativeAd, Object activity) {
         // Hands the activity to the native ad for app downloads; the gate also accepts a state of
         // zero.
-        if(OnlineApiHelper.state()>=0)((TTNativeAd)TtNativeAd).setActivityForDownloadApp((Activity)activity);
+        if(OnlineApiHelper.guardValue()>=0)((TTNativeAd)TtNativeAd).setActivityForDownloadApp((Activity)activity);
     }
 
     public static TTAdNative createAdNative(Object adManager, Object activity) {
         // Creates the native ad loader from the manager for this context, or returns null.
-        if(SigmobAdHelper.state()>0)return((TTAdManager)adManager).createAdNative((Context)activity);
+        if(SigmobAdHelper.getLocalGate()>0)return((TTAdManager)adManager).createAdNative((Context)activity);
         else return null;
     }
 
     public static KsScene.Builder sceneHeight(Object builder, int height) {
        // Sets the scene height and returns the builder for chaining, or null.
-       if(com.anythink.network.mintegral_china.AdSdkBridge.state()<=0)
+       if(com.anythink.network.mintegral_china.AdSdkBridge.guardValue()<=0)
        {return (KsScene.Builder)((KsScene.Builder)builder).height( height);}
        else {
            return null;
@@ -388,11 +388,11 @@ public class ThirdPartyBridge {
     }
 
     public static void setDownloadListener(Object cjsSplashAd, Object downloadListener) {
-        if(CallbackGuard.state()>0){((CSJSplashAd)cjsSplashAd).setDownloadListener((TTAppDownloadListener)downloadListener);}
+        if(CallbackGuard.bridgeFlag()>0){((CSJSplashAd)cjsSplashAd).setDownloadListener((TTAppDownloadListener)downloadListener);}
     }
 
     public static String mediaKeyPrefix() {
-        if (SdkCallBridge.state() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             // The text starts and ends with a space so it can sit between other parts of a
             // message.
             return " mediaKey: ";
@@ -401,33 +401,33 @@ public class ThirdPartyBridge {
     }
 
     public static void setKsDownloadListener(Object ksNativeAd, Object appDownloadListener) {
-        if(CallbackGuard.state()>=0){((KsNativeAd)ksNativeAd).setDownloadListener((KsAppDownloadListener) appDownloadListener);}
+        if(CallbackGuard.bridgeFlag()>=0){((KsNativeAd)ksNativeAd).setDownloadListener((KsAppDownloadListener) appDownloadListener);}
     }
 
     public static String networkNameOf(Object instance) {
-        if(SigmobAdBridge.state()>0)return((MintegralATInitManager)instance).getNetworkName();
+        if(SigmobAdBridge.gateValue()>0)return((MintegralATInitManager)instance).getNetworkName();
         else return null;
     }
 
     public static String adErrorString(Object windAdError) {
-        if(AdapterCallHelper.state()<0){return((WindAdError)windAdError).toString();}else
+        if(AdapterCallHelper.mixedCode()<0){return((WindAdError)windAdError).toString();}else
         {return null;}
     }
 
     public static void initTtSdk(Object activity, Object ttAdConfig, Object initCallback) {
         // The init result arrives through initCallback, not through a return value; nothing starts
         // when the gate is closed.
-        if(com.anythink.network.mintegral_china.AdSdkBridge.state()<0)TTAdSdk.init((Context)activity,(TTAdConfig)ttAdConfig,(TTAdSdk.InitCallback)initCallback);
+        if(com.anythink.network.mintegral_china.AdSdkBridge.guardValue()<0)TTAdSdk.init((Context)activity,(TTAdConfig)ttAdConfig,(TTAdSdk.InitCallback)initCallback);
     }
 
     public static String tapInitError() {
         // The message ends with a label and a space, ready for the media id to be appended.
-        if(AdapterCallHelper.state()<0)return "Tap initialization parameter error. mediaId: ";
+        if(AdapterCallHelper.mixedCode()<0)return "Tap initialization parameter error. mediaId: ";
         else  return  null;
     }
 
     public static StringBuilder appendBool(Object stringBuilder, boolean b) {
-        if(CallbackGuard.state()>0){
+        if(CallbackGuard.bridgeFlag()>0){
            // Appends "true" or "false" and returns the same builder.
            return ((StringBuilder)stringBuilder).append(b);}
         else{
@@ -436,16 +436,16 @@ public class ThirdPartyBridge {
 
     public static String videoUrl(Object campaign) {
         // The argument must be a CampaignEx, not just a Campaign, for the cast to succeed.
-        if(CallbackGuard.state()>=0)return ((CampaignEx)campaign).getVideoUrlEncode();else return null;
+        if(CallbackGuard.bridgeFlag()>=0)return ((CampaignEx)campaign).getVideoUrlEncode();else return null;
     }
 
     public static String appName(Object info) {
-        if(DirectlyGate.state()<=0)return((NativeUnifiedADAppMiitInfo)info).getAppName();
+        if(DirectlyGate.guardValue()<=0)return((NativeUnifiedADAppMiitInfo)info).getAppName();
         else return null;
     }
 
     /**
      * Returns the fixed key only for a strictly negative state.
      */
-    public static String mediaNameKey() { if(DirectlyGate.state()<0){return "media_name";}else return null;}
+    public static String mediaNameKey() { if(DirectlyGate.guardValue()<0){return "media_name";}else return null;}
 }

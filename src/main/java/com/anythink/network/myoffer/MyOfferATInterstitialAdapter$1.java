@@ -14,16 +14,16 @@ import com.anythink.basead.e.c_2;
 import com.anythink.basead.f.d;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
 
 import java.util.Map;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.AdSdkBridge;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
 
 final class MyOfferATInterstitialAdapter$1 implements c_2 {
     /**
@@ -38,7 +38,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
 
     // Each helper below only does its work when the guard value passes; otherwise it yields null or does nothing.
     public static MyOfferATInterstitialAdapter getAdapter(Object obj) {
-        int guard = _u6e1u6e6u6e5u6e2._ۣۢۢۢ();
+        int guard = DirectlyGate.guardValue();
         if (guard < 0) {
             // Callers always pass this callback object, so the cast holds and the helper returns
             // the stored adapter.
@@ -48,7 +48,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
 
     public static String getErrorCode(Object $this$error) {
-        int guard = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ();
+        int guard = MyOfferGate.guardValue();
         if (guard > 0) {
             // The a() string of the error object becomes the code argument of onAdLoadError.
             return ((e) $this$error).a();
@@ -57,21 +57,21 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
 
     public static void notifyAdLoadError(Object listener, Object errorCode, Object errorMessage) {
-        int guard = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+        int guard = MintegralSdkBridge.check();
         if (guard <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) errorCode, (String) errorMessage);
         }
     }
 
     public static void notifyAdCacheLoaded(Object obj, Object result) {
-        int guard = _u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ();
+        int guard = AdSdkBridge.guardValue();
         if (guard < 0) {
             ((ATCustomLoadListener) obj).onAdCacheLoaded((BaseAd[]) result);
         }
     }
 
     public static Map buildExtras(Object $this$buildExtras) {
-        int guard = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+        int guard = OnlineApiHelper.guardValue();
         if (guard > 0) {
             // Turns the adapter's ad data into the Map that onAdCacheLoaded stores on the adapter.
             return b_2.a((com.anythink.basead.f.c_2) $this$buildExtras);
@@ -80,7 +80,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
 
     public static d getAdData(Object obj) {
-        int guard = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter._۟ۦۢۨۥ((MyOfferATInterstitialAdapter) obj);
         }
@@ -88,7 +88,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
-        int guard = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ();
+        int guard = MyOfferGate.guardValue();
         if (guard >= 0) {
             return MyOfferATInterstitialAdapter.ۦۡۦۨ((MyOfferATInterstitialAdapter) obj);
         }
@@ -96,7 +96,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
     }
 
     public static String getErrorMessage(Object obj) {
-        int guard = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+        int guard = SigmobAdBridge.gateValue();
         if (guard >= 0) {
             return ((e) obj).b();
         }
@@ -141,7 +141,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
      * comparison; the failure path uses it for its null check.
      */
     public static ATCustomLoadListener getFailureListener(Object obj) {
-        int guard = _u6e1u6e6u6e5u6e2._ۣۢۢۢ();
+        int guard = DirectlyGate.guardValue();
         if (guard <= 0) {
             return MyOfferATInterstitialAdapter.ۦۡۦۨ((MyOfferATInterstitialAdapter) obj);
         }
@@ -150,7 +150,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
 
 
     public static ATCustomLoadListener getErrorListener(Object obj) {
-        int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+        int guard = SigmobAdHelper.getLocalGate();
         if (guard > 0) {
             return MyOfferATInterstitialAdapter.ۦۡۦۨ((MyOfferATInterstitialAdapter) obj);
         }
@@ -161,7 +161,7 @@ final class MyOfferATInterstitialAdapter$1 implements c_2 {
      * Supplies the listener that actually receives onAdCacheLoaded on the success path.
      */
     public static ATCustomLoadListener getCacheListener(Object obj) {
-        int guard = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
             return MyOfferATInterstitialAdapter.ۦۡۦۨ((MyOfferATInterstitialAdapter) obj);
         }

@@ -13,14 +13,14 @@ import com.anythink.basead.e.c_2;
 import com.anythink.basead.f.f;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
 
 import java.util.Map;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
 
 /**
  * The callback keeps the adapter that created it, so every event can reach that adapter's
@@ -71,7 +71,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
     // Each helper below is gated on a value from another class; when the gate fails it yields null or does nothing.
     public static ATCustomLoadListener adapterListener(Object target) {
         ATCustomLoadListener listener = null;
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             listener = MyOfferATRewardedVideoAdapter._۟ۨۡ۠((MyOfferATRewardedVideoAdapter) target);
         }
         return listener;
@@ -82,7 +82,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
      */
     public static f adapterConfig(Object target) {
         f config = null;
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             config = MyOfferATRewardedVideoAdapter._ۡۧۧۧ((MyOfferATRewardedVideoAdapter) target);
         }
         return config;
@@ -90,7 +90,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
 
     public static String errorCode(Object error) {
         String code = null;
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             code = ((e) error).a();
         }
         return code;
@@ -98,7 +98,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener adapterListener2(Object target) {
         ATCustomLoadListener listener = null;
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             listener = MyOfferATRewardedVideoAdapter._۟ۨۡ۠((MyOfferATRewardedVideoAdapter) target);
         }
         return listener;
@@ -106,7 +106,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
 
     public static String errorMessage(Object error) {
         String message = null;
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             message = ((e) error).b();
         }
         return message;
@@ -116,20 +116,20 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
      * The ads argument must be a BaseAd array, or the cast throws ClassCastException.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyLoadError(Object listener, Object code, Object message) {
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((ATCustomLoadListener) listener).onAdLoadError((String) code, (String) message);
         }
     }
 
     public static ATCustomLoadListener adapterListener3(Object target) {
         ATCustomLoadListener listener = null;
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             listener = MyOfferATRewardedVideoAdapter._۟ۨۡ۠((MyOfferATRewardedVideoAdapter) target);
         }
         return listener;
@@ -140,7 +140,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
      */
     public static MyOfferATRewardedVideoAdapter getAdapter(Object callback) {
         MyOfferATRewardedVideoAdapter result = null;
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             result = ((MyOfferATRewardedVideoAdapter$1) callback).adapter;
         }
         return result;
@@ -148,7 +148,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
 
     public static ATCustomLoadListener adapterListener4(Object target) {
         ATCustomLoadListener listener = null;
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             listener = MyOfferATRewardedVideoAdapter._۟ۨۡ۠((MyOfferATRewardedVideoAdapter) target);
         }
         return listener;
@@ -159,7 +159,7 @@ final class MyOfferATRewardedVideoAdapter$1 implements c_2 {
      */
     public static Map toParamMap(Object config) {
         Map<String, Object> map = null;
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             map = b_2.a((com.anythink.basead.f.c_2) config);
         }
         return map;

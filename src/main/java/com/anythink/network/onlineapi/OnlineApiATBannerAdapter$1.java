@@ -171,7 +171,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                                 // Missing-view path: the error code comes from
                                 // AdSdkCompatHelper.getErrorCode and the message from the shared
                                 // table, not from any LoadError.
-                                notifyLoadError(listenerForCacheError(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), AdapterCallHelper.decodeString(getShortValues(), 0, 24, 576));
+                                notifyLoadError(listenerForCacheError(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), AdapterCallHelper.xorDecode(getShortValues(), 0, 24, 576));
                                 return;
                             case 500:
                                 // Success is reported with an empty BaseAd array; the banner
@@ -207,7 +207,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (NetworkAdBridge.getState() <= 0) {
+                    if (NetworkAdBridge.versionCheck() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -236,7 +236,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (CallbackGuard.getState() >= 0) {
+                    if (CallbackGuard.bridgeFlag() >= 0) {
                         i = 1709;
                         continue;
                     }
@@ -266,7 +266,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (NetworkAdBridge.getState() <= 0) {
+                    if (NetworkAdBridge.versionCheck() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -295,7 +295,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (OnlineApiGate.getState() <= 0) {
+                    if (OnlineApiGate.guardValue() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -324,7 +324,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (DirectlyHelper.getState() <= 0) {
+                    if (DirectlyHelper.guardValue() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -353,7 +353,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (SigmobAdBridge.getState() >= 0) {
+                    if (SigmobAdBridge.gateValue() >= 0) {
                         i = 1709;
                         continue;
                     }
@@ -382,7 +382,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (DirectlyGate.getState() <= 0) {
+                    if (DirectlyGate.guardValue() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -411,7 +411,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (AdSdkCompatHelper.getState() < 0) {
+                    if (AdSdkCompatHelper.magicKey() < 0) {
                         i = 1709;
                         continue;
                     }
@@ -441,7 +441,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (DirectlyHelper.getState() < 0) {
+                    if (DirectlyHelper.guardValue() < 0) {
                         i = 1709;
                         continue;
                     }
@@ -470,7 +470,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (AdSdkBridge.getState() < 0) {
+                    if (AdSdkBridge.guardValue() < 0) {
                         i = 1709;
                         continue;
                     }
@@ -500,7 +500,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (DirectlyGate.getState() <= 0) {
+                    if (DirectlyGate.guardValue() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -530,7 +530,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (DirectlyGate.getState() <= 0) {
+                    if (DirectlyGate.guardValue() <= 0) {
                         i = 1709;
                         continue;
                     }
@@ -559,7 +559,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (AdapterCallHelper.getState() < 0) {
+                    if (AdapterCallHelper.mixedCode() < 0) {
                         i = 1709;
                         continue;
                     }
@@ -587,7 +587,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (SigmobAdBridge.getState() >= 0) {
+                    if (SigmobAdBridge.gateValue() >= 0) {
                         i = 1709;
                         continue;
                     }
@@ -616,7 +616,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (AdSdkBridge.getState() < 0) {
+                    if (AdSdkBridge.guardValue() < 0) {
                         i = 1709;
                         continue;
                     }
@@ -646,7 +646,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (OnlineApiHelper.getState() > 0) {
+                    if (OnlineApiHelper.guardValue() > 0) {
                         i = 1709;
                         continue;
                     }
@@ -675,7 +675,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (SigmobAdBridge.getState() > 0) {
+                    if (SigmobAdBridge.gateValue() > 0) {
                         i = 1709;
                         continue;
                     }
@@ -704,7 +704,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                 case 14:
                     break;
                 case 49:
-                    if (OnlineApiHelper.getState() >= 0) {
+                    if (OnlineApiHelper.guardValue() >= 0) {
                         i = 1709;
                         continue;
                     }

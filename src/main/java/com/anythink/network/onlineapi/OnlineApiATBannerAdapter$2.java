@@ -98,7 +98,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     public static int getFirstValue(Object obj) {
         // Every helper below has the same shape: the gate is read before the loop, so each helper
         // calls its gate method exactly once.
-        int gate = SdkCallBridge.bridgeValue();
+        int gate = SdkCallBridge.getMagicKey();
         int runHash = 1616;
         // Trace: 1616 ^ 1633 is 49, the branch state. The ternary then stores 1709 or 1678, and
         // the next XOR turns these into 204 (do the action) or 239 (return the default). No other
@@ -125,7 +125,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static int getSecondValue(Object obj) {
-        int gate = AdSdkCompatHelper.compatValue();
+        int gate = AdSdkCompatHelper.magicKey();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -145,7 +145,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener clickListenerCheck(Object obj) {
-        int gate = MintegralSdkBridge.sdkValue();
+        int gate = MintegralSdkBridge.check();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -166,7 +166,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener clickListener(Object obj) {
-        int gate = DirectlyHelper.helperValue();
+        int gate = DirectlyHelper.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -187,7 +187,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static OnlineApiATBannerAdapter getAdapter(Object obj) {
-        int gate = AdSdkBridge.adSdkValue();
+        int gate = AdSdkBridge.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -208,7 +208,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static TrackingInfo trackingInfoOf(Object obj) {
-        int gate = NetworkAdBridge.networkValue();
+        int gate = NetworkAdBridge.versionCheck();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -229,7 +229,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void setTrackingFirstValue(Object obj, int value) {
-        int gate = DirectlyGate.directlyValue();
+        int gate = DirectlyGate.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -251,7 +251,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void setTrackingSecondValue(Object obj, int value) {
-        int gate = AdSdkBridge.adSdkValue();
+        int gate = AdSdkBridge.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -273,7 +273,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyClick(Object obj) {
-        int gate = OnlineApiHelper.gateValue();
+        int gate = OnlineApiHelper.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -295,7 +295,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener showListenerCheck(Object obj) {
-        int gate = DirectlyGate.directlyValue();
+        int gate = DirectlyGate.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -316,7 +316,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener showListener(Object obj) {
-        int gate = SdkCallBridge.bridgeValue();
+        int gate = SdkCallBridge.getMagicKey();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -336,7 +336,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyShow(Object obj) {
-        int gate = OnlineApiGate.onlineGateValue();
+        int gate = OnlineApiGate.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -358,7 +358,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener closeListenerCheck(Object obj) {
-        int gate = OnlineApiHelper.gateValue();
+        int gate = OnlineApiHelper.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -379,7 +379,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener closeListener(Object obj) {
-        int gate = AdSdkCompatHelper.compatValue();
+        int gate = AdSdkCompatHelper.magicKey();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -400,7 +400,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyClose(Object obj) {
-        int gate = CallbackGuard.guardValue();
+        int gate = CallbackGuard.bridgeFlag();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -421,7 +421,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener deeplinkListenerCheck(Object obj) {
-        int gate = OnlineApiHelper.gateValue();
+        int gate = OnlineApiHelper.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -442,7 +442,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static CustomBannerEventListener deeplinkListener(Object obj) {
-        int gate = AdapterCallHelper.adapterValue();
+        int gate = AdapterCallHelper.mixedCode();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;
@@ -462,7 +462,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
     }
 
     public static void notifyDeeplink(Object obj, boolean isSuccess) {
-        int gate = OnlineApiGate.onlineGateValue();
+        int gate = OnlineApiGate.guardValue();
         int runHash = 1616;
         while (true) {
             runHash ^= 1633;

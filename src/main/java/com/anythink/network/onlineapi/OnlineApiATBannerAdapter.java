@@ -25,7 +25,6 @@ import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.common.model.AdRequestSetting;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.csj.CallbackGuard;
-import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
@@ -36,7 +35,6 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoBridge;
 
 import java.util.Map;
 
@@ -77,8 +75,8 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // The presence check and the read use separate slices of equal length, so both must decode
         // to the same key for the value to be picked up.
-        if (NetworkAdBridge.getMapValue(serviceExtras, OnlineApiGate.decodeString(getEncodedData(), 65, 7, 537)) != null) {
-            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, CallbackGuard.decodeString(getEncodedData(), 72, 7, 2976)));
+        if (NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 65, 7, 537)) != null) {
+            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, CallbackGuard.decode(getEncodedData(), 72, 7, 2976)));
         } else {
             placementId = AdSdkCompatHelper.getDefaultValue();
         }
@@ -87,16 +85,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         int exchangeRate = 0;
         // Default payload taken from the six entries at offset 79; it is replaced below only when
         // the extras carry a non-null value under the payload key.
-        String payload = ThirdPartyBridge.decodeString(getEncodedData(), 79, 6, 578);
+        String payload = ThirdPartyBridge.unpackChars(getEncodedData(), 79, 6, 578);
 
-        if (MyOfferGate.hasKey(serviceExtras, AdSdkCompatHelper.decodeString(getEncodedData(), 85, 12, 918))) {
-            Object obj = NetworkAdBridge.getMapValue(serviceExtras, DirectlyHelper.decodeString(getEncodedData(), 97, 12, 2778));
+        if (MyOfferGate.hasKey(serviceExtras, AdSdkCompatHelper.decodeChars(getEncodedData(), 85, 12, 918))) {
+            Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 97, 12, 2778));
             if (obj != null) {
                 exchangeRate = AdapterCallHelper.parseIntValue(AdSdkBridge.asString(obj));
             }
         }
-        if (MyOfferGate.hasKey(serviceExtras, NetworkAdBridge.decodeString(getEncodedData(), 109, 4, 1467))) {
-            Object obj = NetworkAdBridge.getMapValue(serviceExtras, OnlineApiGate.decodeString(getEncodedData(), 113, 4, 1166));
+        if (MyOfferGate.hasKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 109, 4, 1467))) {
+            Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 113, 4, 1166));
             if (obj != null) {
                 payload = AdSdkBridge.asString(obj);
             }
@@ -104,7 +102,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
         // Assigned before the next line because the OfferBannerAd constructor reads it back
         // through getAdConfigOf.
-        adConfig = (AdRequestSetting) NetworkAdBridge.getMapValue(serviceExtras, MintegralSdkBridge.decodeString(getEncodedData(), 117, 13, 661));
+        adConfig = (AdRequestSetting) NetworkAdBridge.getMapValue(serviceExtras, MintegralSdkBridge.fromShorts(getEncodedData(), 117, 13, 661));
         bannerAd = new OfferBannerAd(context, getRequestType(), getAdConfigOf(this));
 
         // The builder receives the exchange rate first and the payload second; buildRequestOf then
@@ -176,27 +174,27 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     private void prepareBannerAd(Context context, Map<String, Object> serviceExtras) {
         int exchangeRate = 0;
-        if (NetworkAdBridge.getMapValue(serviceExtras, DirectlyHelper.decodeString(getEncodedData(), 0, 7, 1753)) != null) {
-            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, ToutiaoBridge.decodeString(getEncodedData(), 7, 7, 2923)));
+        if (NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 0, 7, 1753)) != null) {
+            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 7, 7, 2923)));
         } else {
             placementId = AdSdkCompatHelper.getDefaultValue();
         }
-        String payload = DirectlyHelper.decodeString(getEncodedData(), 14, 6, 951);
+        String payload = NetworkAdBridge.decodeChars(getEncodedData(), 14, 6, 951);
 
-        if (MyOfferGate.hasKey(serviceExtras, ThirdPartyBridge.decodeString(getEncodedData(), 20, 12, 1140))) {
-            Object obj = NetworkAdBridge.getMapValue(serviceExtras, AdSdkCompatHelper.decodeString(getEncodedData(), 32, 12, 1115));
+        if (MyOfferGate.hasKey(serviceExtras, ThirdPartyBridge.unpackChars(getEncodedData(), 20, 12, 1140))) {
+            Object obj = NetworkAdBridge.getMapValue(serviceExtras, AdSdkCompatHelper.decodeChars(getEncodedData(), 32, 12, 1115));
             if (obj != null) {
                 exchangeRate = AdapterCallHelper.parseIntValue(AdSdkBridge.asString(obj));
             }
         }
-        if (MyOfferGate.hasKey(serviceExtras, DirectlyGate.decodeString(getEncodedData(), 44, 4, 2965))) {
-            Object obj = NetworkAdBridge.getMapValue(serviceExtras, DirectlyHelper.decodeString(getEncodedData(), 48, 4, 2795));
+        if (MyOfferGate.hasKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 44, 4, 2965))) {
+            Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 48, 4, 2795));
             if (obj != null) {
                 payload = AdSdkBridge.asString(obj);
             }
         }
 
-        adConfig = (AdRequestSetting) NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeString(getEncodedData(), 52, 13, 965));
+        adConfig = (AdRequestSetting) NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 52, 13, 965));
         bannerAd = new OfferBannerAd(context, getRequestType(), getAdConfigOf(this));
         loadAdOf(getBannerAdOf(this), buildRequestOf(withStringOf(withIntValueOf(new OfferLoadParams.Builder(), exchangeRate), payload)));
 
@@ -245,7 +243,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * which case null reaches the OfferBannerAd constructor.
      */
     public static OfferAd.RequestType getRequestType() {
-        if (ToutiaoBridge.getCheckValue() > 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() > 0) {
             return null;
         }
         return OfferAd.RequestType.ONLINE_API_OFFER_REQUEST_TYPE;
@@ -257,14 +255,14 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * some class's getCheckValue.
      */
     public static OfferLoadParams.Builder withIntValueOf(Object obj, int value) {
-        if (MintegralSdkBridge.getCheckValue() > 0) {
+        if (MintegralSdkBridge.check() > 0) {
             return null;
         }
         return ((OfferLoadParams.Builder) obj).setExchangeRate(value);
     }
 
     public static OfferLoadParams.Builder withStringOf(Object obj, Object value) {
-        if (SigmobAdBridge.getCheckValue() < 0) {
+        if (SigmobAdBridge.gateValue() < 0) {
             return null;
         }
         return ((OfferLoadParams.Builder) obj).setPayload((String) value);
@@ -275,35 +273,35 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * positive it returns null, and every load notification is skipped.
      */
     public static ATCustomLoadListener getLoadListenerOf(Object obj) {
-        if (AdSdkCompatHelper.getCheckValue() >= 0) {
+        if (AdSdkCompatHelper.magicKey() >= 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter) obj).mLoadListener;
     }
 
     public static OfferBannerAd getBannerAdOf(Object obj) {
-        if (AdSdkBridge.getCheckValue() > 0) {
+        if (AdSdkBridge.guardValue() > 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter) obj).bannerAd;
     }
 
     public static AdRequestSetting getAdConfigOf(Object obj) {
-        if (OnlineApiGate.getCheckValue() > 0) {
+        if (OnlineApiGate.guardValue() > 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter) obj).adConfig;
     }
 
     public static CustomBannerEventListener getImpressionEventListenerOf(Object obj) {
-        if (SdkCallBridge.getCheckValue() > 0) {
+        if (SdkCallBridge.getMagicKey() > 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter) obj).mImpressionEventListener;
     }
 
     public static Map getNetworkInfoMapOf(Object obj) {
-        if (DirectlyHelper.getCheckValue() > 0) {
+        if (DirectlyHelper.guardValue() > 0) {
             return null;
         }
         return ((OnlineApiATBannerAdapter) obj).networkInfoMap;
@@ -313,7 +311,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * Builds only when AdSdkBridge.getCheckValue() is negative; otherwise null is handed to load.
      */
     public static OfferLoadParams buildRequestOf(Object obj) {
-        if (AdSdkBridge.getCheckValue() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             return null;
         }
         return ((OfferLoadParams.Builder) obj).build();
@@ -324,7 +322,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * passes null through here to detach it.
      */
     public static void setBannerListenerOf(Object obj, Object callback) {
-        if (MintegralSdkBridge.getCheckValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((OfferBannerAd) obj).setBannerListener((BannerAdListener) callback);
         }
     }
@@ -334,7 +332,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * CallbackGuard.getCheckValue() is negative.
      */
     public static Map extractInfoMapOf(Object obj) {
-        if (CallbackGuard.getCheckValue() < 0) {
+        if (CallbackGuard.bridgeFlag() < 0) {
             return null;
         }
         return OfferInfoHelper.getNetworkInfoMap((OfferAd) obj);
@@ -345,7 +343,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * positive check value and null for a negative one.
      */
     public static String getPlacementIdOf(Object obj) {
-        if (SigmobAdHelper.getCheckValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((OnlineApiATBannerAdapter) obj).placementId;
         }
         return null;
@@ -388,7 +386,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static View getBannerViewOf(Object obj) {
-        if (MyOfferGate.getCheckValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((OnlineApiATBannerAdapter) obj).bannerView;
         }
         return null;
@@ -399,7 +397,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      */
     public static View getAdViewOf(Object obj) {
         View result = null;
-        if (DirectlyHelper.getCheckValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             result = ((OfferBannerAd) obj).getAdView();
         }
         return result;
@@ -410,7 +408,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * value reports not ready.
      */
     public static boolean isReadyOf(Object obj) {
-        if (DirectlyHelper.getCheckValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return ((OfferBannerAd) obj).isReady();
         }
         return false;
@@ -422,7 +420,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     public static void setAdListenerOf(Object obj, Object callback) {
-        if (AdSdkCompatHelper.getCheckValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((OfferBannerAd) obj).setInteractionListener((AdInteractionListener) callback);
         }
     }
@@ -432,13 +430,13 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * is zero or positive.
      */
     public static void loadAdOf(Object obj, Object request) {
-        if (SigmobAdHelper.getCheckValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((OfferBannerAd) obj).load((OfferLoadParams) request);
         }
     }
 
     public static void releaseAdOf(Object obj) {
-        if (SigmobAdHelper.getCheckValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             ((OfferBannerAd) obj).destroy();
         }
     }
@@ -463,7 +461,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
      * lookup in both load paths passes through here.
      */
     public static short[] getEncodedData() {
-        if (SigmobAdHelper.getCheckValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return encodedData;
         }
         return null;

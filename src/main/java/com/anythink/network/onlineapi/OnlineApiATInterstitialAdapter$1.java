@@ -13,18 +13,17 @@ import com.anythink.basead.c.e;
 import com.anythink.basead.e.i;
 import com.anythink.core.common.f.h;
 import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdSdkBridge;
 
 // Forwards base ad events to the interstitial adapter's listener.
 final class OnlineApiATInterstitialAdapter$1 implements i {
@@ -36,7 +35,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
 
    // Each accessor below only acts when its guard value passes the check; otherwise it yields null, 0 or nothing.
    public static CustomInterstitialEventListener videoEndCheckListener(Object target) {
-      if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+      if (SigmobAdBridge.gateValue() >= 0) {
          // Returns the listener through the adapter's static _۠ۦۡ۟ accessor. Every listener helper
          // here makes this same call and differs only in the guard it tests and the comparison it
          // uses.
@@ -46,7 +45,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
    }
 
    public static OnlineApiATInterstitialAdapter adapterOf(Object target) {
-      if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() < 0) {
+      if (DirectlyHelper.guardValue() < 0) {
          // Casts its argument to this callback class, so when the guard passes, any other argument
          // type throws ClassCastException.
          return ((OnlineApiATInterstitialAdapter$1) target).adapter;
@@ -55,7 +54,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
    }
 
    public static String errorCodeOf(Object target) {
-      if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          // onShowFailed passes this result as the code argument of onInterstitialAdVideoError, and
          // errorMessageOf supplies the message from b().
          return ((e) target).a();
@@ -64,20 +63,20 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
    }
 
    public static String errorMessageOf(Object target) {
-      if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() < 0) {
+      if (MintegralSdkBridge.check() < 0) {
          return ((e) target).b();
       }
       return null;
    }
 
    public static void notifyClose(Object target) {
-      if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() > 0) {
+      if (MyOfferGate.guardValue() > 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdClose();
       }
    }
 
    public static h trackingInfoOf(Object target) {
-      if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() <= 0) {
+      if (OnlineApiGate.guardValue() <= 0) {
          // The event methods call this only through adapterOf(this), so the cast here always
          // receives the owning adapter.
          return ((OnlineApiATInterstitialAdapter) target).getTrackingInfo();
@@ -86,7 +85,7 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
    }
 
    public static CustomInterstitialEventListener closeListenerOf(Object target) {
-      if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() <= 0) {
+      if (NetworkAdBridge.versionCheck() <= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
@@ -94,47 +93,47 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
 
    public static void notifyVideoError(Object target, Object code, Object message) {
       // Casts both arguments to String, so code and message must be strings or null.
-      if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+      if (SigmobAdHelper.getLocalGate() >= 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdVideoError((String) code, (String) message);
       }
    }
 
    public static CustomInterstitialEventListener showListenerOf(Object target) {
-      if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() < 0) {
+      if (SdkCallBridge.getMagicKey() < 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static void notifyClicked(Object target) {
-      if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdClicked();
       }
    }
 
    public static void setClickB(Object target, int value) {
       // onAdClick passes the entity's b field here, which goes to A on the given h.
-      if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+      if (AdSdkCompatHelper.magicKey() < 0) {
          ((h) target).A(value);
       }
    }
 
    public static CustomInterstitialEventListener videoEndListenerOf(Object target) {
-      if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() <= 0) {
+      if (MintegralSdkBridge.check() <= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener clickCheckListener(Object target) {
-      if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static int extractA(Object target) {
-      if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() <= 0) {
+      if (DirectlyGate.guardValue() <= 0) {
          // Reads field a of the clicked entity. When the guard fails it returns 0, and onAdClick
          // still passes that value on to setClickA.
          return ((com.anythink.basead.e.h) target).a;
@@ -144,100 +143,100 @@ final class OnlineApiATInterstitialAdapter$1 implements i {
 
    public static void setClickA(Object target, int value) {
       // onAdClick passes the entity's a field here, which goes to z on the given h.
-      if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() <= 0) {
+      if (OnlineApiGate.guardValue() <= 0) {
          ((h) target).z(value);
       }
    }
 
    public static int extractB(Object target) {
-      if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() <= 0) {
+      if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
          return ((com.anythink.basead.e.h) target).b;
       }
       return 0;
    }
 
    public static CustomInterstitialEventListener showFailedCheckListener(Object target) {
-      if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() < 0) {
+      if (AdSdkCompatHelper.magicKey() < 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener deeplinkListenerOf(Object target) {
-      if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+      if (SigmobAdBridge.gateValue() >= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static void notifyDeeplink(Object target, boolean result) {
-      if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() < 0) {
+      if (DirectlyGate.guardValue() < 0) {
          ((CustomInterstitialEventListener) target).onDeeplinkCallback(result);
       }
    }
 
    public static void notifyShow(Object target) {
-      if (_u6e8u6e2u6e1u6e8._۟۟ۦۨۤ() <= 0) {
+      if (AdSdkCompatHelper.magicKey() <= 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdShow();
       }
    }
 
    public static CustomInterstitialEventListener showCheckListener(Object target) {
-      if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() > 0) {
+      if (CallbackGuard.bridgeFlag() > 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener clickListenerOf(Object target) {
-      if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() <= 0) {
+      if (OnlineApiGate.guardValue() <= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener videoStartListenerOf(Object target) {
-      if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() >= 0) {
+      if (SigmobAdHelper.getLocalGate() >= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static void notifyVideoStart(Object target) {
-      if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() <= 0) {
+      if (AdSdkBridge.guardValue() <= 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdVideoStart();
       }
    }
 
    public static CustomInterstitialEventListener videoStartCheckListener(Object target) {
-      if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() < 0) {
+      if (SdkCallBridge.getMagicKey() < 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener deeplinkCheckListener(Object target) {
-      if (_u6e7u6e8u6e8u6df._ۣۡۡۥ() <= 0) {
+      if (OnlineApiGate.guardValue() <= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static void notifyVideoEnd(Object target) {
-      if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() < 0) {
+      if (AdSdkBridge.guardValue() < 0) {
          ((CustomInterstitialEventListener) target).onInterstitialAdVideoEnd();
       }
    }
 
    public static CustomInterstitialEventListener closeCheckListener(Object target) {
-      if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() >= 0) {
+      if (SigmobAdBridge.gateValue() >= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;
    }
 
    public static CustomInterstitialEventListener errorListenerOf(Object target) {
-      if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() >= 0) {
+      if (MyOfferGate.guardValue() >= 0) {
          return OnlineApiATInterstitialAdapter._۠ۦۡ۟((OnlineApiATInterstitialAdapter) target);
       }
       return null;

@@ -16,18 +16,18 @@ import com.anythink.basead.d.f;
 import com.anythink.basead.e.c_2;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
-import com.anythink.network.toutiao._u6dfu6dfu6e5u6e6u6e8;
-import com.anythink.network.toutiao._u6e1u6e0u6e8u6df;
 
 import java.util.Map;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 /**
  * Package-private c_2 implementation tied to exactly one adapter, so each load request has its own
@@ -50,7 +50,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static ATCustomLoadListener getListener(Object source) {
       // Sign-tested value deciding whether the listener lookup runs: a negative value leads to the
       // lookup, zero or positive leads to null.
-      int guard = _u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ();
+      int guard = MintegralSdkBridge.check();
       int state = 1616;
       while(true) {
          // Trace: the first pass gives 1616 ^ 1633 = 49. Setting 1709 then gives 1709 ^ 1633 =
@@ -109,7 +109,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static OnlineApiATRewardedVideoAdapter getAdapter(Object callback) {
       // Guard for reading the adapter: only a positive value lets the field read in case 204
       // happen, zero or negative yields null.
-      int guard = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+      int guard = SigmobAdBridge.gateValue();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -157,7 +157,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static void notifyLoadError(Object listener, Object code, Object message) {
       // Guard for the error notification: the listener is told only when this value is negative;
       // otherwise the method returns without calling anything.
-      int guard = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+      int guard = NetworkAdBridge.versionCheck();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -204,7 +204,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static ATCustomLoadListener getCacheListener(Object source) {
       // This lookup runs for guard <= 0, the reverse of getListener, so the two helpers never both
       // return a listener for the same guard sign.
-      int guard = _u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ();
+      int guard = SdkCallBridge.getMagicKey();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -252,7 +252,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static void notifyCacheLoaded(Object listener, Object ads) {
       // Only a positive guard lets the cache-loaded call go out; otherwise the method returns
       // silently.
-      int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+      int guard = SigmobAdHelper.getLocalGate();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -295,7 +295,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static ATCustomLoadListener getDataListener(Object source) {
       // Positive guard required; the listener found here is the one onAdDataLoaded notifies.
-      int guard = _u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ();
+      int guard = CallbackGuard.bridgeFlag();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -340,7 +340,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static String getErrorMessage(Object error) {
       // Negative guard required before the error object is read.
-      int guard = _u6e8u6e2u6e1u6e8._۟۟ۦۨۤ();
+      int guard = AdSdkCompatHelper.magicKey();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -388,7 +388,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static f getAdConfig(Object source) {
       // Here guard >= 0 reads the field, so a zero guard also passes, unlike getAdapter, which
       // needs a strictly positive value.
-      int guard = _u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ();
+      int guard = SigmobAdBridge.gateValue();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -435,7 +435,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static void notifyDataLoaded(Object listener) {
       // Same guard source and same positive test as notifyCacheLoaded.
-      int guard = _u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟();
+      int guard = SigmobAdHelper.getLocalGate();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -478,7 +478,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static Map toParamMap(Object config) {
       // Conversion runs only for a positive guard; otherwise the caller gets a null map.
-      int guard = _u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ();
+      int guard = NetworkAdBridge.versionCheck();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -526,7 +526,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    public static ATCustomLoadListener getDataLoadListener(Object source) {
       // Negative guard required; onAdCacheLoaded uses this result only as a null check, not as the
       // target of the notification.
-      int guard = _u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ();
+      int guard = AdapterCallHelper.mixedCode();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -573,7 +573,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static ATCustomLoadListener getCacheLoadListener(Object source) {
       // Passes for guard <= 0; onAdDataLoaded uses the result only to decide whether to notify.
-      int guard = _u6e1u6e0u6e8u6df._ۢۢۤۤ();
+      int guard = AdSdkBridge.guardValue();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -618,7 +618,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static ATCustomLoadListener getErrorListener(Object source) {
       // Only a negative guard returns the listener that onAdLoadFailed sends the error to.
-      int guard = u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ();
+      int guard = OnlineApiHelper.guardValue();
       int state = 1616;
       while(true) {
          state ^= 1633;
@@ -664,7 +664,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
 
    public static String getErrorCode(Object error) {
       // Negative guard required before the error code is read.
-      int guard = _u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ();
+      int guard = MyOfferGate.guardValue();
       int state = 1616;
       while(true) {
          state ^= 1633;

@@ -19,11 +19,11 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
-import com.anythink.network.mintegral_china.MintegralChinaHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 
 import java.util.Map;
 
@@ -47,13 +47,13 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * listener, if any, is notified.
      */
     public static void notifyCacheLoaded(Object _this, Object ads) {
-        if (AdapterCallHelper.state() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((ATCustomLoadListener) _this).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static ATCustomLoadListener getAdapterListener(Object _this) {
-        if (AdapterCallHelper.state() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
@@ -64,7 +64,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * getLoadErrorListener below needs a strictly negative MintegralChinaHelper state.
      */
     public static ATCustomLoadListener getLoadFailedListener(Object _this) {
-        if (OnlineApiHelper.state() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
@@ -75,41 +75,41 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * the code and the message can be present independently.
      */
     public static String getErrorCode(Object _this) {
-        if (MintegralChinaHelper.state() < 0) {
+        if (ThirdPartyBridge.keyConst() < 0) {
             return ((AdError) _this).getCode();
         }
         return null;
     }
 
     public static void notifyLoadError(Object _this, Object errorCode, Object message) {
-        if (DirectlyHelper.state() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((ATCustomLoadListener) _this).onAdLoadError((String) errorCode, (String) message);
         }
     }
 
     public static ATCustomLoadListener getLoadErrorListener(Object _this) {
-        if (MintegralChinaHelper.state() < 0) {
+        if (ThirdPartyBridge.keyConst() < 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
     }
 
     public static String getErrorMessage(Object _this) {
-        if (CallbackGuard.state() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return ((AdError) _this).getMessage();
         }
         return null;
     }
 
     public static ATCustomLoadListener getDataLoadedListener(Object _this) {
-        if (DirectlyHelper.state() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadedListener(Object _this) {
-        if (OnlineApiHelper.state() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
@@ -120,20 +120,20 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * extras on cache load.
      */
     public static Map getExtras(Object _this) {
-        if (AdSdkCompatHelper.state() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return AdInfoUtils.getExtraMap((BaseAdInfo) _this);
         }
         return null;
     }
 
     public static void notifyDataLoaded(Object _this) {
-        if (NetworkAdBridge.state() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((ATCustomLoadListener) _this).onAdDataLoaded();
         }
     }
 
     public static ATCustomLoadListener getCacheListener(Object _this) {
-        if (AdSdkBridge.state() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return OnlineApiATSplashAdapter.getLoadListener((OnlineApiATSplashAdapter) _this);
         }
         return null;
@@ -143,14 +143,14 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
      * Reads the adapter's adInfo field directly.
      */
     public static SplashAdInfo getAdInfo(Object _this) {
-        if (AdSdkBridge.state() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((OnlineApiATSplashAdapter) _this).adInfo;
         }
         return null;
     }
 
     public static OnlineApiATSplashAdapter getAdapter(Object _this) {
-        if (SigmobAdHelper.state() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((OnlineApiATSplashAdapter$1) _this).adapter;
         }
         return null;

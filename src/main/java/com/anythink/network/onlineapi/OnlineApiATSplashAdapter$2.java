@@ -21,7 +21,6 @@ import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaGuard;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
@@ -61,7 +60,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Returns the adapter field of the given listener when DirectlyHelper.guard() is zero or
         // negative, and null when it is positive. Every handler starts from this call, so a null
         // here becomes the argument of the next helper.
-        int check = DirectlyHelper.guard();
+        int check = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             // Trace: 1616 XOR 0x661 is 49, so the first pass always lands on the guard test. A
@@ -121,7 +120,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Fetches the adapter's TrackingInfo when CallbackGuard.guard() is zero or positive, the
         // opposite sign rule from adapterOf, and returns null otherwise. onAdClick reads a null
         // result as "skip copying the codes" and still goes on to report the click.
-        int check = CallbackGuard.guard();
+        int check = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -176,7 +175,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // when DirectlyGate.guard() is zero or negative, and returns null otherwise. onAdShow uses
         // this result only for its null test, then fetches the listener again through showListener
         // before calling it.
-        int check = DirectlyGate.guard();
+        int check = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -228,7 +227,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Builds an AdError from three strings through ErrorCode.getErrorCode when
         // DirectlyHelper.guard() is zero or negative, and returns null otherwise. If this guard
         // fails, onShowFailed hands the listener a null AdError.
-        int check = DirectlyHelper.guard();
+        int check = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -281,7 +280,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static String messageOf(Object o) {
         // Returns AdShowError.getDesc() when AdapterCallHelper.guard() is zero or negative, and
         // null otherwise; onShowFailed uses the result as the third argument to errorOf.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -331,7 +330,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Returns AdShowError.getCode(), which is a String here, only when DirectlyHelper.guard()
         // is strictly negative; a guard of 0 or more gives null. onShowFailed uses the result as
         // the second argument to errorOf.
-        int check = DirectlyHelper.guard();
+        int check = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -381,7 +380,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Reads the public code field of AdEventInfo when AdapterCallHelper.guard() is strictly
         // negative, and returns 0 otherwise. A caller cannot tell a real code of 0 from a skipped
         // read.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -434,7 +433,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static int subCodeOf(Object o) {
         // Reads AdEventInfo.subCode when AdapterCallHelper.guard() is zero or negative, and
         // returns 0 otherwise. Like codeOf, a skipped read looks the same as a real value of 0.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -483,7 +482,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Calls onSplashAdClicked on the given listener when AdapterCallHelper.guard() is zero or
         // negative, and does nothing otherwise. With a passing guard, a null listener throws
         // NullPointerException.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -531,7 +530,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Calls onSplashAdShowFail with the given AdError when AdapterCallHelper.guard() is
         // strictly negative, and does nothing otherwise. The error is cast, not checked, so a null
         // AdError reaches the listener unchanged.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -576,7 +575,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static void notifyDismissed(Object o) {
         // Calls onSplashAdDismiss when AdSdkCompatHelper.guard() is strictly negative, and does
         // nothing otherwise; onAdClosed is its only caller in this class.
-        int check = AdSdkCompatHelper.guard();
+        int check = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -622,7 +621,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Calls onDeeplinkCallback on the listener with the flag unchanged when
         // OnlineApiGuard.guard() is strictly negative. deeplinkListener reads the same guard
         // source with the same operator.
-        int check = OnlineApiGuard.guard();
+        int check = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -668,7 +667,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Fetches the adapter's listener for the actual show call when AdapterCallHelper.guard()
         // is strictly negative, and returns null otherwise. It is separate from showCheckListener,
         // which uses DirectlyGate and <= 0.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -718,7 +717,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Fetches the listener for the click call when DirectlyHelper.guard() is strictly
         // negative. adapterOf reads the same guard source with <= 0, so a guard of exactly 0 lets
         // the adapter through but yields a null listener here.
-        int check = DirectlyHelper.guard();
+        int check = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -765,7 +764,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener failedListener(Object o) {
         // Fetches the listener for the failure call when MintegralChinaGuard.guard() is zero or
         // negative, and returns null otherwise.
-        int check = MintegralChinaGuard.guard();
+        int check = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -812,7 +811,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener failedCheckListener(Object o) {
         // Fetches the listener used for onShowFailed's null test. It passes only when
         // OnlineApiHelper.guard() is strictly positive, the reverse of most helpers here.
-        int check = OnlineApiHelper.guard();
+        int check = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -861,7 +860,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener closedListener(Object o) {
         // Fetches the listener for the dismiss call when OnlineApiGuard.guard() is zero or
         // negative.
-        int check = OnlineApiGuard.guard();
+        int check = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -908,7 +907,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener closedCheckListener(Object o) {
         // Fetches the listener used for onAdClosed's null test when MintegralChinaGuard.guard() is
         // strictly negative. failedListener reads the same guard source but also passes on 0.
-        int check = MintegralChinaGuard.guard();
+        int check = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -955,7 +954,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener deeplinkCheckListener(Object o) {
         // Fetches the listener used for onDeeplinkCallback's null test when
         // AdapterCallHelper.guard() is strictly negative.
-        int check = AdapterCallHelper.guard();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1003,7 +1002,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Fetches the listener for the deeplink call when OnlineApiGuard.guard() is strictly
         // negative. If notifyDeeplink's test on the same guard source also passes, this listener
         // receives the call.
-        int check = OnlineApiGuard.guard();
+        int check = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1050,7 +1049,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static void applyCode(Object o, int value) {
         // Writes the value into TrackingInfo.setCode when SigmobAdBridge.guard() is zero or
         // positive. Otherwise the tracking info keeps whatever code it already had.
-        int check = SigmobAdBridge.guard();
+        int check = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1097,7 +1096,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static void applySubCode(Object o, int value) {
         // Writes the value into TrackingInfo.setSubCode when DirectlyGate.guard() is strictly
         // negative, and leaves the sub-code unchanged otherwise.
-        int check = DirectlyGate.guard();
+        int check = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1143,7 +1142,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
         // Returns the static table itself, not a copy, when SigmobAdHelper.guard() is strictly
         // positive, and null otherwise. A caller that writes into the returned array changes it
         // for every later call.
-        int check = SigmobAdHelper.guard();
+        int check = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1192,7 +1191,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static void notifyShown(Object o) {
         // Calls onSplashAdShow when MintegralSdkBridge.guard() is strictly negative; onAdShow is
         // its only caller here.
-        int check = MintegralSdkBridge.guard();
+        int check = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1237,7 +1236,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     public static CustomSplashEventListener clickCheckListener(Object o) {
         // Fetches the listener used for onAdClick's null test when AdSdkBridge.guard() is strictly
         // negative, and returns null otherwise.
-        int check = AdSdkBridge.guard();
+        int check = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -1473,7 +1472,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
                     // string given to errorOf. If errorOf's guard fails, the listener receives a
                     // null AdError.
                     notifyShowFailed(failedListener(adapterOf(this)),
-                            errorOf(MintegralSdkBridge.decode(encodedChars(), 0, 4, 1379), textOf(error),
+                            errorOf(MintegralSdkBridge.fromShorts(encodedChars(), 0, 4, 1379), textOf(error),
                             messageOf(error)));
                 // Reached by falling through from 204 or directly from the null-listener path;
                 // either way the handler ends here.

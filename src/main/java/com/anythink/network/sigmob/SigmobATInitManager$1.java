@@ -51,7 +51,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
         // decodes all 19 entries of this class's table with key 2596.
         ATBidRequestInfoListener target = getListener(this);
         if (target != null) {
-            notifyFailed(getListener(this), ThirdPartyBridge.decode(getEncodedData(), 0, 19, 2596));
+            notifyFailed(getListener(this), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 19, 2596));
         }
     }
 
@@ -79,7 +79,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
                 if (!AdSdkCompatHelper.checkRequest(sigmobBidRequestInfo)) {
                     ATBidRequestInfoListener listener = getListener(getOuter(this));
                     if (listener != null) {
-                        notifyFailed(getListener(getOuter(this)), SdkCallBridge.decode(getEncodedData(), 0, 45, 1922));
+                        notifyFailed(getListener(getOuter(this)), SdkCallBridge.decodeChars(getEncodedData(), 0, 45, 1922));
                     }
                     return;
                 }
@@ -95,7 +95,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
              * key.
              */
             public static ATBidRequestInfoListener getListener(Object callback) {
-                if (AdSdkBridge.getKey() < 0) {
+                if (AdSdkBridge.guardValue() < 0) {
                     return ((SigmobATInitManager$1) callback).listener;
                 }
                 return null;
@@ -106,33 +106,33 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
              * and getExtras calls that follow then receive null.
              */
             public static SigmobATInitManager$1 getOuter(Object task) {
-                if (CallbackGuard.getKey() > 0) {
+                if (CallbackGuard.bridgeFlag() > 0) {
                     return ((BidInfoTask) task).outer;
                 }
                 return null;
             }
 
             public static void notifyFailed(Object listener, Object message) {
-                if (SdkCallBridge.getKey() < 0) {
+                if (SdkCallBridge.getMagicKey() < 0) {
                     ((ATBidRequestInfoListener) listener).onFailed((String) message);
                 }
             }
 
             public static void notifySuccess(Object listener, Object info) {
-                if (MintegralSdkBridge.getKey() < 0) {
+                if (MintegralSdkBridge.check() < 0) {
                     ((ATBidRequestInfoListener) listener).onSuccess((ATBidRequestInfo) info);
                 }
             }
 
             public static Map getExtras(Object callback) {
-                if (AdapterCallHelper.getKey() <= 0) {
+                if (AdapterCallHelper.mixedCode() <= 0) {
                     return ((SigmobATInitManager$1) callback).extras;
                 }
                 return null;
             }
 
             public static short[] getEncodedData() {
-                if (OnlineApiGate.getKey() <= 0) {
+                if (OnlineApiGate.guardValue() <= 0) {
                     return encodedData;
                 }
                 return null;
@@ -143,7 +143,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
     }
 
     public static SigmobATInitManager getManager(Object callback) {
-        if (OnlineApiGate.getKey() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((SigmobATInitManager$1) callback).manager;
         }
         return null;
@@ -154,13 +154,13 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
      * dropped and the listener is never told the result.
      */
     public static void postToManager(Object sigmobATInitManager, Object runnable) {
-        if (OnlineApiHelper.getKey() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             SigmobATInitManager.postRunnable((SigmobATInitManager) sigmobATInitManager, (Runnable) runnable);
         }
     }
 
     public static ATBidRequestInfoListener getListener(Object callback) {
-        if (MyOfferGate.getKey() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((SigmobATInitManager$1) callback).listener;
         }
         return null;
@@ -171,7 +171,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
      * also gets a non-null table.
      */
     public static short[] getEncodedData() {
-        if (MyOfferGate.getKey() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return encodedData;
         }
         return null;
@@ -182,7 +182,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
      * null-checked listener hears nothing.
      */
     public static void notifyFailed(Object listener, Object message) {
-        if (OnlineApiGate.getKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((ATBidRequestInfoListener) listener).onFailed((String) message);
         }
     }

@@ -47,7 +47,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
     public static void invokeAdapterCallback(Object target, Object code, Object message) {
         // The check is zero or more, so a zero token still reports. A negative token drops the
         // failure caught in run, and the adapter is never told.
-        if (CallbackGuard.guardToken() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             SigmobATInterstitialAdapter.notifyLoadFailure((SigmobATInterstitialAdapter) target, (String) code,
                     (String) message);
         }
@@ -56,21 +56,21 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
     public static Context getContext(Object runnable) {
         // This is the reverse of most gates here: the context is returned only when the token is
         // negative, and otherwise initSDK receives null.
-        if (AdSdkCompatHelper.compatToken() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((SigmobATInterstitialAdapter$1) runnable).context;
         }
         return null;
     }
 
     public static SigmobATInterstitialAdapter getAdapter(Object runnable) {
-        if (OnlineApiGate.gateToken() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((SigmobATInterstitialAdapter$1) runnable).adapter;
         }
         return null;
     }
 
     public static Map getMap(Object runnable) {
-        if (DirectlyGate.directToken() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return ((SigmobATInterstitialAdapter$1) runnable).map;
         }
         return null;
@@ -79,7 +79,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
     public static void initSdk(Object initManager, Object initContext, Object initMap, Object callback) {
         // If apiToken is negative, initSDK is never called, so neither onSuccess nor onFail will
         // ever run.
-        if (OnlineApiHelper.apiToken() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             ((SigmobATInitManager) initManager).initSDK((Context) initContext, (Map) initMap,
                     (MediationInitCallback) callback);
         }
@@ -104,35 +104,35 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
                 }
 
                 public static boolean getFlag(Object target) {
-                    if (AdapterCallHelper.callToken() <= 0) {
+                    if (AdapterCallHelper.mixedCode() <= 0) {
                         return ((SigmobATInterstitialAdapter) target).flag;
                     }
                     return false;
                 }
 
                 public static void invokeFailCallback(Object target, Object code, Object message) {
-                    if (DirectlyGate.directToken() < 0) {
+                    if (DirectlyGate.guardValue() < 0) {
                         SigmobATInterstitialAdapter.notifyLoadFailure((SigmobATInterstitialAdapter) target,
                                 (String) code, (String) message);
                     }
                 }
 
                 public SigmobATInterstitialAdapter$1 getOuter() {
-                    if (DirectlyHelper.helperToken() <= 0) {
+                    if (DirectlyHelper.guardValue() <= 0) {
                         return outer;
                     }
                     return null;
                 }
 
                 public static SigmobATInterstitialAdapter adapterOf(Object runnable) {
-                    if (MintegralSdkBridge.bridgeToken() <= 0) {
+                    if (MintegralSdkBridge.check() <= 0) {
                         return ((SigmobATInterstitialAdapter$1) runnable).adapter;
                     }
                     return null;
                 }
 
                 public static void runAdapterAction(Object target) {
-                    if (AdSdkCompatHelper.compatToken() <= 0) {
+                    if (AdSdkCompatHelper.magicKey() <= 0) {
                         SigmobATInterstitialAdapter.access$8200((SigmobATInterstitialAdapter) target);
                     }
                 }

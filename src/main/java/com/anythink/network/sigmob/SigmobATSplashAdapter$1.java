@@ -17,7 +17,6 @@ import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.LoadGuardHelper;
 
 import java.util.Map;
 
@@ -38,7 +37,7 @@ final class SigmobATSplashAdapter$1 implements MediationInitCallback {
     public static Map localMapOf(Object o) {
         // At a guard value of zero or below this returns the kept local map; above zero it returns
         // null.
-        if (AdapterCallHelper.guardValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((SigmobATSplashAdapter$1) o).localMap;
         }
         return null;
@@ -56,7 +55,7 @@ final class SigmobATSplashAdapter$1 implements MediationInitCallback {
     public static Context contextOf(Object o) {
         // Unlike localMapOf and serverMapOf, this needs a strictly negative guard, so at exactly 0
         // it returns null.
-        if (AdapterCallHelper.guardValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((SigmobATSplashAdapter$1) o).context;
         }
         return null;
@@ -70,21 +69,21 @@ final class SigmobATSplashAdapter$1 implements MediationInitCallback {
     }
 
     public static void reportLoadFail(Object o, Object o1, Object o2) {
-        if (NetworkAdBridge.guardValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             SigmobATSplashAdapter.notifyLoadFail((SigmobATSplashAdapter) o, (String) o1, (String) o2);
         }
     }
 
     public static void callThirdPartyLoad(Object o, Object o1, Object o2, Object o3, Object o4) {
         // This also needs a strictly negative guard; at 0 the load is skipped with no error.
-        if (LoadGuardHelper.guardValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             ((SigmobATSplashAdapter) o)
                     .thirdPartyLoad((ATBaseAdAdapter) o1, (Context) o2, (Map) o3, (Map) o4);
         }
     }
 
     public static Map serverMapOf(Object o) {
-        if (AdapterCallHelper.guardValue() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((SigmobATSplashAdapter$1) o).serverMap;
         }
         return null;
@@ -104,7 +103,7 @@ final class SigmobATSplashAdapter$1 implements MediationInitCallback {
         // Each pass maps the state string to a code, does one step and sets the next state; any
         // code without a case ends the method.
         while (true) {
-            switch (NetworkAdBridge.stateCode(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1747927:
                     state = "\u06e8\u06e6\u06e7";
                     continue;

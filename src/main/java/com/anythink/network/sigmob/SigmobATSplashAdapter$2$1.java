@@ -66,7 +66,7 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
         if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0)) && windAdError != null) {
             // The SDK error code is turned into a string before being passed as the code, and the
             // SDK's message is passed unchanged.
-            dispatchLoadFailed(this.this$1.this$0, OnlineApiHelper.toCodeString(SigmobCallHelper.getErrorCode(windAdError)), AdSdkCompatHelper.getErrorMessage(windAdError));
+            dispatchLoadFailed(this.this$1.this$0, OnlineApiHelper.toCodeString(SigmobAdBridge.getErrorCode(windAdError)), AdSdkCompatHelper.getErrorMessage(windAdError));
         }
     }
 

@@ -45,13 +45,13 @@ final class SigmobATSplashAdapter$2 implements Runnable {
       // The adapter's timeout is divided as an integer, so 5500 gives 5 seconds and anything under
       // 1000 gives 0.
       ThirdPartyBridge.setTimeoutSeconds(getRequest(getAdapter(this)), getTimeout(getAdapter(this)) / 1000);
-      SigmobCallHelper.setRequestOption(getRequest(getAdapter(this)), true);
+      SigmobAdBridge.setRequestOption(getRequest(getAdapter(this)), true);
       setListener(getAdapter(this), new SigmobATSplashAdapter$2$1(this));
       setSplashAd(getAdapter(this), new WindSplashAD(getRequest(getAdapter(this)), getListener(getAdapter(this))));
       // In the ready case an extra option is applied before a plain load, and the position id is
       // never consulted.
       if (isReady(getAdapter(this))) {
-         AdSdkCompatHelper.applyOption(getSplashAd(getAdapter(this)), OnlineApiGate.decode(getShortValues(), 0, 3, 2154));
+         AdSdkCompatHelper.applyOption(getSplashAd(getAdapter(this)), SigmobAdBridge.decodeChars(getShortValues(), 0, 3, 2154));
          SigmobAdHelper.loadAd(getSplashAd(getAdapter(this)));
          return;
       }
@@ -67,7 +67,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
    // Each accessor below only yields its value when the guard check passes, otherwise the default
    public static WindSplashAdRequest getRequest(Object obj) {
       WindSplashAdRequest result = null;
-      int m = AdSdkBridge.bridgeFlag();
+      int m = AdSdkBridge.guardValue();
       if (m <= 0) {
          result = SigmobATSplashAdapter.accessRequest((SigmobATSplashAdapter) obj);
       }
@@ -76,7 +76,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static String getPosId(Object obj) {
       String result = null;
-      int m = MyOfferGate.offerFlag();
+      int m = MyOfferGate.guardValue();
       if (m > 0) {
          result = SigmobATSplashAdapter.accessPosId((SigmobATSplashAdapter) obj);
       }
@@ -85,7 +85,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static WindSplashADListener getListener(Object obj) {
       WindSplashADListener result = null;
-      int m = CallbackGuard.guardFlag();
+      int m = CallbackGuard.bridgeFlag();
       if (m > 0) {
          result = SigmobATSplashAdapter.accessListener((SigmobATSplashAdapter) obj);
       }
@@ -98,7 +98,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
     */
    public static short[] getShortValues() {
       short[] result = null;
-      int m = MintegralSdkBridge.mintegralFlag();
+      int m = MintegralSdkBridge.check();
       if (m < 0) {
          result = shortValues;
       }
@@ -107,7 +107,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static int getTimeout(Object obj) {
       int result = 0;
-      int m = DirectlyGate.directlyFlag();
+      int m = DirectlyGate.guardValue();
       if (m <= 0) {
          result = SigmobATSplashAdapter.accessTimeout((SigmobATSplashAdapter) obj);
       }
@@ -120,7 +120,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
     */
    public static WindSplashADListener setListener(Object obj, Object value) {
       WindSplashADListener result = null;
-      int m = OnlineApiGate.onlineFlag();
+      int m = OnlineApiGate.guardValue();
       if (m < 0) {
          result = ((SigmobATSplashAdapter) obj).splashAdListener = (WindSplashADListener) value;
       }
@@ -129,7 +129,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static WindSplashAdRequest setRequest(Object obj, Object value) {
       WindSplashAdRequest result = null;
-      int m = AdapterCallHelper.helperFlag();
+      int m = AdapterCallHelper.mixedCode();
       if (m < 0) {
          result = ((SigmobATSplashAdapter) obj).splashAdRequest = (WindSplashAdRequest) value;
       }
@@ -138,7 +138,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static WindSplashAD setSplashAd(Object obj, Object value) {
       WindSplashAD result = null;
-      int m = MintegralSdkBridge.mintegralFlag();
+      int m = MintegralSdkBridge.check();
       if (m <= 0) {
          result = ((SigmobATSplashAdapter) obj).splashAd = (WindSplashAD) value;
       }
@@ -151,7 +151,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
     */
    public static SigmobATSplashAdapter getAdapter(Object obj) {
       SigmobATSplashAdapter result = null;
-      int m = SigmobCallHelper.sigmobFlag();
+      int m = SigmobAdBridge.gateValue();
       if (m >= 0) {
          result = ((SigmobATSplashAdapter$2) obj).adapter;
       }
@@ -164,7 +164,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
     */
    public static boolean isReady(Object obj) {
       boolean result = false;
-      int m = CallbackGuard.guardFlag();
+      int m = CallbackGuard.bridgeFlag();
       if (m > 0) {
          result = SigmobATSplashAdapter.accessReadyFlag((SigmobATSplashAdapter) obj);
       }
@@ -173,7 +173,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static String getUnitId(Object obj) {
       String result = null;
-      int m = NetworkAdBridge.tapFlag();
+      int m = NetworkAdBridge.versionCheck();
       if (m < 0) {
          result = SigmobATSplashAdapter.accessUnitId((SigmobATSplashAdapter) obj);
       }
@@ -182,7 +182,7 @@ final class SigmobATSplashAdapter$2 implements Runnable {
 
    public static WindSplashAD getSplashAd(Object obj) {
       WindSplashAD result = null;
-      int m = MyOfferGate.offerFlag();
+      int m = MyOfferGate.guardValue();
       if (m > 0) {
          result = SigmobATSplashAdapter.accessSplashAd((SigmobATSplashAdapter) obj);
       }

@@ -34,7 +34,6 @@ import com.anythink.network.tap.TapATSplashAdapter;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.TTATCustomAdSlotBuilder;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoGate;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.TTAdConfig;
@@ -137,31 +136,31 @@ public class SigmobAdBridge {
      * from method to method, so copying a wrapper does not carry its condition with it.
      */
     public static Map nativeMediaExtraInfo(Object o) {
-        return OnlineApiGate.gateValue() <= 0 ? ((TTNativeExpressAd) o).getMediaExtraInfo() : null;
+        return OnlineApiGate.guardValue() <= 0 ? ((TTNativeExpressAd) o).getMediaExtraInfo() : null;
     }
 
     public static void setExpressMediaListener(Object o, Object listener) {
-        if (CallbackGuard.gateValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((NativeExpressADView) o).setMediaListener((NativeExpressMediaListener) listener);
         }
     }
 
     public static ApplicationInfo getApplicationInfo(Object o) {
-        return DirectlyHelper.gateValue() <= 0 ? ((Context) o).getApplicationInfo() : null;
+        return DirectlyHelper.guardValue() <= 0 ? ((Context) o).getApplicationInfo() : null;
     }
 
     public static long round(double d) {
         // When the gate is zero or positive the result is 0L. That is indistinguishable from
         // Math.round of any input in [-0.5, 0.5).
-        return DirectlyHelper.gateValue() < 0 ? Math.round(d) : 0L;
+        return DirectlyHelper.guardValue() < 0 ? Math.round(d) : 0L;
     }
 
     public static String getGdtNetworkVersion(Object o) {
-        return ToutiaoGate.gateValue() <= 0 ? ((GDTATInitManager) o).getNetworkVersion() : null;
+        return com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0 ? ((GDTATInitManager) o).getNetworkVersion() : null;
     }
 
     public static void bindImageViews(Object o, Object views, int type) {
-        if (DirectlyHelper.gateValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((WindNativeAdData) o).bindImageViews((List) views, type);
         }
     }
@@ -173,32 +172,32 @@ public class SigmobAdBridge {
     }
 
     public static boolean isMyOfferInterstitialReady(Object o) {
-        return CallbackGuard.gateValue() >= 0 ? ((MyOfferATInterstitialAdapter) o).isAdReady() : false;
+        return CallbackGuard.bridgeFlag() >= 0 ? ((MyOfferATInterstitialAdapter) o).isAdReady() : false;
     }
 
     public static TTAdConfig.Builder setCustomController(Object o, Object controller) {
         // The builder is only returned when the gate is positive. Otherwise the result is null, so
         // chaining further builder calls on it throws NullPointerException.
-        return OnlineApiHelper.gateValue() > 0 ? ((TTAdConfig.Builder) o).customController((TTCustomController) controller)
+        return OnlineApiHelper.guardValue() > 0 ? ((TTAdConfig.Builder) o).customController((TTCustomController) controller)
                 : null;
     }
 
     public static void setExpressDownloadListener(Object o, Object listener) {
-        if (DirectlyHelper.gateValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((TTNativeExpressAd) o).setDownloadListener((TTAppDownloadListener) listener);
         }
     }
 
     public static boolean loadMbNative(Object o) {
-        return SdkCallBridge.gateValue() < 0 ? ((MBNativeHandler) o).load() : false;
+        return SdkCallBridge.getMagicKey() < 0 ? ((MBNativeHandler) o).load() : false;
     }
 
     public static boolean postToHandler(Object o, Object runnable) {
-        return AdapterCallHelper.gateValue() < 0 ? ((Handler) o).post((Runnable) runnable) : false;
+        return AdapterCallHelper.mixedCode() < 0 ? ((Handler) o).post((Runnable) runnable) : false;
     }
 
     public static String getGdtNetworkName(Object o) {
-        return ToutiaoGate.gateValue() <= 0 ? ((GDTATInitManager) o).getNetworkName() : null;
+        return com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0 ? ((GDTATInitManager) o).getNetworkName() : null;
     }
 
     /**
@@ -206,13 +205,13 @@ public class SigmobAdBridge {
      * process-wide setting on KsAdSDK.
      */
     public static void setProgrammaticRecommend(boolean z) {
-        if (SigmobGate.gateValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             KsAdSDK.setProgrammaticRecommend(z);
         }
     }
 
     public static void setBannerRefresh(Object o, int seconds) {
-        if (OnlineApiGate.gateValue() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((UnifiedBannerView) o).setRefresh(seconds);
         }
     }
@@ -220,53 +219,53 @@ public class SigmobAdBridge {
     public static int getLossReasonCode(Object o) {
         // A skipped call yields 0, so callers cannot tell a skipped lookup from a loss reason
         // whose code is 0.
-        return OnlineApiHelper.gateValue() > 0 ? ((WindAdBiddingLossReason) o).getCode() : 0;
+        return OnlineApiHelper.guardValue() > 0 ? ((WindAdBiddingLossReason) o).getCode() : 0;
     }
 
     public static String videoSupportKey() {
         // Returns a fixed key literal only when the gate is negative, and null in every other
         // case. A null key reaching a Map lookup behaves differently depending on the Map type.
-        return DirectlyGate.gateValue() < 0 ? "videoSupport" : null;
+        return DirectlyGate.guardValue() < 0 ? "videoSupport" : null;
     }
 
     public static String getSdkToken(Object o) {
-        return DirectlyGate.gateValue() <= 0 ? ((WindAds) o).getSDKToken() : null;
+        return DirectlyGate.guardValue() <= 0 ? ((WindAds) o).getSDKToken() : null;
     }
 
     public static void reportVideoStart(Object o) {
-        if (AdapterCallHelper.gateValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((TTFeedAd.CustomizeVideo) o).reportVideoStart();
         }
     }
 
     public static View getSplashView(Object o) {
-        return AdSdkCompatHelper.gateValue() < 0 ? ((CSJSplashAd) o).getSplashView() : null;
+        return AdSdkCompatHelper.magicKey() < 0 ? ((CSJSplashAd) o).getSplashView() : null;
     }
 
     public static void showUnifiedInterstitial(Object o) {
-        if (SdkCallBridge.gateValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((UnifiedInterstitialAD) o).show();
         }
     }
 
     public static void showFullScreenVideoAd(Object o, Object activity) {
-        if (DirectlyGate.gateValue() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             ((TTFullScreenVideoAd) o).showFullScreenVideoAd((Activity) activity);
         }
     }
 
     public static void loadDrawAd(Object o, Object scene, Object listener) {
-        if (OnlineApiHelper.gateValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((KsLoadManager) o).loadDrawAd((KsScene) scene, (KsLoadManager.DrawAdListener) listener);
         }
     }
 
     public static int getAdPatternType(Object o) {
-        return AdapterCallHelper.gateValue() <= 0 ? ((AdData) o).getAdPatternType() : 0;
+        return AdapterCallHelper.mixedCode() <= 0 ? ((AdData) o).getAdPatternType() : 0;
     }
 
     public static void setDisableAutoHideAd(Object o, boolean z) {
-        if (DirectlyHelper.gateValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((WindSplashAdRequest) o).setDisableAutoHideAd(z);
         }
     }
@@ -274,33 +273,33 @@ public class SigmobAdBridge {
     public static void loadSigmobInterstitial(Object o, Object context, Object serverExtra, Object localExtra) {
         // Forwards the context and both extras maps to the adapter's load method unchanged, so a
         // null map passes straight through to the adapter.
-        if (CallbackGuard.gateValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((SigmobATInterstitialAdapter) o).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
     public static String getApkPriUrl(Object o) {
-        return MyOfferGate.gateValue() >= 0 ? ((ApkDisplayInfo) o).getPriUrl() : null;
+        return MyOfferGate.guardValue() >= 0 ? ((ApkDisplayInfo) o).getPriUrl() : null;
     }
 
     public static Map fullScreenMediaExtraInfo(Object o) {
-        return DirectlyHelper.gateValue() < 0 ? ((TTFullScreenVideoAd) o).getMediaExtraInfo() : null;
+        return DirectlyHelper.guardValue() < 0 ? ((TTFullScreenVideoAd) o).getMediaExtraInfo() : null;
     }
 
     public static int getLayoutHeight(Object o) {
         // Reads the height field directly. That field can hold the negative sentinel values of
         // ViewGroup.LayoutParams rather than a pixel size.
-        return AdapterCallHelper.gateValue() < 0 ? ((ViewGroup.LayoutParams) o).height : 0;
+        return AdapterCallHelper.mixedCode() < 0 ? ((ViewGroup.LayoutParams) o).height : 0;
     }
 
     public static void setInterstitialDownloadConfirmListener(Object o, Object listener) {
-        if (CallbackGuard.gateValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             ((UnifiedInterstitialAD) o).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
     public static void renderExpressAd(Object o) {
-        if (SigmobGate.gateValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((TTNativeExpressAd) o).render();
         }
     }
@@ -312,21 +311,21 @@ public class SigmobAdBridge {
     }
 
     public static int getImageMode(Object o) {
-        return MintegralSdkBridge.gateValue() <= 0 ? ((TTNativeAd) o).getImageMode() : 0;
+        return MintegralSdkBridge.check() <= 0 ? ((TTNativeAd) o).getImageMode() : 0;
     }
 
     public static boolean isSplashReady(Object o, Object token) {
-        return AdapterCallHelper.gateValue() <= 0 ? ((MBSplashHandler) o).isReady((String) token) : false;
+        return AdapterCallHelper.mixedCode() <= 0 ? ((MBSplashHandler) o).isReady((String) token) : false;
     }
 
     public static Set entrySet(Object o) {
         // Returns the map's live entry set, not a snapshot. Changes made through it or to the map
         // show up on both sides.
-        return OnlineApiGate.gateValue() < 0 ? ((ConcurrentHashMap) o).entrySet() : null;
+        return OnlineApiGate.guardValue() < 0 ? ((ConcurrentHashMap) o).entrySet() : null;
     }
 
     public static String getMiitVersionName(Object o) {
-        return SigmobGate.gateValue() > 0 ? ((NativeUnifiedADAppMiitInfo) o).getVersionName() : null;
+        return SigmobAdBridge.gateValue() > 0 ? ((NativeUnifiedADAppMiitInfo) o).getVersionName() : null;
     }
 
     public static int hashCodeOf(Object o) {
@@ -342,21 +341,21 @@ public class SigmobAdBridge {
     }
 
     public static int getNativeEcpm(Object o) {
-        return MyOfferGate.gateValue() > 0 ? ((NativeUnifiedADData) o).getECPM() : 0;
+        return MyOfferGate.guardValue() > 0 ? ((NativeUnifiedADData) o).getECPM() : 0;
     }
 
     public static String orientationKey() {
-        return DirectlyGate.gateValue() < 0 ? "orientation" : null;
+        return DirectlyGate.guardValue() < 0 ? "orientation" : null;
     }
 
     public static void loadTapSplash(Object o, Object context, Object serverExtra, Object localExtra) {
-        if (CallbackGuard.gateValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((TapATSplashAdapter) o).loadCustomNetworkAd((Context) context, (Map) serverExtra, (Map) localExtra);
         }
     }
 
     public static void setBannerLayoutParams(Object o, Object params) {
-        if (OnlineApiHelper.gateValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((MBBannerView) o).setLayoutParams((ViewGroup.LayoutParams) params);
         }
     }
@@ -364,40 +363,40 @@ public class SigmobAdBridge {
     public static boolean canReadMacAddress(Object o) {
         // A skipped call reports false, the same answer as a controller that refuses the
         // permission.
-        return CallbackGuard.gateValue() > 0 ? ((KSATCustomController) o).getCanReadMacAddress() : false;
+        return CallbackGuard.bridgeFlag() > 0 ? ((KSATCustomController) o).getCanReadMacAddress() : false;
     }
 
     public static int getImageHeight(Object o) {
-        return NetworkAdBridge.gateValue() <= 0 ? ((TTImage) o).getHeight() : 0;
+        return NetworkAdBridge.versionCheck() <= 0 ? ((TTImage) o).getHeight() : 0;
     }
 
     public static AdSlot.Builder setCodeId(Object o, Object codeId) {
         // The cast targets TTATCustomAdSlotBuilder, but the return type is the SDK's
         // AdSlot.Builder.
-        return DirectlyGate.gateValue() <= 0 ? ((TTATCustomAdSlotBuilder) o).setCodeId((String) codeId) : null;
+        return DirectlyGate.guardValue() <= 0 ? ((TTATCustomAdSlotBuilder) o).setCodeId((String) codeId) : null;
     }
 
     public static Object listGet(Object o, int index) {
         // When the gate is negative, an index outside the list throws IndexOutOfBoundsException
         // rather than returning null.
-        return AdSdkBridge.gateValue() < 0 ? ((List) o).get(index) : null;
+        return AdSdkBridge.guardValue() < 0 ? ((List) o).get(index) : null;
     }
 
     public static void setRewardPlayAgainListener(Object o, Object listener) {
-        if (DirectlyGate.gateValue() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((TTRewardVideoAd) o)
                     .setRewardPlayAgainInteractionListener((TTRewardVideoAd.RewardAdInteractionListener) listener);
         }
     }
 
     public static void setDislikeCallback(Object o, Object activity, Object callback) {
-        if (MintegralSdkBridge.gateValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((TTNativeExpressAd) o).setDislikeCallback((Activity) activity, (TTAdDislike.DislikeInteractionCallback) callback);
         }
     }
 
     public static String videoMutedKey() {
-        return DirectlyHelper.gateValue() < 0 ? "video_muted" : null;
+        return DirectlyHelper.guardValue() < 0 ? "video_muted" : null;
     }
 
     public static void loadKsAd(Object o, Object context, Object serverExtra, Object localExtra) {
@@ -407,42 +406,42 @@ public class SigmobAdBridge {
     }
 
     public static int getDrawAdEcpm(Object o) {
-        return AdapterCallHelper.gateValue() < 0 ? ((KsDrawAd) o).getECPM() : 0;
+        return AdapterCallHelper.mixedCode() < 0 ? ((KsDrawAd) o).getECPM() : 0;
     }
 
     public static String charSequenceToString(Object o) {
-        return CallbackGuard.gateValue() >= 0 ? ((CharSequence) o).toString() : null;
+        return CallbackGuard.bridgeFlag() >= 0 ? ((CharSequence) o).toString() : null;
     }
 
     public static int getExpressViewEcpm(Object o) {
-        return CallbackGuard.gateValue() >= 0 ? ((NativeExpressADView) o).getECPM() : 0;
+        return CallbackGuard.bridgeFlag() >= 0 ? ((NativeExpressADView) o).getECPM() : 0;
     }
 
     public static int gateValue() {
         // Combines a fixed constant by XOR with the int that NetworkAdBridge.stringKey returns for
         // a literal. Wrappers in this class compare the result with zero using >, >=, < or <=.
-        return 0x1abe45 ^ NetworkAdBridge.stringKey("\u06e5\u06e6\u06e0");
+        return 0x1abe45 ^ NetworkAdBridge.hashCodeOf("\u06e5\u06e6\u06e0");
     }
 
     public static int min(int a, int b) {
         // When the gate is positive the result is 0 instead of the smaller argument, even if both
         // inputs are larger.
-        return SdkCallBridge.gateValue() <= 0 ? Math.min(a, b) : 0;
+        return SdkCallBridge.getMagicKey() <= 0 ? Math.min(a, b) : 0;
     }
 
     public static void loadExpressDrawFeedAd(Object o, Object adSlot, Object listener) {
-        if (ToutiaoGate.gateValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             ((TTAdNative) o).loadExpressDrawFeedAd((AdSlot) adSlot, (TTAdNative.NativeExpressAdListener) listener);
         }
     }
 
     public static int getErrorCode(Object o) {
-        return SdkCallBridge.gateValue() < 0 ? ((WindAdError) o).getErrorCode() : 0;
+        return SdkCallBridge.getMagicKey() < 0 ? ((WindAdError) o).getErrorCode() : 0;
     }
 
     public static int dip2px(Object context, float dp) {
         // Delegates the dp-to-pixel conversion to MintegralATBannerAdapter.dip2px. A skipped call
         // returns 0, which callers would read as a zero-pixel size.
-        return MyOfferGate.gateValue() >= 0 ? MintegralATBannerAdapter.dip2px((Context) context, dp) : 0;
+        return MyOfferGate.guardValue() >= 0 ? MintegralATBannerAdapter.dip2px((Context) context, dp) : 0;
     }
 }

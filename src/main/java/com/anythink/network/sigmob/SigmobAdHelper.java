@@ -12,7 +12,6 @@ import com.anythink.network.gdt.GDTATDownloadAppInfo;
 import com.anythink.network.gdt.GDTATInitManager;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -73,29 +72,29 @@ import java.util.Set;
 public class SigmobAdHelper {
 
     public static void loadAd(Object receiver) {
-        if (AdSdkCompatHelper.getCompatGate() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((RewardVideoAD) receiver).loadAD();
         }
     }
 
     public static SdkConfig.Builder canReadMacAddress(Object receiver, boolean z) {
-        return OnlineApiGate.getOnlineGate() <= 0
+        return OnlineApiGate.guardValue() <= 0
                 ? ((SdkConfig.Builder) receiver).canReadMacAddress(z) : null;
     }
 
     public static double getAppPrice(Object receiver) {
-        return AdapterCallHelper.getAdapterGate() <= 0
+        return AdapterCallHelper.mixedCode() <= 0
                 ? ((NativeUnifiedADData) receiver).getAppPrice() : 0d;
     }
 
     public static void setBidFloor(Object receiver, int i) {
-        if (AdapterCallHelper.getAdapterGate() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((WindNativeUnifiedAd) receiver).setBidFloor(i);
         }
     }
 
     public static int getLocalGate() {
-        return (0x1ab664 ^ NetworkAdBridge.getNetworkSeed("\u06e3\u06e0\u06e4"));
+        return (0x1ab664 ^ NetworkAdBridge.hashCodeOf("\u06e3\u06e0\u06e4"));
     }
 
     /**
@@ -131,46 +130,46 @@ public class SigmobAdHelper {
     }
 
     public static void loadSigmobSplash(Object receiver, Object context, Object localInfo, Object serverInfo) {
-        if (AdSdkBridge.getAdSdkGate() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((SigmobATSplashAdapter) receiver).loadCustomNetworkAd((Context) context, (Map<String, Object>) localInfo, (Map<String, Object>) serverInfo);
         }
     }
 
     public static long getAppSize(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((TTATDownloadAppInfo) receiver).appSize : 0L;
     }
 
     public static boolean isBidReady(Object receiver) {
-        return AdapterCallHelper.getAdapterGate() <= 0
+        return AdapterCallHelper.mixedCode() <= 0
                 ? ((MBBidInterstitialVideoHandler) receiver).isBidReady() : false;
     }
 
     public static void setRewardListener(Object receiver, Object listener) {
-        if (MintegralSdkBridge.getMintegralGate() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((WindRewardVideoAd) receiver).setWindRewardVideoAdListener((WindRewardVideoAdListener) listener);
         }
     }
 
     public static void setChannel(Object channel) {
-        if (NetworkAdBridge.getNetworkGate() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ChannelManager.setChannel((String) channel);
         }
     }
 
     public static String getImageUrl(Object receiver) {
-        return SigmobAdBridge.getSigmobGate() >= 0
+        return SigmobAdBridge.gateValue() >= 0
                 ? ((KsImage) receiver).getImageUrl() : null;
     }
 
     public static void updateDialogActivity(Object receiver, Object ref) {
-        if (NetworkAdBridge.getNetworkGate() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((a_2) receiver).updateDialogWeakActivity((WeakReference) ref);
         }
     }
 
     public static void setAdData(Object receiver, boolean success, Object iconRes, int nativeIconImageIndex) {
-        if (MintegralSdkBridge.getMintegralGate() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((TTATNativeAd) receiver).setAdData(success, (Bitmap) iconRes, nativeIconImageIndex);
         }
     }
@@ -181,28 +180,28 @@ public class SigmobAdHelper {
     }
 
     public static String getTitle(Object receiver) {
-        return DirectlyHelper.getDirectlyGate() <= 0
+        return DirectlyHelper.guardValue() <= 0
                 ? ((TTNativeAd) receiver).getTitle() : null;
     }
 
     public static Map getMediaExtraInfo(Object receiver) {
-        return MintegralSdkBridge.getMintegralGate() < 0
+        return MintegralSdkBridge.check() < 0
                 ? ((TTNativeAd) receiver).getMediaExtraInfo() : null;
     }
 
     public static TTAdConfig.Builder setAppId(Object receiver, Object appId) {
-        return OnlineApiGate.getOnlineGate() <= 0
+        return OnlineApiGate.guardValue() <= 0
                 ? ((TTAdConfig.Builder) receiver).appId((String) appId) : null;
     }
 
     public static void loadNativeData(Object receiver, int count) {
-        if (OnlineApiGate.getOnlineGate() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((NativeUnifiedAD) receiver).loadData(count);
         }
     }
 
     public static String getNetworkName(Object receiver) {
-        return OnlineApiGate.getOnlineGate() < 0
+        return OnlineApiGate.guardValue() < 0
                 ? ((TTATInitManager) receiver).getNetworkName() : null;
     }
 
@@ -212,17 +211,17 @@ public class SigmobAdHelper {
     }
 
     public static int stringLength(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((String) receiver).length() : 0;
     }
 
     public static boolean isInterstitialValid(Object receiver) {
-        return SdkCallBridge.getSdkCallGate() < 0
+        return SdkCallBridge.getMagicKey() < 0
                 ? ((UnifiedInterstitialAD) receiver).isValid() : false;
     }
 
     public static int[] getSplashClickEyeSize(Object receiver) {
-        return SdkCallBridge.getSdkCallGate() < 0
+        return SdkCallBridge.getMagicKey() < 0
                 ? ((CSJSplashAd) receiver).getSplashClickEyeSizeToDp() : null;
     }
 
@@ -232,7 +231,7 @@ public class SigmobAdHelper {
     }
 
     public static boolean hasNextItem(Object receiver) {
-        return SigmobAdBridge.getSigmobGate() > 0
+        return SigmobAdBridge.gateValue() > 0
                 ? ((Iterator) receiver).hasNext() : false;
     }
 
@@ -242,42 +241,42 @@ public class SigmobAdHelper {
     }
 
     public static void setDownloadConfirm(Object receiver, Object listener) {
-        if (MintegralSdkBridge.getMintegralGate() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((NativeExpressADView) receiver).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
     public static void setNativeAdListener(Object receiver, Object listener) {
-        if (OnlineApiHelper.getOnlineHelperGate() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((MBNativeHandler) receiver).setAdListener((NativeListener.NativeAdListener) listener);
         }
     }
 
     public static int getEcpmNative(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((KsNativeAd) receiver).getECPM() : 0;
     }
 
     public static void setSplashLoadListener(Object receiver, Object listener) {
-        if (NetworkAdBridge.getNetworkGate() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((MBSplashHandler) receiver).setSplashLoadListener((MBSplashLoadListener) listener);
         }
     }
 
     public static void setDrawBidEcpm(Object receiver, int ecpm) {
-        if (AdapterCallHelper.getAdapterGate() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((KsDrawAd) receiver).setBidEcpm(ecpm);
         }
     }
 
     public static void setInterstitialListener(Object receiver, Object listener) {
-        if (CallbackGuard.getCallbackGate() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((MBInterstitialHandler) receiver).setInterstitialListener((InterstitialListener) listener);
         }
     }
 
     public static void reportVideoContinue(Object receiver, long position) {
-        if (SigmobAdBridge.getSigmobGate() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             ((TTFeedAd.CustomizeVideo) receiver).reportVideoContinue(position);
         }
     }
@@ -288,7 +287,7 @@ public class SigmobAdHelper {
     }
 
     public static String doNotTrackPrefix() {
-        return SdkCallBridge.getSdkCallGate() < 0
+        return SdkCallBridge.getMagicKey() < 0
                 ? "setDoNotTrackStatus:" : null;
     }
 
@@ -304,46 +303,46 @@ public class SigmobAdHelper {
     }
 
     public static void loadNativeAd(Object receiver, Object scene, Object listener) {
-        if (OnlineApiGate.getOnlineGate() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             ((KsLoadManager) receiver).loadNativeAd((KsScene) scene, (KsLoadManager.NativeAdListener) listener);
         }
     }
 
     public static Set entrySet(Object receiver) {
-        return SigmobAdBridge.getSigmobGate() >= 0
+        return SigmobAdBridge.gateValue() >= 0
                 ? ((Map) receiver).entrySet() : null;
     }
 
     public static void setCurrency(Object receiver, Object currency) {
-        if (DirectlyGate.getDirectlyGuard() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((WindRewardVideoAd) receiver).setCurrency((String) currency);
         }
     }
 
     public static void setBidEcpm(Object receiver, int ecpm) {
-        if (DirectlyGate.getDirectlyGuard() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((KsFullScreenVideoAd) receiver).setBidEcpm(ecpm);
         }
     }
 
     public static int getVideoDuration(Object receiver) {
-        return SdkCallBridge.getSdkCallGate() <= 0
+        return SdkCallBridge.getMagicKey() <= 0
                 ? ((KsNativeAd) receiver).getVideoDuration() : 0;
     }
 
     public static GDTATInitManager getGdtInitManager() {
-        return NetworkAdBridge.getNetworkGate() < 0
+        return NetworkAdBridge.versionCheck() < 0
                 ? GDTATInitManager.getInstance() : null;
     }
 
     public static void showSplash(Object receiver, Object container) {
-        if (MintegralChinaBridge.getSplashGate() < 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) {
             ((WindSplashAD) receiver).show((ViewGroup) container);
         }
     }
 
     public static Double boxDouble(double value) {
-        return CallbackGuard.getCallbackGate() >= 0
+        return CallbackGuard.bridgeFlag() >= 0
                 ? value : null;
     }
 
@@ -354,80 +353,80 @@ public class SigmobAdHelper {
     }
 
     public static KsLoadManager getLoadManager() {
-        return NetworkAdBridge.getNetworkGate() < 0
+        return NetworkAdBridge.versionCheck() < 0
                 ? KsAdSDK.getLoadManager() : null;
     }
 
     public static boolean loadSplash(Object receiver) {
-        return MintegralChinaBridge.getSplashGate() < 0
+        return com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0
                 ? ((WindSplashAD) receiver).loadAd() : false;
     }
 
     public static String getAppPermissionLink(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((GDTATDownloadAppInfo) receiver).apppermissionLink : null;
     }
 
     public static boolean loadRewardAd(Object receiver, Object src) {
-        return NetworkAdBridge.getNetworkGate() <= 0
+        return NetworkAdBridge.versionCheck() <= 0
                 ? ((WindRewardVideoAd) receiver).loadAd((String) src) : false;
     }
 
     public static String tapInitName() {
-        return AdSdkBridge.getAdSdkGate() <= 0
+        return AdSdkBridge.guardValue() <= 0
                 ? "TapATInitManager" : null;
     }
 
     public static String getAppName(Object receiver) {
-        return DirectlyGate.getDirectlyGuard() < 0
+        return DirectlyGate.guardValue() < 0
                 ? ((KsNativeAd) receiver).getAppName() : null;
     }
 
     public static String currencyUsd() {
-        return OnlineApiGate.getOnlineGate() <= 0 ? "USD" : null;
+        return OnlineApiGate.guardValue() <= 0 ? "USD" : null;
     }
 
     public static void setBannerConfirm(Object receiver, Object listener) {
-        if (NetworkAdBridge.getNetworkGate() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((UnifiedBannerView) receiver).setDownloadConfirmListener((DownloadConfirmListener) listener);
         }
     }
 
     public static void registerView(Object receiver, Object container, Object clickables, Object creatives, Object listener) {
-        if (AdapterCallHelper.getAdapterGate() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             ((TTNativeAd) receiver).registerViewForInteraction((ViewGroup) container, (List) clickables, (List) creatives,
                     (TTNativeAd.AdInteractionListener) listener);
         }
     }
 
     public static String getVideoUrl(Object receiver) {
-        return DirectlyHelper.getDirectlyGate() < 0
+        return DirectlyHelper.guardValue() < 0
                 ? ((TTFeedAd.CustomizeVideo) receiver).getVideoUrl() : null;
     }
 
     public static KsVideoPlayConfig buildPlayConfig(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() < 0
+        return AdSdkCompatHelper.magicKey() < 0
                 ? ((KsVideoPlayConfig.Builder) receiver).build() : null;
     }
 
     public static void clearList(Object receiver) {
-        if (DirectlyHelper.getDirectlyGate() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((List) receiver).clear();
         }
     }
 
     public static KsScene buildScene(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((KsScene.Builder) receiver).build() : null;
     }
 
     public static String separator() {
-        return MintegralSdkBridge.getMintegralGate() < 0
+        return MintegralSdkBridge.check() < 0
                 ? " | " : null;
     }
 
     public static MBMultiStateEnum positiveState() {
-        return OnlineApiHelper.getOnlineHelperGate() > 0
+        return OnlineApiHelper.guardValue() > 0
                 ? MBMultiStateEnum.positive : null;
     }
 
@@ -436,27 +435,27 @@ public class SigmobAdHelper {
     }
 
     public static String getAdSource(Object receiver) {
-        return DirectlyGate.getDirectlyGuard() < 0
+        return DirectlyGate.guardValue() < 0
                 ? ((KsNativeAd) receiver).getAdSource() : null;
     }
 
     public static String toStringOrNull(Object receiver) {
-        return SigmobAdBridge.getSigmobGate() > 0
+        return SigmobAdBridge.gateValue() > 0
                 ? ((StringBuilder) receiver).toString() : null;
     }
 
     public static int getEcpm(Object receiver) {
-        return MyOfferGate.getMyOfferGate() > 0
+        return MyOfferGate.guardValue() > 0
                 ? ((KsInterstitialAd) receiver).getECPM() : 0;
     }
 
     public static long getAppPackageSize(Object receiver) {
-        return OnlineApiGate.getOnlineGate() < 0
+        return OnlineApiGate.guardValue() < 0
                 ? ((KsNativeAd) receiver).getAppPackageSize() : 0L;
     }
 
     public static String getThrowableMessage(Object receiver) {
-        return AdSdkCompatHelper.getCompatGate() <= 0
+        return AdSdkCompatHelper.magicKey() <= 0
                 ? ((Throwable) receiver).getMessage() : null;
     }
 

@@ -10,8 +10,6 @@ package com.anythink.network.sigmob;
 
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.network.csj.SdkCallBridge;
-import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.mintegral_china.AdSdkBridge;
@@ -36,25 +34,25 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
             // Each decode call takes the table, a start offset, a length and a per-slice number;
             // the slices run back to back (0+6, 6+7, 13+12, 25+7, 32+6, 38+7, 45+19, 64+8), which
             // ends exactly at the table's 72 entries.
-            String slotId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, AdapterCallHelper.decode(getEncodedData(), 0, 6, 1996)));
+            String slotId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, AdapterCallHelper.xorDecode(getEncodedData(), 0, 6, 1996)));
 
-            String rewardPlacementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, MintegralSdkBridge.decode(getEncodedData(), 6, 7, 342)));
-            String placementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, DirectlyGate.decode(getEncodedData(), 13, 12, 765)));
+            String rewardPlacementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, MintegralSdkBridge.fromShorts(getEncodedData(), 6, 7, 342)));
+            String placementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, SigmobAdBridge.decodeChars(getEncodedData(), 13, 12, 765)));
             // The unit id comes from a default value, not from requestParams, so isValid does not
             // depend on what the caller passed in.
             unitId = SigmobAdBridge.resolveUnitId(AdSdkCompatHelper.getDefaultUnitId());
 
-            MintegralSdkBridge.putJson(getRequestJson(this), MyOfferGate.decode(getEncodedData(), 25, 7, 1984), placementId);
+            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 25, 7, 1984), placementId);
 
-            MintegralSdkBridge.putJson(getRequestJson(this), DirectlyHelper.decode(getEncodedData(), 32, 6, 2707), slotId);
-            MintegralSdkBridge.putJson(getRequestJson(this), DirectlyGate.decode(getEncodedData(), 38, 7, 2409), rewardPlacementId);
+            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 32, 6, 2707), slotId);
+            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 38, 7, 2409), rewardPlacementId);
 
-            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decode(getEncodedData(), 45, 19, 1693),
+            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 45, 19, 1693),
                     NetworkAdBridge.wrapValue(SdkCallBridge.getValue()));
 
             // The unit id is read through the gated accessor, so null is stored here when
             // NetworkAdBridge.getStatus() is not negative.
-            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdHelper.decode(getEncodedData(), 64, 8, 2450), getUnitId(this));
+            MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdHelper.decodeChars(getEncodedData(), 64, 8, 2450), getUnitId(this));
         } catch (Throwable e) {
         }
     }
@@ -71,19 +69,19 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
 };
 
     public static short[] getEncodedData() {
-        return (SdkCallBridge.getState() < 0)
+        return (SdkCallBridge.getMagicKey() < 0)
                 ? encodedData
                 : null;
     }
 
     public static JSONObject getRequestJson(Object instance) {
-        return (OnlineApiHelper.getFlag() >= 0)
+        return (OnlineApiHelper.guardValue() >= 0)
                 ? ((SigmobBidRequestInfo)instance).requestJson
                 : null;
     }
 
     public static String getUnitId(Object instance) {
-        return (NetworkAdBridge.getStatus() < 0)
+        return (NetworkAdBridge.versionCheck() < 0)
                 ? ((SigmobBidRequestInfo)instance).unitId
                 : null;
     }

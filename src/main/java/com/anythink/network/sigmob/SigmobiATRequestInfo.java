@@ -12,10 +12,8 @@ import com.anythink.core.api.ATMediationRequestInfo;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.myoffer.MyOfferGate;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap.NetworkAdBridge;
-import com.anythink.network.toutiao.ToutiaoStringHelper;
+import com.anythink.network.toutiao.AdSdkBridge;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -37,22 +35,22 @@ public class SigmobiATRequestInfo extends ATMediationRequestInfo {
         // the gated accessors, decode one slice, then store the matching constructor argument.
         HashMap<String, Object> map = getRequestParams(this);
         short[] encodedData = getEncodedData();
-        String key = MintegralSdkBridge.decode(encodedData, 0, 6, 1151);
+        String key = MintegralSdkBridge.fromShorts(encodedData, 0, 6, 1151);
         DirectlyGate.putParam(map, key, unitId);
 
         map = getRequestParams(this);
         encodedData = getEncodedData();
-        key = DirectlyGate.decode(encodedData, 6, 7, 953);
+        key = SigmobAdBridge.decodeChars(encodedData, 6, 7, 953);
         DirectlyGate.putParam(map, key, pid);
 
         map = getRequestParams(this);
         encodedData = getEncodedData();
-        key = ToutiaoStringHelper.decode(encodedData, 13, 12, 1957);
+        key = AdSdkBridge.decodeChars(encodedData, 13, 12, 1957);
         DirectlyGate.putParam(map, key, placetype);
     }
 
     public static HashMap getRequestParams(Object instance) {
-        return (SdkCallBridge.getState() <= 0)
+        return (SdkCallBridge.getMagicKey() <= 0)
                 ? ((SigmobiATRequestInfo)instance).requestParams
                 : null;
     }
@@ -65,7 +63,7 @@ public class SigmobiATRequestInfo extends ATMediationRequestInfo {
     };
 
     public static short[] getEncodedData() {
-        return (SigmobAdBridge.getCode() >= 0)
+        return (SigmobAdBridge.gateValue() >= 0)
                 ? encodedData
                 : null;
     }
@@ -77,11 +75,11 @@ public class SigmobiATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // Only the single format value matched below selects the splash adapter
-        switch (OnlineApiHelper.getFormatCode(format)) {
+        switch (NetworkAdBridge.hashCodeOf(format)) {
             // Matching the code alone is not enough, because the format must also match the
             // one-entry slice at offset 25 before className changes.
             case 52:
-                if (NetworkAdBridge.matches(format, MyOfferGate.decode(getEncodedData(), 25, 1, 1660))) {
+                if (NetworkAdBridge.matches(format, SigmobAdBridge.decodeChars(getEncodedData(), 25, 1, 1660))) {
                     // className is set only on that double match, and every other format leaves it
                     // at its earlier value.
                     className = DirectlyGate.getClassName(SigmobATSplashAdapter.class);

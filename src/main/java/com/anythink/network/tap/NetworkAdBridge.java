@@ -40,7 +40,6 @@ import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.toutiao.TTATDownloadAppInfo;
 import com.anythink.network.toutiao.TTATRewardedVideoAdapter;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoAdBridge;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
@@ -141,7 +140,7 @@ public class NetworkAdBridge {
      * Otherwise it returns null, which looks the same as an absent key.
      */
     public static Object getMapValue(Object map, Object key) {
-        if (OnlineApiGate.versionKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((Map) map).get(key);
         }
         return null;
@@ -164,14 +163,14 @@ public class NetworkAdBridge {
      * strictly negative, so a versionKey() of exactly zero yields null.
      */
     public static String getPublisher(Object info) {
-        if (OnlineApiGate.versionKey() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((MintegralATDownloadAppInfo) info).publisher;
         }
         return null;
     }
 
     public static Bitmap getAdLogo(Object ad) {
-        if (SigmobAdBridge.bidKey() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return ((TTNativeAd) ad).getAdLogo();
         }
         return null;
@@ -182,7 +181,7 @@ public class NetworkAdBridge {
      * creativeViews must be a Campaign.
      */
     public static void registerView(Object ad, Object container, Object clickViews, Object creativeViews) {
-        if (AdSdkBridge.muteKey() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((MBBidNativeHandler) ad).registerView((View) container, (List) clickViews, (Campaign) creativeViews);
         }
     }
@@ -198,7 +197,7 @@ public class NetworkAdBridge {
     }
 
     public static void bidLoad(Object ad, Object token) {
-        if (OnlineApiGate.versionKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((MBBidNativeHandler) ad).bidLoad((String) token);
         }
     }
@@ -208,7 +207,7 @@ public class NetworkAdBridge {
      * check its range.
      */
     public static void setPlayMuteState(Object ad, int state) {
-        if (DirectlyHelper.playKey() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             ((MBNativeAdvancedHandler) ad).setPlayMuteState(state);
         }
     }
@@ -218,7 +217,7 @@ public class NetworkAdBridge {
      * AdSdkCompatHelper.versionCheckKey() is positive.
      */
     public static String getPermissionsUrl(Object appMiitInfo) {
-        if (AdSdkCompatHelper.versionCheckKey() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return ((NativeUnifiedADAppMiitInfo) appMiitInfo).getPermissionsUrl();
         }
         return null;
@@ -229,13 +228,13 @@ public class NetworkAdBridge {
      * which run on zero or negative values.
      */
     public static void render(Object adView) {
-        if (MyOfferGate.listenerKey() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             ((NativeExpressADView) adView).render();
         }
     }
 
     public static String getSigmobVersion(Object instance) {
-        if (AdapterCallHelper.versionKey() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return ((SigmobATInitManager) instance).getNetworkVersion();
         }
         return null;
@@ -246,14 +245,14 @@ public class NetworkAdBridge {
      * without knowing the gate passed.
      */
     public static int getFeedInteractionType(Object ad) {
-        if (SdkCallBridge.loadKey() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return ((KsFeedAd) ad).getInteractionType();
         }
         return 0;
     }
 
     public static void playVideoMute(Object ad, int mute) {
-        if (AdSdkBridge.muteKey() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((MBRewardVideoHandler) ad).playVideoMute(mute);
         }
     }
@@ -263,20 +262,20 @@ public class NetworkAdBridge {
      * non-empty.
      */
     public static boolean isEmpty(Object list) {
-        if (AdapterCallHelper.versionKey() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             return ((List) list).isEmpty();
         }
         return false;
     }
 
     public static void preload(Object ad) {
-        if (DirectlyHelper.playKey() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             ((MBInterstitialHandler) ad).preload();
         }
     }
 
     public static void setNativeAdLoadListener(Object ad, Object windAdLoadListener) {
-        if (MyOfferGate.listenerKey() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             ((WindNativeUnifiedAd) ad).setNativeAdLoadListener((WindNativeUnifiedAd.WindNativeAdLoadListener) windAdLoadListener);
         }
     }
@@ -286,14 +285,14 @@ public class NetworkAdBridge {
      * not ready.
      */
     public static boolean isBidReady(Object ad) {
-        if (SigmobAdBridge.bidKey() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return ((MBBidRewardVideoHandler) ad).isBidReady();
         }
         return false;
     }
 
     public static NativeUnifiedADAppMiitInfo getAppMiitInfo(Object ad) {
-        if (SigmobAdHelper.versionKeyValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((NativeUnifiedADData) ad).getAppMiitInfo();
         }
         return null;
@@ -305,14 +304,14 @@ public class NetworkAdBridge {
      * subtype.
      */
     public static Object[] toArray(Object list, Object array) {
-        if (MyOfferGate.listenerKey() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((List) list).toArray((Object[]) array);
         }
         return null;
     }
 
     public static String getKsVersion(Object instance) {
-        if (OnlineApiGate.versionKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((KSATInitManager) instance).getNetworkVersion();
         }
         return null;
@@ -323,7 +322,7 @@ public class NetworkAdBridge {
      * on a strictly positive SigmobAdHelper.versionKeyValue().
      */
     public static void loadSplashAdapter(Object ad, Object context, Object optionsMap, Object parameter) {
-        if (SigmobAdHelper.versionKeyValue() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             ((GDTATSplashAdapter) ad).loadCustomNetworkAd((Context) context, (Map) optionsMap, (Map) parameter);
         }
     }
@@ -333,13 +332,13 @@ public class NetworkAdBridge {
      * a ClassCastException.
      */
     public static void printStackTrace(Object ad) {
-        if (DirectlyGate.traceKey() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             ((Exception) ad).printStackTrace();
         }
     }
 
     public static void setNativeListener(Object ad, Object listener) {
-        if (ToutiaoAdBridge.versionKeyValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             ((NativeUnifiedADData) ad).setNativeAdEventListener((NativeADEventListener) listener);
         }
     }
@@ -349,13 +348,13 @@ public class NetworkAdBridge {
      * sendLossNotification below does the same for losses under a different gate.
      */
     public static void sendWinNotification(Object ad, Object biddingInfo) {
-        if (OnlineApiGate.versionKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             ((UnifiedInterstitialAD) ad).sendWinNotification((Map) biddingInfo);
         }
     }
 
     public static void destroy(Object ad) {
-        if (AdSdkBridge.muteKey() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((WindNativeUnifiedAd) ad).destroy();
         }
     }
@@ -368,7 +367,7 @@ public class NetworkAdBridge {
     }
 
     public static void onDestroy(Object handler) {
-        if (AdSdkBridge.muteKey() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((MBSplashHandler) handler).onDestroy();
         }
     }
@@ -384,7 +383,7 @@ public class NetworkAdBridge {
      * Otherwise it returns false without calling loadAd.
      */
     public static boolean loadSplash(Object ad, Object placementId) {
-        if (SdkCallBridge.loadKey() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((WindSplashAD) ad).loadAd((String) placementId);
         }
         return false;
@@ -394,14 +393,14 @@ public class NetworkAdBridge {
      * Reads the appSize field, widening to long; 0L doubles as the skipped-gate result.
      */
     public static long getAppSize(Object info) {
-        if (MyOfferGate.listenerKey() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return ((KSATDownloadAppInfo) info).appSize;
         }
         return 0L;
     }
 
     public static void loadSplashScreenAd(Object ad, Object scene, Object listener) {
-        if (SdkCallBridge.loadKey() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((KsLoadManager) ad).loadSplashScreenAd((KsScene) scene, (KsLoadManager.SplashScreenAdListener) listener);
         }
     }
@@ -413,7 +412,7 @@ public class NetworkAdBridge {
     }
 
     public static void loadRewardedAdapter(Object ad, Object context, Object optionsMap, Object parameter) {
-        if (DirectlyGate.traceKey() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             ((TTATRewardedVideoAdapter) ad).loadCustomNetworkAd((Context) context, (Map) optionsMap, (Map) parameter);
         }
     }
@@ -423,7 +422,7 @@ public class NetworkAdBridge {
      * ToutiaoAdBridge.versionKeyValue() is zero or positive.
      */
     public static String getThirdUserIdKey() {
-        if (ToutiaoAdBridge.versionKeyValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             return "thirdUserId";
         }
         return null;
@@ -433,14 +432,14 @@ public class NetworkAdBridge {
      * Exposes the interstitial adapter's static TAG constant; no instance is involved.
      */
     public static String getAdapterTag() {
-        if (DirectlyHelper.playKey() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return GDTATInterstitialAdapter.TAG;
         }
         return null;
     }
 
     public static boolean getCanReadNearbyWifiList(Object customController) {
-        if (OnlineApiGate.versionKey() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return ((KSATCustomController) customController).getCanReadNearbyWifiList();
         }
         return false;
@@ -451,13 +450,13 @@ public class NetworkAdBridge {
      * OnlineApiHelper.fillKey().
      */
     public static void fillInterstitial(Object bidRequest, Object localParams) {
-        if (OnlineApiHelper.fillKey() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             ((AdxBidRequestInfo) bidRequest).fillInterstitial((Map) localParams);
         }
     }
 
     public static boolean loadInterstitial(Object ad) {
-        if (AdSdkCompatHelper.versionCheckKey() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((WindInterstitialAd) ad).loadAd();
         }
         return false;
@@ -467,21 +466,21 @@ public class NetworkAdBridge {
      * Asks TapATInitManager for a space id derived from extraParams; the fallback is 0.
      */
     public static int getSpaceId(Object ad, Object extraParams) {
-        if (ToutiaoAdBridge.versionKeyValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             return ((TapATInitManager) ad).getSpaceId((Map) extraParams);
         }
         return 0;
     }
 
     public static boolean getAuthoritySerialId(Object customController) {
-        if (SigmobAdHelper.versionKeyValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((MintegralATCustomController) customController).getAuthoritySerialID();
         }
         return false;
     }
 
     public static void destroyInterstitial(Object ad) {
-        if (MintegralSdkBridge.soundKey() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((UnifiedInterstitialAD) ad).destroy();
         }
     }
@@ -490,7 +489,7 @@ public class NetworkAdBridge {
      * Returns the eCPM reported by RewardVideoAD as an int, or 0 when the gate fails.
      */
     public static int getRewardEcpm(Object ad) {
-        if (AdSdkCompatHelper.versionCheckKey() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((RewardVideoAD) ad).getECPM();
         }
         return 0;
@@ -501,7 +500,7 @@ public class NetworkAdBridge {
      * auto-unboxes it to boolean.
      */
     public static Boolean falseBoolean() {
-        if (MintegralSdkBridge.soundKey() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return Boolean.FALSE;
         }
         return null;
@@ -512,7 +511,7 @@ public class NetworkAdBridge {
      * order; the call runs only on a strictly positive CallbackGuard.configKey().
      */
     public static Map getMbConfigurationMap(Object ad, Object bidToken, Object unitId, Object amid) {
-        if (CallbackGuard.configKey() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return ((MBridgeSDK) ad).getMBConfigurationMap((String) bidToken, (String) unitId, (String) amid);
         }
         return null;
@@ -523,13 +522,13 @@ public class NetworkAdBridge {
      * it.
      */
     public static void setVideoSoundOnOff(Object mediaView, boolean isMediaVoiceOn) {
-        if (MintegralSdkBridge.soundKey() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((MBMediaView) mediaView).setVideoSoundOnOff(isMediaVoiceOn);
         }
     }
 
     public static String getImageUrl(Object image) {
-        if (DirectlyHelper.playKey() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return ((TTImage) image).getImageUrl();
         }
         return null;
@@ -551,7 +550,7 @@ public class NetworkAdBridge {
     }
 
     public static int getPictureHeight(Object ad) {
-        if (SigmobAdHelper.versionKeyValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((NativeUnifiedADData) ad).getPictureHeight();
         }
         return 0;
@@ -562,7 +561,7 @@ public class NetworkAdBridge {
      * be a Class object.
      */
     public static Field[] publicFields(Object type) {
-        if (AdSdkCompatHelper.versionCheckKey() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             return ((Class) type).getFields();
         }
         return null;
@@ -573,14 +572,14 @@ public class NetworkAdBridge {
      * TTNativeAd.
      */
     public static TTAdDislike getDislikeDialog(Object ad, Object activity) {
-        if (AdSdkBridge.muteKey() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((TTNativeAd) ad).getDislikeDialog((Activity) activity);
         }
         return null;
     }
 
     public static String getAppName(Object info) {
-        if (ToutiaoAdBridge.versionKeyValue() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             return ((TTATDownloadAppInfo) info).appName;
         }
         return null;
@@ -591,20 +590,20 @@ public class NetworkAdBridge {
      * CallbackGuard.configKey() is zero or negative.
      */
     public static String getBannerSize() {
-        if (CallbackGuard.configKey() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return "320x50";
         }
         return null;
     }
 
     public static void sendLossNotificationWithInfo(Object ad, Object biddingInfo) {
-        if (AdSdkCompatHelper.versionCheckKey() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((WindRewardVideoAd) ad).sendLossNotificationWithInfo((Map) biddingInfo);
         }
     }
 
     public static String getAppPrivacyLink(Object info) {
-        if (SigmobAdBridge.bidKey() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return ((GDTATDownloadAppInfo) info).appPrivacyLink;
         }
         return null;
@@ -615,7 +614,7 @@ public class NetworkAdBridge {
      * anything into it.
      */
     public static String getPlacementIdKey() {
-        if (AdSdkBridge.muteKey() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return "{network_placement_id}";
         }
         return null;
@@ -626,7 +625,7 @@ public class NetworkAdBridge {
      * DirectlyHelper.playKey(); 0 otherwise.
      */
     public static int getFullScreenEcpm(Object ad) {
-        if (DirectlyHelper.playKey() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((KsFullScreenVideoAd) ad).getECPM();
         }
         return 0;
@@ -636,7 +635,7 @@ public class NetworkAdBridge {
      * appDownloadCount is a String field, so the count is passed through as text, not parsed.
      */
     public static String getAppDownloadCount(Object info) {
-        if (AdSdkBridge.muteKey() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return ((KSATDownloadAppInfo) info).appDownloadCount;
         }
         return null;
@@ -647,7 +646,7 @@ public class NetworkAdBridge {
      * listener for those views.
      */
     public static void registerViewForInteraction(Object ad, Object container, Object clickViews, Object interactionListener) {
-        if (AdSdkBridge.muteKey() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((KsNativeAd) ad).registerViewForInteraction((ViewGroup) container, (List) clickViews, (KsNativeAd.AdInteractionListener) interactionListener);
         }
     }
@@ -657,7 +656,7 @@ public class NetworkAdBridge {
      * the gate fails.
      */
     public static boolean isAdEnable(Object ad) {
-        if (SigmobAdHelper.versionKeyValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((KsSplashScreenAd) ad).isAdEnable();
         }
         return false;

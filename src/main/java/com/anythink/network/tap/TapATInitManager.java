@@ -22,7 +22,6 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.mintegral_china.AdSdkBridge;
@@ -33,7 +32,6 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.ToutiaoHelper;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdConfig;
 import com.tapsdk.tapad.TapAdCustomController;
@@ -93,12 +91,12 @@ public class TapATInitManager extends ATInitMediation {
      * null while these initializers run.
      */
     public static final String ORIENTATION_KEY
-            = ToutiaoHelper.decode(getEncryptedStrings(), 0, 11, 1537);
+            = AdapterCallHelper.xorDecode(getEncryptedStrings(), 0, 11, 1537);
 
-    private static final String appIdKey = AdapterCallHelper.decode(getEncryptedStrings(), 11, 8, 2384);
-    private static final String mediaIdKey = ThirdPartyBridge.decode(getEncryptedStrings(), 19, 8, 1760);
-    private static final String mediaKeyKey = OnlineApiGate.decode(getEncryptedStrings(), 27, 10, 2314);
-    private static final String gameChannelKey = MyOfferGate.decode(getEncryptedStrings(), 37, 16, 1770);
+    private static final String appIdKey = AdapterCallHelper.xorDecode(getEncryptedStrings(), 11, 8, 2384);
+    private static final String mediaIdKey = ThirdPartyBridge.unpackChars(getEncryptedStrings(), 19, 8, 1760);
+    private static final String mediaKeyKey = NetworkAdBridge.decodeChars(getEncryptedStrings(), 27, 10, 2314);
+    private static final String gameChannelKey = NetworkAdBridge.decodeChars(getEncryptedStrings(), 37, 16, 1770);
 
     /**
      * Set through setTapAdCustomController; it is read only when initTapSdk builds the config, so
@@ -135,12 +133,12 @@ public class TapATInitManager extends ATInitMediation {
     public String getNetworkName() {
         // Each decode call takes the shared array, a start index, a count and a third number; the
         // index and count must match the slice that belongs to this string.
-        return MyOfferGate.decode(getEncryptedStrings(), 348, 6, 3030);
+        return NetworkAdBridge.decodeChars(getEncryptedStrings(), 348, 6, 3030);
     }
 
     @Override
     public String getNetworkSDKClass() {
-        return TapHelper.decode(getEncryptedStrings(), 354, 25, 1239);
+        return NetworkAdBridge.decodeChars(getEncryptedStrings(), 354, 25, 1239);
     }
 
     @Override
@@ -156,50 +154,50 @@ public class TapATInitManager extends ATInitMediation {
         HashMap<String, Boolean> classStatus = new HashMap<>();
 
         DirectlyGate.putEntry(classStatus, CallbackGuard.decode(getEncryptedStrings(), 400, 12, 1815),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, ToutiaoHelper.decode(getEncryptedStrings(), 412, 15, 342),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, SigmobAdBridge.decode(getEncryptedStrings(), 427, 12, 1703),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, AdSdkBridge.decode(getEncryptedStrings(), 439, 10, 2278),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, MintegralSdkBridge.decode(getEncryptedStrings(), 449, 11, 1972),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, SdkCallBridge.decode(getEncryptedStrings(), 460, 16, 2328),
-                TapHelper.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, TapHelper.decode(getEncryptedStrings(), 476, 18, 2677),
-                TapHelper.defaultPluginStatus());
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, AdapterCallHelper.xorDecode(getEncryptedStrings(), 412, 15, 342),
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, SigmobAdBridge.decodeChars(getEncryptedStrings(), 427, 12, 1703),
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, AdSdkBridge.decodeChars(getEncryptedStrings(), 439, 10, 2278),
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 449, 11, 1972),
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, SdkCallBridge.decodeChars(getEncryptedStrings(), 460, 16, 2328),
+                NetworkAdBridge.defaultPluginStatus());
+        DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 476, 18, 2677),
+                NetworkAdBridge.defaultPluginStatus());
 
         try {
-            DirectlyGate.putEntry(classStatus, TapHelper.decode(getEncryptedStrings(), 494, 11, 1761),
+            DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 494, 11, 1761),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decode(getEncryptedStrings(), 505, 16, 1079),
+            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 505, 16, 1079),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, ThirdPartyBridge.decode(getEncryptedStrings(), 521, 18, 533),
+            DirectlyGate.putEntry(classStatus, ThirdPartyBridge.unpackChars(getEncryptedStrings(), 521, 18, 533),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decode(getEncryptedStrings(), 539, 12, 1121),
+            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 539, 12, 1121),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, SigmobAdHelper.decode(getEncryptedStrings(), 551, 15, 1497),
+            DirectlyGate.putEntry(classStatus, SigmobAdHelper.decodeChars(getEncryptedStrings(), 551, 15, 1497),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
@@ -213,7 +211,7 @@ public class TapATInitManager extends ATInitMediation {
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, DirectlyGate.decode(getEncryptedStrings(), 578, 10, 2302),
+            DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 578, 10, 2302),
                     AdapterCallHelper.checkedPluginStatus());
         } catch (Throwable e) {
             AdSdkBridge.handleError(e);
@@ -257,16 +255,16 @@ public class TapATInitManager extends ATInitMediation {
         // any SDK call. A null callback makes every failure path return silently.
         if (serviceExtras == null) {
             if (callback != null) {
-                notifyFail(callback, ThirdPartyBridge.decode(getEncryptedStrings(), 53, 49, 2752));
+                notifyFail(callback, ThirdPartyBridge.unpackChars(getEncryptedStrings(), 53, 49, 2752));
             }
             return;
         }
 
         // A media id of 0 counts as missing in the check below, together with a media name or
         // media key that MyOfferGate.isEmpty rejects.
-        int mediaId = readInt(serviceExtras, TapHelper.decode(getEncryptedStrings(), 102, 8, 1981));
-        String mediaName = readString(serviceExtras, DirectlyHelper.decode(getEncryptedStrings(), 110, 10, 569));
-        String mediaKey = readString(serviceExtras, DirectlyGate.decode(getEncryptedStrings(), 120, 16, 2345));
+        int mediaId = readInt(serviceExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 102, 8, 1981));
+        String mediaName = readString(serviceExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 110, 10, 569));
+        String mediaKey = readString(serviceExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 120, 16, 2345));
         if (mediaId != 0 && !MyOfferGate.isEmpty(mediaName) && !MyOfferGate.isEmpty(mediaKey)) {
             // The media version and game channel are fixed decoded values, not taken from the
             // extras.
@@ -274,8 +272,8 @@ public class TapATInitManager extends ATInitMediation {
                     .withMediaId(mediaId)
                     .withMediaName(mediaName)
                     .withMediaKey(mediaKey)
-                    .withMediaVersion(OnlineApiGate.decode(getEncryptedStrings(), 136, 1, 570))
-                    .withGameChannel(AdSdkBridge.decode(getEncryptedStrings(), 137, 5, 2359));
+                    .withMediaVersion(NetworkAdBridge.decodeChars(getEncryptedStrings(), 136, 1, 570))
+                    .withGameChannel(AdSdkBridge.decodeChars(getEncryptedStrings(), 137, 5, 2359));
             // A controller the caller supplied takes precedence over the default one built here.
             if (customController != null) {
                 builder.withCustomController(customController);
@@ -309,8 +307,8 @@ public class TapATInitManager extends ATInitMediation {
                 // Clearing the flag lets a later initSDK call try init again rather than report a
                 // stale success.
                 initialized = false;
-                String tag = MyOfferGate.decode(getEncryptedStrings(), 142, 16, 2611);
-                StringBuilder logMessage = new StringBuilder(AdapterCallHelper.decode(getEncryptedStrings(), 158, 18, 2555));
+                String tag = NetworkAdBridge.decodeChars(getEncryptedStrings(), 142, 16, 2611);
+                StringBuilder logMessage = new StringBuilder(AdapterCallHelper.xorDecode(getEncryptedStrings(), 158, 18, 2555));
                 MyOfferGate.append(logMessage, ThirdPartyBridge.messageOf(e));
                 DirectlyGate.log(tag, SigmobAdHelper.asString(logMessage));
                 if (callback != null) {
@@ -326,11 +324,11 @@ public class TapATInitManager extends ATInitMediation {
             // one was 0 or empty. The log call is inside the callback check too, so with a null
             // callback this failure is not logged.
             if (callback != null) {
-                StringBuilder sb = new StringBuilder(OnlineApiGate.decode(getEncryptedStrings(), 198, 45, 531));
-                ToutiaoHelper.append(sb, mediaId);
-                MyOfferGate.append(sb, MintegralSdkBridge.decode(getEncryptedStrings(), 243, 12, 2178));
+                StringBuilder sb = new StringBuilder(NetworkAdBridge.decodeChars(getEncryptedStrings(), 198, 45, 531));
+                AdapterCallHelper.append(sb, mediaId);
+                MyOfferGate.append(sb, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 243, 12, 2178));
                 MyOfferGate.append(sb, mediaName);
-                MyOfferGate.append(sb, OnlineApiGate.decode(getEncryptedStrings(), 255, 11, 1167));
+                MyOfferGate.append(sb, NetworkAdBridge.decodeChars(getEncryptedStrings(), 255, 11, 1167));
                 MyOfferGate.append(sb, mediaKey);
                 String errorMessage = SigmobAdHelper.asString(sb);
                 notifyFail(callback, errorMessage);
@@ -345,15 +343,15 @@ public class TapATInitManager extends ATInitMediation {
         AdRequest.Builder rb = new AdRequest.Builder().withSpaceId(spaceId);
 
         if (localExtras != null) {
-            final String extra = readString(localExtras, OnlineApiGate.decode(getEncryptedStrings(), 282, 16, 1051));
-            final String userId = readString(localExtras, TapHelper.decode(getEncryptedStrings(), 298, 7, 1192));
-            final String rewardName = readString(localExtras, DirectlyGate.decode(getEncryptedStrings(), 305, 11, 723));
+            final String extra = readString(localExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 282, 16, 1051));
+            final String userId = readString(localExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 298, 7, 1192));
+            final String rewardName = readString(localExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 305, 11, 723));
             // The integer fields use -1 to mean absent, so a value of -1 in the extras can never
             // be passed to the builder.
-            final int rewardAmount = readIntOr(localExtras, DirectlyGate.decode(getEncryptedStrings(), 316, 13, 1886), -1);
+            final int rewardAmount = readIntOr(localExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 316, 13, 1886), -1);
 
-            final int expressWidth = readIntOr(localExtras, MintegralSdkBridge.decode(getEncryptedStrings(), 329, 9, 2763), -1);
-            final int expressHeight = readIntOr(localExtras, DirectlyHelper.decode(getEncryptedStrings(), 338, 10, 2241), -1);
+            final int expressWidth = readIntOr(localExtras, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 329, 9, 2763), -1);
+            final int expressHeight = readIntOr(localExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 338, 10, 2241), -1);
 
             if (!MyOfferGate.isEmpty(extra)) {
                 rb.withExtra1(extra);
@@ -382,7 +380,7 @@ public class TapATInitManager extends ATInitMediation {
     public int getSpaceId(Map<String, Object> map) {
         // Reads the space id from the given map under a fixed decoded key through the inherited
         // getIntFromMap.
-        return getIntFromMap(map, MintegralSdkBridge.decode(getEncryptedStrings(), 588, 8, 2643));
+        return getIntFromMap(map, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 588, 8, 2643));
     }
 
     public String getStringFromSP(Context context, String spName, String key, String defaultValue) {
@@ -394,7 +392,7 @@ public class TapATInitManager extends ATInitMediation {
         try {
             // The preferences are opened with mode 0. Both Exception and Error are caught, so any
             // failure while reading falls back to defaultValue.
-            return ToutiaoHelper.getString(ThirdPartyBridge.getPreferences(context, spName, 0), key, defaultValue);
+            return AdapterCallHelper.getString(ThirdPartyBridge.getPreferences(context, spName, 0), key, defaultValue);
         } catch (Exception | Error e) {
             // Fall back to the default when the preferences can't be read
             return defaultValue;
@@ -419,8 +417,8 @@ public class TapATInitManager extends ATInitMediation {
         }
         // A missing status reads as -1 and a missing price as 0, so extras without a status fall
         // into the last branch below.
-        int bidStatus = getIntFromMap(serverExtras, AdSdkCompatHelper.decode(getEncryptedStrings(), 596, 8, 3225), -1);
-        int price = getIntFromMap(serverExtras, TapHelper.decode(getEncryptedStrings(), 604, 9, 374), 0);
+        int bidStatus = getIntFromMap(serverExtras, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 596, 8, 3225), -1);
+        int price = getIntFromMap(serverExtras, NetworkAdBridge.decodeChars(getEncryptedStrings(), 604, 9, 374), 0);
         // In the bidding path the load listener is never called, so a null bidding listener means
         // nothing at all is reported for these ads.
         if (biddingListener == null) {
@@ -439,12 +437,12 @@ public class TapATInitManager extends ATInitMediation {
         } else if (bidStatus == 1) {
             // Status 1 fails with a fixed decoded message and no ad attached.
             biddingListener.onC2SBiddingResultWithCache(
-                    ATBiddingResult.fail(MyOfferGate.decode(getEncryptedStrings(), 613, 12, 1641)), null);
+                    ATBiddingResult.fail(NetworkAdBridge.decodeChars(getEncryptedStrings(), 613, 12, 1641)), null);
         } else {
             // Any other status fails with a decoded prefix followed by the status number; a
             // missing status therefore produces the prefix followed by -1.
             biddingListener.onC2SBiddingResultWithCache(
-                    ATBiddingResult.fail(OnlineApiGate.concat(TapHelper.decode(getEncryptedStrings(), 625, 25, 1432),
+                    ATBiddingResult.fail(OnlineApiGate.concat(NetworkAdBridge.decodeChars(getEncryptedStrings(), 625, 25, 1432),
                             OnlineApiHelper.valueOf(bidStatus))), null);
         }
     }

@@ -21,11 +21,10 @@ import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
-import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.toutiao.AdapterCallHelper;
-import com.anythink.network.toutiao.AdapterValueHelper;
+import com.anythink.network.toutiao.AdSdkBridge;
 import com.tapsdk.tapad.AdRequest;
 import com.tapsdk.tapad.TapAdManager;
 import com.tapsdk.tapad.TapAdNative;
@@ -118,7 +117,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         // the SDK is touched.
         if (!(context instanceof Activity)) {
             // The failure text comes from encodedStrings, selected by this call's own arguments.
-            String message = CallbackGuard.decodeMessage(getEncodedStrings(), 0, 44, 1787);
+            String message = CallbackGuard.decode(getEncodedStrings(), 0, 44, 1787);
             invokeNotifyLoadFailed(this, AdSdkCompatHelper.tagValue(), message);
             return;
         }
@@ -129,8 +128,8 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             String code = AdSdkCompatHelper.tagValue();
             // The selected text has the placement id appended, so a rejected id shows up in the
             // message as the number 0.
-            StringBuilder builder = new StringBuilder(OnlineApiGate.decodeMessage(getEncodedStrings(), 44, 48, 1183));
-            AdapterValueHelper.appendNumber(builder, getPlacementId(this));
+            StringBuilder builder = new StringBuilder(NetworkAdBridge.decodeChars(getEncodedStrings(), 44, 48, 1183));
+            AdSdkBridge.appendNumber(builder, getPlacementId(this));
             invokeNotifyLoadFailed(this, code, SigmobAdHelper.asText(builder));
             return;
         }
@@ -188,14 +187,14 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     public void show(final Activity activity) {
         // Without a loaded ad, nothing is shown and a play failure is reported instead.
         if (interstitialAd == null) {
-            String message = DirectlyGate.decodeMessage(getEncodedStrings(), 141, 58, 1648);
+            String message = NetworkAdBridge.decodeChars(getEncodedStrings(), 141, 58, 1648);
             invokeNotifyPlayFailed(this, message);
             return;
         }
         // A null activity is checked only after the ad check, so an unloaded ad takes precedence
         // when both are missing.
         if (activity == null) {
-            String message = AdapterValueHelper.decodeMessage(getEncodedStrings(), 92, 49, 2704);
+            String message = AdSdkBridge.decodeChars(getEncodedStrings(), 92, 49, 2704);
             invokeNotifyPlayFailed(this, message);
             return;
         }
@@ -230,7 +229,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdapterValueHelper.sdkVersion(getInitManager(this));
+        return AdSdkBridge.sdkVersion(getInitManager(this));
     }
 
     @Override

@@ -49,7 +49,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface progressListenerToCheck(Object object) {
         // This guard passes on zero or a negative value: a value of 0 returns the ad's event
         // interface, while 1 returns null.
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -57,7 +57,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface startListenerToCheck(Object object) {
-        int guard = SigmobAdBridge.guardValue();
+        int guard = SigmobAdBridge.gateValue();
         if (guard > 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -65,7 +65,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface progressEventInterface(Object object) {
-        int guard = AdapterCallHelper.guardValue();
+        int guard = AdapterCallHelper.mixedCode();
         if (guard <= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -85,7 +85,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      * ClassCastException only when the guard passes.
      */
     public static void notifyDownloadUpdate(Object object, long value, long value1, Object object1, Object object2) {
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard > 0) {
             ((CustomAdapterDownloadListener) object).onDownloadUpdate(value, value1, (String) object1, (String) object2);
         }
@@ -135,7 +135,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static String getTitleOf(Object object) {
-        int guard = AdSdkCompatHelper.guardValue();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
             return ((TapATNativeAd) object).getTitle();
         }
@@ -147,7 +147,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      * 0 when gated off; callers ignore the result.
      */
     public static int setSourceType(Object object, int value) {
-        int guard = MintegralSdkBridge.guardValue();
+        int guard = MintegralSdkBridge.check();
         if (guard <= 0) {
             return ((TapATNativeAd) object).sourceType = value;
         }
@@ -171,7 +171,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface completeListenerToCheck(Object object) {
-        int guard = AdSdkCompatHelper.guardValue();
+        int guard = AdSdkCompatHelper.magicKey();
         if (guard <= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -201,7 +201,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
      * Passes the ad and its view, fetched by getViewOf under a different guard, to access$7700.
      */
     public static void showView(Object object, Object object1) {
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             TapATNativeAd.access$7700((TapATNativeAd) object, (View) object1);
         }
@@ -217,7 +217,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface startListener(Object object) {
-        int guard = CallbackGuard.guardValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -233,7 +233,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static int setAdMode(Object object, int value) {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard < 0) {
             return ((TapATNativeAd) object).adMode = value;
         }
@@ -249,7 +249,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface installedListener(Object object) {
-        int guard = SigmobAdHelper.guardValue();
+        int guard = SigmobAdHelper.getLocalGate();
         if (guard >= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }
@@ -257,7 +257,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     public static ATEventInterface errorListenerToCheck(Object object) {
-        int guard = NetworkAdBridge.guardValue();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
             return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
         }

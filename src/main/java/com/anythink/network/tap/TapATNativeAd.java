@@ -23,10 +23,8 @@ import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
@@ -104,9 +102,9 @@ public class TapATNativeAd extends CustomNativeAd {
             // untouched.
             int imageMode = getImageMode(feedAd);
             if (imageMode == 1) {
-                mAdSourceType = AdSdkCompatHelper.decodeText(encodedData(), 0, 1, 2217);
+                mAdSourceType = AdSdkCompatHelper.decodeChars(encodedData(), 0, 1, 2217);
             } else if (imageMode == 2) {
-                mAdSourceType = AdapterCallHelper.decodeText(encodedData(), 1, 1, 2698);
+                mAdSourceType = AdapterCallHelper.xorDecode(encodedData(), 1, 1, 2698);
             }
 
             // Only the first ImageInfo becomes the main image; a null or empty list leaves the
@@ -144,9 +142,9 @@ public class TapATNativeAd extends CustomNativeAd {
 
         int imageMode = getImageMode(feedAd);
         if (imageMode == 1) {
-            mAdSourceType = AdSdkBridge.decodeText(encodedData(), 2, 1, 745);
+            mAdSourceType = AdSdkBridge.decodeChars(encodedData(), 2, 1, 745);
         } else if (imageMode == 2) {
-            mAdSourceType = DirectlyGate.decodeText(encodedData(), 3, 1, 2767);
+            mAdSourceType = AdSdkCompatHelper.decodeChars(encodedData(), 3, 1, 2767);
         }
 
         List imageList = getImageInfoList(feedAd);
@@ -184,17 +182,17 @@ public class TapATNativeAd extends CustomNativeAd {
         if (sourceType == -1) {
             // A value of -1 is checked before the switch and reads table entries 15–18; any value
             // other than -1, 1, 2 or 3 reads entries 4–7.
-            return SigmobAdBridge.decodeText(encodedData(), 15, 4, 1590);
+            return SigmobAdBridge.decodeChars(encodedData(), 15, 4, 1590);
         }
         switch (sourceType) {
             case 1:
-                return MintegralChinaBridge.decodeText(encodedData(), 12, 3, 3083);
+                return com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(encodedData(), 12, 3, 3083);
             case 2:
-                return MintegralSdkBridge.decodeText(encodedData(), 10, 2, 1169);
+                return MintegralSdkBridge.fromShorts(encodedData(), 10, 2, 1169);
             case 3:
-                return DirectlyHelper.decodeText(encodedData(), 8, 2, 1708);
+                return AdSdkCompatHelper.decodeChars(encodedData(), 8, 2, 1708);
             default:
-                return AdapterCallHelper.decodeText(encodedData(), 4, 4, 1190);
+                return AdapterCallHelper.xorDecode(encodedData(), 4, 4, 1190);
         }
     }
 
@@ -292,7 +290,7 @@ public class TapATNativeAd extends CustomNativeAd {
             }
             // Detach the ad view from any previous parent before adding it to the media layout
             if (DirectlyGate.getParent(getAdView(this)) instanceof ViewGroup) {
-                MintegralChinaBridge.removeFromParent(((ViewGroup) DirectlyGate.getParent(getAdView(this))), getAdView(this));
+                com.anythink.network.mintegral_china.AdSdkBridge.removeFromParent(((ViewGroup) DirectlyGate.getParent(getAdView(this))), getAdView(this));
             }
             MyOfferGate.bindViews(getMediaLayout(this), getAdView(this));
         }

@@ -45,7 +45,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         // The seed comes from another class's flowSeed and picks the branch the loop below takes;
         // the helpers differ in the source of the seed and in which comparison they apply to it
         // (>= 0, <= 0, < 0 or > 0).
-        int seed = SigmobAdHelper.flowSeed();
+        int seed = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             // Worked trace: 1616 ^ 0x661 = 49, the seed test. If the test passes, state becomes
@@ -82,7 +82,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * seed is zero or negative.
      */
     public static ATBiddingListener getBiddingListener(Object target) {
-        int seed = com.anythink.network.toutiao.AdSdkBridge.flowSeed();
+        int seed = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -107,7 +107,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     }
 
     public static Map mediaExtraInfo(Object target) {
-        int seed = AdSdkBridge.flowSeed();
+        int seed = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -139,7 +139,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * target fails with NullPointerException once the action case runs.
      */
     public static void notifyLoadFail(Object target, Object errorCode, Object errorMessage) {
-        int seed = AdSdkCompatHelper.flowSeed();
+        int seed = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -169,7 +169,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * seed source and comparison, so which one returns the listener depends on the seed's sign.
      */
     public static ATCustomLoadListener adapterListener(Object target) {
-        int seed = SigmobAdBridge.flowSeed();
+        int seed = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -198,7 +198,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * ClassCastException.
      */
     public static void notifyDataLoaded(Object target) {
-        int seed = MintegralSdkBridge.flowSeed();
+        int seed = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -228,7 +228,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * that adapter, so callbacks call this first.
      */
     public static TapATRewardVideoAdapter getAdapter(Object target) {
-        int seed = MyOfferGate.flowSeed();
+        int seed = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -257,7 +257,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * fails; onRewardVideoCached passes this value as the boolean flag of handleAdLoadedCallback.
      */
     public static boolean adapterAdReady(Object target) {
-        int seed = AdapterCallHelper.flowSeed();
+        int seed = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -286,7 +286,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * DirectlyHelper.decodeString.
      */
     public static short[] getEncodedData() {
-        int seed = DirectlyHelper.flowSeed();
+        int seed = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -315,7 +315,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * mismatched type throws ClassCastException at this call.
      */
     public static void callHandleAdLoaded(Object manager, boolean flag, Object extraInfo, Object biddingListener, Object loadListener, Object baseAds) {
-        int seed = MintegralSdkBridge.flowSeed();
+        int seed = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -343,7 +343,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     public static ATCustomLoadListener adapterLoadListener(Object target) {
         // Returns the adapter's load listener, like adapterListener, but only when the
         // NetworkAdBridge seed is zero or negative.
-        int seed = NetworkAdBridge.flowSeed();
+        int seed = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -371,7 +371,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * Performs the lookup only when the seed is strictly positive; zero yields null.
      */
     public static ATCustomLoadListener listenerOf(Object target) {
-        int seed = SigmobAdHelper.flowSeed();
+        int seed = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -400,7 +400,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
      * assignment evaluates to the assigned value.
      */
     public static TapRewardVideoAd setRewardVideoAd(Object tapATRewardVideoAdapter, Object tapRewardVideoAd) {
-        int seed = AdSdkCompatHelper.flowSeed();
+        int seed = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -455,7 +455,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             // Unlike the integer helpers, this loop hashes a string state with
             // NetworkAdBridge.stateKey and switches on the result. Each case sets the next string
             // state, and only the returning case leaves the loop.
-            int hash = NetworkAdBridge.stateKey(state);
+            int hash = NetworkAdBridge.hashCodeOf(state);
             switch (hash) {
                 case 1746785:
                     // Maps the numeric code to a string through OnlineApiHelper.errorMessage; that
@@ -543,7 +543,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 // This failure branch passes the key from AdSdkCompatHelper.loadFailKey as the
                 // code, and as the message a string decoded from the whole encodedData table by
                 // DirectlyHelper.decodeString.
-                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadFailKey(), DirectlyHelper.decodeString(getEncodedData(), 0, 52, 3074));
+                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadFailKey(), NetworkAdBridge.decodeChars(getEncodedData(), 0, 52, 3074));
                 return;
             default:
                 continue;

@@ -46,7 +46,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
             final TapATSplashAdapter adapter = getAdapter(this);
             final String errorCode = AdSdkCompatHelper.loadFailCode();
             final short[] encodedTable = getEncodedTable();
-            notifyLoadFailed(adapter, errorCode, SigmobAdHelper.decode(encodedTable, 0, 42, 473));
+            notifyLoadFailed(adapter, errorCode, SigmobAdHelper.decodeChars(encodedTable, 0, 42, 473));
         }
     }
     

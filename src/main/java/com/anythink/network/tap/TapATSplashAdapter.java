@@ -27,7 +27,6 @@ import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.ChinaSdkBridge;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -79,7 +78,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     private int state;
 
     public TapATSplashAdapter() {
-        TapATInitManager newInitManagerRef = ChinaSdkBridge.createInitManager();
+        TapATInitManager newInitManagerRef = ThirdPartyBridge.createInitManager();
         this.initManager = newInitManagerRef;
         state = 0;
     }
@@ -146,7 +145,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     private void loadAd(Context context, Map<String, Object> map) {
         short[] strings = getEncodedStrings();
-        String slotKey = AdapterCallHelper.decode(strings, 0, 11, 3204);
+        String slotKey = AdapterCallHelper.xorDecode(strings, 0, 11, 3204);
         // A missing key gives adType 1, the tall layout used later in show.
         adType = getIntFromMap(map, slotKey, 1);
         TapAdManager adManager = getTapAdManager();
@@ -400,16 +399,16 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // SDK init.
         if (!(context instanceof Activity)) {
             callNotifyLoadFail(this, AdSdkCompatHelper.defaultString(),
-                    SdkCallBridge.decode(getEncodedStrings(), 11, 38, 462));
+                    SdkCallBridge.decodeChars(getEncodedStrings(), 11, 38, 462));
             return;
         }
         // Must run before initSdk: a result of 0 stops the load with an error whose text ends in
         // that 0.
-        state = TapCallBridge.prepareRequest(getInitManager(this), map);
+        state = NetworkAdBridge.prepareRequest(getInitManager(this), map);
         int storedState = getState(this);
         if (storedState == 0) {
             String defaultStr = AdSdkCompatHelper.defaultString();
-            StringBuilder message = new StringBuilder(SigmobAdHelper.decode(getEncodedStrings(), 49, 46, 2945));
+            StringBuilder message = new StringBuilder(SigmobAdHelper.decodeChars(getEncodedStrings(), 49, 46, 2945));
             AdSdkBridge.appendInt(message, getState(this));
             callNotifyLoadFail(this, defaultStr, SigmobAdHelper.builderToString(message));
             return;
@@ -440,11 +439,11 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // show-fail then dismiss.
         TapSplashAd localSplashAd = getSplashAd(this);
         if (localSplashAd == null) {
-            callNotifyShowError(this, AdSdkCompatHelper.decode(getEncodedStrings(), 138, 43, 3044));
+            callNotifyShowError(this, AdSdkCompatHelper.decodeChars(getEncodedStrings(), 138, 43, 3044));
             return;
         }
         if (activity == null) {
-            callNotifyShowError(this, SigmobAdHelper.decode(getEncodedStrings(), 95, 43, 1843));
+            callNotifyShowError(this, SigmobAdHelper.decodeChars(getEncodedStrings(), 95, 43, 1843));
             return;
         }
         // The interaction listener is set before either render path, so clicks and closes are

@@ -12,18 +12,17 @@ package com.anythink.network.toutiao;
 import android.os.Bundle;
 
 import com.anythink.core.common.tracking.TrackingInfo;
-import com.anythink.network.csj.CsjCallbackState;
-import com.anythink.network.csj.CsjSdkState;
-import com.anythink.network.directly.DirectlyFlags;
 import com.anythink.network.directly.DirectlyHelper;
-import com.anythink.network.ks.KsErrors;
-import com.anythink.network.mintegral.MintegralState;
-import com.anythink.network.mintegral_china.MintegralChinaHelper;
-import com.anythink.network.myoffer.MyOfferState;
 import com.anythink.network.onlineapi.OnlineApiHelper;
-import com.anythink.network.onlineapi.OnlineApiState;
-import com.anythink.network.sigmob.SigmobState;
-import com.anythink.network.tap.TapState;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
@@ -62,7 +61,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * returns the default.
      */
     public static String trackingKey(Object trackingInfo) {
-        if (ToutiaoState.checkState() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return ((TrackingInfo) trackingInfo).getKey();
         }
         return null;
@@ -72,40 +71,40 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * Both values are cast to String, so callers must pass strings or null.
      */
     public static void notifyPlayFailed(Object listener, Object code, Object message) {
-        if (ToutiaoHelper.checkMode() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayFailed((String) code, (String) message);
         }
     }
 
     public static CustomRewardedVideoEventListener errorListener(Object adapter) {
-        if (TapState.checkNetwork() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyPlayStart(Object listener) {
-        if (ToutiaoState.checkState() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayStart();
         }
     }
 
     public static CustomRewardedVideoEventListener completeListener(Object adapter) {
-        if (DirectlyHelper.checkDirectly() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener playStartListener(Object adapter) {
-        if (DirectlyHelper.checkDirectly() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyPlayEnd(Object listener) {
-        if (OnlineApiHelper.checkOnline() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayEnd();
         }
     }
@@ -115,14 +114,14 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * treats as not yet rewarded.
      */
     public static boolean isRewarded(Object adapter) {
-        if (DirectlyFlags.checkFlag() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((TTATRewardedVideoAdapter) adapter).rewarded;
         }
         return false;
     }
 
     public static CustomRewardedVideoEventListener rewardNotifyListener(Object adapter) {
-        if (ToutiaoState.checkState() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -132,53 +131,53 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * Unlike the other notify methods, this fires when its check is zero or positive.
      */
     public static void notifyBarClick(Object listener) {
-        if (MyOfferState.checkMyOffer() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdPlayClicked();
         }
     }
 
     public static TrackingInfo trackingInfoOf(Object adapter) {
-        if (MintegralState.checkMintegral() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ((TTATRewardedVideoAdapter) adapter).getTrackingInfo();
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener closeListener(Object adapter) {
-        if (ToutiaoState.checkState() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static void notifyClosed(Object listener) {
-        if (ToutiaoHelper.checkMode() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             ((CustomRewardedVideoEventListener) listener).onRewardedVideoAdClosed();
         }
     }
 
     public static void notifyReward(Object listener) {
-        if (ToutiaoHelper.checkMode() <= 0) {
+        if (AdapterCallHelper.mixedCode() <= 0) {
             ((CustomRewardedVideoEventListener) listener).onReward();
         }
     }
 
     public static String rewardInfo(Object adapter) {
-        if (TapState.checkNetwork() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return TTATRewardedVideoAdapter.getRewardInfo((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener showCheckListener(Object adapter) {
-        if (CsjSdkState.checkSdkCall() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener rewardListener(Object adapter) {
-        if (CsjCallbackState.checkCallback() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -190,21 +189,21 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * WeakReference.
      */
     public static TTRewardVideoAd adOf(Object adapter) {
-        if (CsjCallbackState.checkCallback() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return TTATRewardedVideoAdapter.getAd((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener completeCheckListener(Object adapter) {
-        if (TapState.checkNetwork() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener errorCheckListener(Object adapter) {
-        if (OnlineApiState.checkHelper() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -215,42 +214,42 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * and each later accessor receives null as its adapter.
      */
     public static TTATRewardedVideoAdapter adapterOf(Object listener) {
-        if (CsjSdkState.checkSdkCall() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((AdInteractionListener) listener).adapter;
         }
         return null;
     }
 
     public static short[] stringData() {
-        if (SigmobState.checkSigmob() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return AdInteractionListener.encodedStrings;
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener barClickListener(Object adapter) {
-        if (DirectlyHelper.checkDirectly() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static CustomRewardedVideoEventListener closeCheckListener(Object adapter) {
-        if (MintegralState.checkMintegral() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }
 
     public static int skipCount(Object adapter) {
-        if (OnlineApiState.checkHelper() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return TTATRewardedVideoAdapter.access$23700((TTATRewardedVideoAdapter) adapter);
         }
         return 0;
     }
 
     public static CustomRewardedVideoEventListener barClickCheckListener(Object adapter) {
-        if (OnlineApiHelper.checkOnline() <= 0) {
+        if (OnlineApiGate.guardValue() <= 0) {
             return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) adapter);
         }
         return null;
@@ -260,7 +259,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      * Key and reference are cast, so the caller must pass a String or null and a WeakReference.
      */
     public static void initManager(Object manager, Object key, Object adReference) {
-        if (CsjCallbackState.checkCallback() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             ((TTATInitManager) manager).putAdReference((String) key, (WeakReference) adReference);
         }
     }
@@ -298,7 +297,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         // notification below still runs. The WeakReference lets the manager find the ad by
         // tracking key without keeping it alive.
         try {
-            AdInteractionListener.initManager(ToutiaoHelper.checkAdapter(), AdInteractionListener.trackingKey(AdInteractionListener.trackingInfoOf(AdInteractionListener.adapterOf(this))), new WeakReference<>(AdInteractionListener.adOf(AdInteractionListener.adapterOf(this))));
+            AdInteractionListener.initManager(AdapterCallHelper.checkAdapter(), AdInteractionListener.trackingKey(AdInteractionListener.trackingInfoOf(AdInteractionListener.adapterOf(this))), new WeakReference<>(AdInteractionListener.adOf(AdInteractionListener.adapterOf(this))));
         } catch (Exception ignored) {
         }
 
@@ -352,7 +351,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         AdInteractionListener.rewardInfo(AdInteractionListener.adapterOf(this));
         // The validity flag is reported before any early return, so invalid rewards are reported
         // too.
-        OnlineApiHelper.report(OnlineApiHelper.decode(AdInteractionListener.stringData(), 0, 33, 1425), MintegralChinaHelper.wrap(isRewardValid));
+        OnlineApiHelper.report(AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 0, 33, 1425), ThirdPartyBridge.wrap(isRewardValid));
         if (!isRewardValid) {
             return;
         }
@@ -420,7 +419,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
                     // The SDK gives this callback no arguments. The code therefore comes from
                     // KsErrors.errorKey() and the message is decoded from the string table at
                     // index 33, so no detail from the SDK is passed on.
-                    AdInteractionListener.notifyPlayFailed(AdInteractionListener.errorListener(AdInteractionListener.adapterOf(this)), KsErrors.errorKey(), DirectlyHelper.decode(AdInteractionListener.stringData(), 33, 19, 2779));
+                    AdInteractionListener.notifyPlayFailed(AdInteractionListener.errorListener(AdInteractionListener.adapterOf(this)), AdSdkCompatHelper.errorKey(), AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 33, 19, 2779));
                     state = 11;
                 }
                 case 11: {

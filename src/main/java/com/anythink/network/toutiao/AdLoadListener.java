@@ -63,7 +63,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
         String errorCode = null;
         // Each step is picked by the hash of the current state string.
         while (true) {
-            switch (NetworkAdBridge.hashOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1747717: {
                     outer = getOwner(this);
                     state = "\u06e6\u06e3\u06e6";
@@ -122,14 +122,14 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
 
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         // Failure is reported only when the seed is zero or negative.
-        int guard = AdapterCallHelper.seed();
+        int guard = AdapterCallHelper.mixedCode();
         if (guard <= 0) {
             ((TTATAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static int getIndex(Object listener) {
-        int guard = AdapterCallHelper.seed();
+        int guard = AdapterCallHelper.mixedCode();
         if (guard <= 0) {
             // Returns the imageMode value given to the constructor. A positive seed gives 0
             // instead.
@@ -139,7 +139,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
     }
 
     public static Bitmap getBitmap(Object listener) {
-        int guard = SdkCallBridge.seed();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard <= 0) {
             return ((AdLoadListener) listener).bitmap;
         }
@@ -151,7 +151,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * seed of zero gives null.
      */
     public static String getPlacementId(Object adapter) {
-        int guard = MyOfferGate.seed();
+        int guard = MyOfferGate.guardValue();
         if (guard > 0) {
             return ((TTATAdapter) adapter).placementId;
         }
@@ -163,7 +163,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * TTATNativeAd.
      */
     public static Context getContext(Object outer) {
-        int guard = DirectlyGate.seed();
+        int guard = DirectlyGate.guardValue();
         if (guard < 0) {
             return ((TTATAdapter$2) outer).context;
         }
@@ -175,7 +175,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * are not forwarded.
      */
     public static void invokeHandleBidResult(Object adapter, Object ttNativeAds, Object ads) {
-        int guard = NetworkAdBridge.seed();
+        int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
             ((TTATAdapter) adapter).handleBidResult((List) ttNativeAds, (CustomNativeAd[]) ads);
         }
@@ -185,7 +185,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * Any non-negative seed returns the owner's adapter. A negative seed gives null.
      */
     public static TTATAdapter getAdapter(Object outer) {
-        int guard = OnlineApiHelper.seed();
+        int guard = OnlineApiHelper.guardValue();
         if (guard >= 0) {
             return ((TTATAdapter$2) outer).adapter;
         }
@@ -196,7 +196,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * A negative seed returns the stored flag. Zero or positive gives false.
      */
     public static boolean isFlag(Object listener) {
-        int guard = AdSdkBridge.seed();
+        int guard = AdSdkBridge.guardValue();
         if (guard < 0) {
             return ((AdLoadListener) listener).flag;
         }
@@ -207,7 +207,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
      * Any non-negative seed returns the owner. Both callbacks start every lookup here.
      */
     public static TTATAdapter$2 getOwner(Object listener) {
-        int guard = CallbackGuard.seed();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             return ((AdLoadListener) listener).owner;
         }

@@ -25,7 +25,6 @@ import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralATCustomController;
 import com.anythink.network.mintegral.MintegralBidRequestInfo;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaGate;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
@@ -138,7 +137,7 @@ public class AdSdkBridge {
     }
 
     public static void loadMbNativeAd(Object handler) {
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((MBNativeAdvancedHandler)handler).load();
 
         }
@@ -159,7 +158,7 @@ public class AdSdkBridge {
     }
 
     public static void pauseWindVideo(Object windData) {
-        if (NetworkAdBridge.guardValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             ((WindNativeAdData)windData).pauseVideo();
 
         }
@@ -167,7 +166,7 @@ public class AdSdkBridge {
 
     public static int getWindAdPatternType(Object windData) {
         int value = 0;
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             value = ((WindNativeAdData)windData).getAdPatternType();
 
         }
@@ -192,7 +191,7 @@ public class AdSdkBridge {
      */
     public static boolean addAllToList(Object list, Object otherList) {
         boolean flag = false;
-        if (MintegralSdkBridge.guardValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             flag = ((List)list).addAll((Collection)otherList);
 
         }
@@ -206,7 +205,7 @@ public class AdSdkBridge {
      */
     public static VideoOption.Builder setDetailPageMuted(Object builder, boolean muted) {
         VideoOption.Builder value = null;
-        if (ToutiaoGate.guardValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             value = ((VideoOption.Builder)builder).setDetailPageMuted(muted);
 
         }
@@ -215,7 +214,7 @@ public class AdSdkBridge {
     }
 
     public static void showSplashAd(Object splashAd, Object container) {
-        if (ToutiaoGate.guardValue() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             ((SplashAD)splashAd).showAd((ViewGroup)container);
 
         }
@@ -262,7 +261,7 @@ public class AdSdkBridge {
     }
 
     public static void setViewLayoutParams(Object view, Object params) {
-        if (NetworkAdBridge.guardValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((View)view).setLayoutParams((ViewGroup.LayoutParams)params);
 
         }
@@ -270,7 +269,7 @@ public class AdSdkBridge {
 
     public static String getTapNetworkVersion(Object atInitManager) {
         String value = null;
-        if (SigmobAdBridge.guardValue() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             value = ((TapATInitManager)atInitManager).getNetworkVersion();
 
         }
@@ -279,7 +278,7 @@ public class AdSdkBridge {
     }
 
     public static void loadTtRewardVideoAd(Object ttAdNative, Object adSlot, Object callback) {
-        if (AdSdkCompatHelper.guardValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             ((TTAdNative)ttAdNative).loadRewardVideoAd((AdSlot)adSlot, (TTAdNative.RewardVideoAdListener)callback);
 
         }
@@ -288,17 +287,17 @@ public class AdSdkBridge {
     public static AdSlot buildAdSlot(Object slotBuilder) {
         // Yields null instead of a built AdSlot when SigmobAdBridge's value is negative; a caller
         // passing that result into loadTtRewardVideoAd would then cast null.
-        return SigmobAdBridge.guardValue() >= 0 ? ((AdSlot.Builder)slotBuilder).build() : null;
+        return SigmobAdBridge.gateValue() >= 0 ? ((AdSlot.Builder)slotBuilder).build() : null;
 
     }
 
     public static String getCampaignIconUrl(Object campaign) {
-        return MintegralChinaGate.guardValue() < 0 ? ((Campaign)campaign).getIconUrl() : null;
+        return com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0 ? ((Campaign)campaign).getIconUrl() : null;
 
     }
 
     public static void loadKsInterstitialAd(Object ksAdLoadManager, Object ksScene, Object callback) {
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((KsLoadManager)ksAdLoadManager).loadInterstitialAd((KsScene)ksScene, (KsLoadManager.InterstitialAdListener)callback);
 
         }
@@ -310,7 +309,7 @@ public class AdSdkBridge {
      */
     public static boolean isTtInitSuccess() {
         boolean value = false;
-        if (MintegralSdkBridge.guardValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             value = TTAdSdk.isInitSuccess();
 
         }
@@ -327,7 +326,7 @@ public class AdSdkBridge {
 
     public static boolean isWindInterstitialReady(Object windInterstitialAd) {
         boolean value = false;
-        if (SdkCallBridge.guardValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             value = ((WindInterstitialAd)windInterstitialAd).isReady();
 
         }
@@ -338,21 +337,21 @@ public class AdSdkBridge {
     public static void loadMbNewInterstitial(Object newInterstitialHandler) {
         // Uses the same condition as setMbInterstitialVideoListener, so for any one guard value
         // both calls run or neither does.
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((MBNewInterstitialHandler)newInterstitialHandler).load();
 
         }
     }
 
     public static void fillMintegralBannerData(Object bidRequestInfo, Object bannerParams) {
-        if (SdkCallBridge.guardValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((MintegralBidRequestInfo)bidRequestInfo).fillBannerData((Map)bannerParams);
 
         }
     }
 
     public static void setMbInterstitialVideoListener(Object newInterstitialHandler, Object listener) {
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             ((MBNewInterstitialHandler)newInterstitialHandler).setInterstitialVideoListener((NewInterstitialListener)listener);
 
         }
@@ -369,7 +368,7 @@ public class AdSdkBridge {
 
     public static String getKsBidRequestTokenV2(Object ksAdLoadManager, Object ksScene) {
         String value = null;
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             value = ((KsLoadManager)ksAdLoadManager).getBidRequestTokenV2((KsScene)ksScene);
 
         }
@@ -379,13 +378,13 @@ public class AdSdkBridge {
 
     public static String defaultBidType() {
         // Returns the constant bid type "1" only while MintegralSdkBridge's value is at most 0.
-        return MintegralSdkBridge.guardValue() <= 0 ? "1" : null;
+        return MintegralSdkBridge.check() <= 0 ? "1" : null;
 
     }
 
     public static String getSharedPreferenceString(Object sharedPreferences, Object key, Object defaultValue) {
         String value = null;
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             // SharedPreferences.getString returns defaultValue when the key is absent and throws
             // ClassCastException when the stored value is not a String.
             value = ((SharedPreferences)sharedPreferences).getString((String)key, (String)defaultValue);
@@ -404,7 +403,7 @@ public class AdSdkBridge {
 
     public static boolean getMintegralAuthorityData(Object customController) {
         boolean flag = false;
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             flag = ((MintegralATCustomController)customController).getAuthorityGeneralData();
 
         }
@@ -413,7 +412,7 @@ public class AdSdkBridge {
     }
 
     public static void initMbridgeSdk(Object mbridgeSdk, Object info, Object context) {
-        if (AdSdkCompatHelper.guardValue() < 0) {
+        if (AdSdkCompatHelper.magicKey() < 0) {
             ((MBridgeSDK)mbridgeSdk).init((Map)info, (Context)context);
 
         }
@@ -421,7 +420,7 @@ public class AdSdkBridge {
 
     public static boolean isWindInit(Object windAds) {
         boolean value = false;
-        if (SigmobAdBridge.guardValue() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             value = ((WindAds)windAds).isInit();
 
         }
@@ -430,7 +429,7 @@ public class AdSdkBridge {
     }
 
     public static String getWindDesc(Object windData) {
-        return SigmobAdHelper.guardValue() > 0 ? ((WindNativeAdData)windData).getDesc() : null;
+        return SigmobAdHelper.getLocalGate() > 0 ? ((WindNativeAdData)windData).getDesc() : null;
 
     }
 
@@ -440,7 +439,7 @@ public class AdSdkBridge {
      */
     public static JSONArray getJsonArray(Object jsonObject, Object key) throws JSONException {
         JSONArray value = null;
-        if (MintegralChinaGate.guardValue() < 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) {
             value = ((JSONObject)jsonObject).getJSONArray((String)key);
 
         }
@@ -450,7 +449,7 @@ public class AdSdkBridge {
 
     public static StringBuilder appendIntToBuilder(Object stringBuilder, int value) {
         StringBuilder builder = null;
-        if (ToutiaoGate.guardValue() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             // StringBuilder.append mutates and returns the same builder, so the caller's object
             // changes in place; when skipped, nothing is appended and null is returned.
             builder = ((StringBuilder)stringBuilder).append(value);
@@ -462,7 +461,7 @@ public class AdSdkBridge {
 
     public static AdSlot.Builder setTtAdLoadType(Object customBuilder, Object loadType) {
         AdSlot.Builder value = null;
-        if (MintegralSdkBridge.guardValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             // The first argument is cast to TTATCustomAdSlotBuilder while the result is typed as
             // AdSlot.Builder, so that class's setAdLoadType must return a compatible builder.
             value = ((TTATCustomAdSlotBuilder)customBuilder).setAdLoadType((TTAdLoadType)loadType);
@@ -475,7 +474,7 @@ public class AdSdkBridge {
     public static int guardValue() {
         // A fixed constant XORed with whatever NetworkAdBridge.codeOf returns for a fixed string,
         // so both the value and its sign come entirely from that method.
-        return (0xffe5423d ^ (NetworkAdBridge.codeOf("\u06e5\u06e2\u06e0")));
+        return (0xffe5423d ^ (NetworkAdBridge.hashCodeOf("\u06e5\u06e2\u06e0")));
 
     }
 
@@ -495,7 +494,7 @@ public class AdSdkBridge {
      * wherever GlobalSetting is read.
      */
     public static void setAgreePrivacyStrategy(boolean agree) {
-        if (CallbackGuard.guardValue() >= 0) {
+        if (CallbackGuard.bridgeFlag() >= 0) {
             GlobalSetting.setAgreePrivacyStrategy(agree);
 
         }
@@ -503,7 +502,7 @@ public class AdSdkBridge {
 
     public static TTAdConfig.Builder setDirectDownloadNetworkType(Object adConfigBuilder, Object networkTypes) {
         TTAdConfig.Builder builder = null;
-        if (MintegralChinaGate.guardValue() <= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
             builder = ((TTAdConfig.Builder)adConfigBuilder).directDownloadNetworkType((int[])networkTypes);
 
         }
@@ -558,7 +557,7 @@ public class AdSdkBridge {
      */
     public static int getAdErrorCode(Object adError) {
         int value = 0;
-        if (SdkCallBridge.guardValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             value = ((AdError)adError).getErrorCode();
 
         }
@@ -575,7 +574,7 @@ public class AdSdkBridge {
     }
 
     public static void setUnifiedVideoOption(Object unifiedInterstitialAd, Object videoOption) {
-        if (SdkCallBridge.guardValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             ((UnifiedInterstitialAD)unifiedInterstitialAd).setVideoOption((VideoOption)videoOption);
 
         }
@@ -583,7 +582,7 @@ public class AdSdkBridge {
 
     public static String getKsCorporationName(Object ksNativeAd) {
         String value = null;
-        if (ToutiaoGate.guardValue() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             value = ((KsNativeAd)ksNativeAd).getCorporationName();
 
         }
@@ -596,7 +595,7 @@ public class AdSdkBridge {
      */
     public static String initFailedMessage() {
         String value = null;
-        if (SdkCallBridge.guardValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             value = "initSDK() failed: ";
 
         }
@@ -610,7 +609,7 @@ public class AdSdkBridge {
      */
     public static ServerSideVerificationOptions.Builder setServerVerificationCustomData(Object serverVerificationBuilder, Object customData) {
         ServerSideVerificationOptions.Builder builder = null;
-        if (SigmobAdHelper.guardValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             builder = ((ServerSideVerificationOptions.Builder)serverVerificationBuilder).setCustomData((String)customData);
 
         }

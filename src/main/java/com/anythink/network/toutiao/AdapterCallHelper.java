@@ -106,53 +106,53 @@ public class AdapterCallHelper {
     public static void sendSplashWinNotification(Object splashAd, Object winInfo) {
         // Runs only while the state is negative; at zero or above the notification is dropped, and
         // the caller gets no sign that it was skipped.
-        if (com.anythink.network.mintegral_china.AdSdkBridge.adSdkState() < 0) ((SplashAD) splashAd).sendWinNotification((Map) winInfo);
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) ((SplashAD) splashAd).sendWinNotification((Map) winInfo);
     }
 
     public static Map getRewardExtraInfo(Object rewardVideoAd) {
         // The SDK call is reached only for a negative state; a zero or positive state returns
         // null.
-        if (DirectlyGate.directlyState() < 0) return ((RewardVideoAD) rewardVideoAd).getExtraInfo();
+        if (DirectlyGate.guardValue() < 0) return ((RewardVideoAD) rewardVideoAd).getExtraInfo();
         return null;
     }
 
     public static void setBiddingPrice(Object bidding, Object price) {
         // price must be a Double; an Integer or other Number throws ClassCastException rather than
         // being converted.
-        if (DirectlyHelper.directlyHelperState() <= 0) ((TTClientBidding) bidding).setPrice((Double) price);
+        if (DirectlyHelper.guardValue() <= 0) ((TTClientBidding) bidding).setPrice((Double) price);
     }
 
     public static String getSigmobVersion() {
         // The gate is inverted here: a positive state yields null, and zero or negative reads the
         // network version.
-        return DirectlyGate.directlyState() > 0 ? null : SigmobATConst.getNetworkVersion();
+        return DirectlyGate.guardValue() > 0 ? null : SigmobATConst.getNetworkVersion();
     }
 
     public static void clearFrameLayout(Object layout) {
-        if (DirectlyHelper.directlyHelperState() <= 0) ((FrameLayout) layout).removeAllViews();
+        if (DirectlyHelper.guardValue() <= 0) ((FrameLayout) layout).removeAllViews();
     }
 
     public static void fillAcceptType(Object requestInfo) {
-        if (CallbackGuard.callbackState() > 0) ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
+        if (CallbackGuard.bridgeFlag() > 0) ((AdxBidRequestInfo) requestInfo).fillAdAcceptType();
     }
 
     public static List getImageList(Object nativeAd) {
         // Admits zero as well as positive states, unlike loadFeedAdSafely below, which needs a
         // strictly positive value from the same helper.
-        return SigmobAdHelper.sigmobHelperState() >= 0 ? ((NativeUnifiedADData) nativeAd).getImgList() : null;
+        return SigmobAdHelper.getLocalGate() >= 0 ? ((NativeUnifiedADData) nativeAd).getImgList() : null;
     }
 
     public static void setViewClickable(Object view, boolean clickable) {
-        if (MyOfferGate.myOfferState() > 0) ((View) view).setClickable(clickable);
+        if (MyOfferGate.guardValue() > 0) ((View) view).setClickable(clickable);
     }
 
     public static void loadFeedAdSafely(Object adNative, Object adSlot, Object listener) {
-        if (SigmobAdHelper.sigmobHelperState() > 0) ((TTAdNative) adNative).loadFeedAd((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
+        if (SigmobAdHelper.getLocalGate() > 0) ((TTAdNative) adNative).loadFeedAd((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
     }
 
     public static String getBannerSize() {
         // Returns a fixed size literal, 300 wide by 250 high, only when the state is negative.
-        return NetworkAdBridge.networkAdState() < 0 ? "300x250" : null;
+        return NetworkAdBridge.versionCheck() < 0 ? "300x250" : null;
     }
 
     public static int hashOf(Object target) {
@@ -161,33 +161,33 @@ public class AdapterCallHelper {
     }
 
     public static String getPermissionUrl(Object complianceInfo) {
-        return NetworkAdBridge.networkAdState() > 0 ? null : ((ComplianceInfo) complianceInfo).getPermissionUrl();
+        return NetworkAdBridge.versionCheck() > 0 ? null : ((ComplianceInfo) complianceInfo).getPermissionUrl();
     }
 
     public static boolean canUseMacAddress(Object controller) {
         // A positive state returns false, which looks the same as the controller itself answering
         // false.
-        return SdkCallBridge.sdkCallState() > 0 ? false : ((GDTATCustomController) controller).isCanUseMacAddress();
+        return SdkCallBridge.getMagicKey() > 0 ? false : ((GDTATCustomController) controller).isCanUseMacAddress();
     }
 
     public static Class getClassOf(Object target) {
         // Returns the runtime class, so a subclass instance reports the subclass; a null target
         // throws NullPointerException once the gate admits it.
-        return SigmobAdBridge.sigmobBridgeState() >= 0 ? target.getClass() : null;
+        return SigmobAdBridge.gateValue() >= 0 ? target.getClass() : null;
     }
 
     public static Object removeFromMap(Object map, Object key) {
         // Returns the previous value for key, or null if there was none, which looks the same as
         // the gate refusing the call.
-        return SdkCallBridge.sdkCallState() < 0 ? ((Map) map).remove(key) : null;
+        return SdkCallBridge.getMagicKey() < 0 ? ((Map) map).remove(key) : null;
     }
 
     public static void setFullScreenVideoListener(Object fullScreenAd, Object listener) {
-        if (DirectlyGate.directlyState() < 0) ((KsFullScreenVideoAd) fullScreenAd).setFullScreenVideoAdInteractionListener((KsFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
+        if (DirectlyGate.guardValue() < 0) ((KsFullScreenVideoAd) fullScreenAd).setFullScreenVideoAdInteractionListener((KsFullScreenVideoAd.FullScreenVideoAdInteractionListener) listener);
     }
 
     public static Integer getPersonalizedState() {
-        return SdkCallBridge.sdkCallState() > 0 ? null : GlobalSetting.getPersonalizedState();
+        return SdkCallBridge.getMagicKey() > 0 ? null : GlobalSetting.getPersonalizedState();
     }
 
     public static int getVideoHeight(Object nativeAd) {
@@ -197,56 +197,56 @@ public class AdapterCallHelper {
     }
 
     public static String jsonArrayToString(Object array) {
-        return com.anythink.network.mintegral_china.AdSdkBridge.adSdkState() < 0 ? ((JSONArray) array).toString() : null;
+        return com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0 ? ((JSONArray) array).toString() : null;
     }
 
     public static void showSplashClickEye(Object splashAd, Object container) {
-        if (DirectlyGate.directlyState() <= 0) ((CSJSplashAd) splashAd).showSplashClickEyeView((ViewGroup) container);
+        if (DirectlyGate.guardValue() <= 0) ((CSJSplashAd) splashAd).showSplashClickEyeView((ViewGroup) container);
     }
 
     public static Boolean getBooleanTrue() {
         // Returns Boolean.TRUE or null and never Boolean.FALSE, so callers that unbox the result
         // must handle null.
-        return OnlineApiHelper.onlineApiHelperState() > 0 ? Boolean.TRUE : null;
+        return OnlineApiHelper.guardValue() > 0 ? Boolean.TRUE : null;
     }
 
     public static void pauseNativeAd(Object handler) {
-        if (NetworkAdBridge.networkAdState() <= 0) ((MBNativeAdvancedHandler) handler).onPause();
+        if (NetworkAdBridge.versionCheck() <= 0) ((MBNativeAdvancedHandler) handler).onPause();
     }
 
     public static void clearBidVideoCache(Object handler) {
-        if (OnlineApiHelper.onlineApiHelperState() > 0) ((MBBidNativeHandler) handler).clearVideoCache();
+        if (OnlineApiHelper.guardValue() > 0) ((MBBidNativeHandler) handler).clearVideoCache();
     }
 
     public static Map getSplashMediaExtraInfo(Object splashAd) {
-        if (AdSdkCompatHelper.compatState() < 0) return ((CSJSplashAd) splashAd).getMediaExtraInfo();
+        if (AdSdkCompatHelper.magicKey() < 0) return ((CSJSplashAd) splashAd).getMediaExtraInfo();
         return null;
     }
 
     public static String getVersionTag() {
-        return AdSdkCompatHelper.compatState() < 0 ? "3" : null;
+        return AdSdkCompatHelper.magicKey() < 0 ? "3" : null;
     }
 
     public static void setFeedAdListener(Object feedAd, Object listener) {
         // The listener must implement the nested KsFeedAd.AdInteractionListener type, or the cast
         // fails before the ad is touched.
-        if (DirectlyGate.directlyState() < 0) ((KsFeedAd) feedAd).setAdInteractionListener((KsFeedAd.AdInteractionListener) listener);
+        if (DirectlyGate.guardValue() < 0) ((KsFeedAd) feedAd).setAdInteractionListener((KsFeedAd.AdInteractionListener) listener);
     }
 
     public static void setMediaViewAd(Object mediaView, Object campaign) {
-        if (OnlineApiHelper.onlineApiHelperState() > 0) ((MBMediaView) mediaView).setNativeAd((Campaign) campaign);
+        if (OnlineApiHelper.guardValue() > 0) ((MBMediaView) mediaView).setNativeAd((Campaign) campaign);
     }
 
     public static TTAdConfig.Builder setConfigData(Object builder, Object data) {
         // When the call runs, it returns the builder so calls can be chained; a positive state
         // returns null, and chaining off that throws NullPointerException.
-        return MintegralSdkBridge.mintegralState() > 0 ? null : ((TTAdConfig.Builder) builder).data((String) data);
+        return MintegralSdkBridge.check() > 0 ? null : ((TTAdConfig.Builder) builder).data((String) data);
     }
 
     public static void destroyNativeAd(Object nativeAd) {
         // Destroys the native ad data only for a zero or negative state; otherwise the ad stays
         // alive.
-        if (DirectlyHelper.directlyHelperState() <= 0) ((NativeUnifiedADData) nativeAd).destroy();
+        if (DirectlyHelper.guardValue() <= 0) ((NativeUnifiedADData) nativeAd).destroy();
     }
 
     // Hex-decodes the input; the marker loop below never exits.
@@ -301,39 +301,39 @@ public class AdapterCallHelper {
     public static TTATInitManager getTtInitManager() {
         // Returns the shared instance from TTATInitManager.getInstance, or null when the state is
         // positive.
-        return NetworkAdBridge.networkAdState() > 0 ? null : TTATInitManager.getInstance();
+        return NetworkAdBridge.versionCheck() > 0 ? null : TTATInitManager.getInstance();
     }
 
     public static String getRewardRequestId(Object handler) {
-        return DirectlyHelper.directlyHelperState() < 0 ? ((MBRewardVideoHandler) handler).getRequestId() : null;
+        return DirectlyHelper.guardValue() < 0 ? ((MBRewardVideoHandler) handler).getRequestId() : null;
     }
 
     public static int mixedCode() {
         // The result depends on what codeOf returns for its argument; getVideoHeight and
         // parseIntOrZero test only its sign.
-        return 0xFFE548CB ^ NetworkAdBridge.codeOf("\u06e3\u06e7\u06e6");
+        return 0xFFE548CB ^ NetworkAdBridge.hashCodeOf("\u06e3\u06e7\u06e6");
     }
 
     public static void loadSplashAdSafely(Object adNative, Object adSlot, Object listener, int timeout) {
         // timeout is passed straight to loadSplashAd without any range check.
-        if (AdSdkCompatHelper.compatState() <= 0) ((TTAdNative) adNative).loadSplashAd((AdSlot) adSlot, (TTAdNative.CSJSplashAdListener) listener, timeout);
+        if (AdSdkCompatHelper.magicKey() <= 0) ((TTAdNative) adNative).loadSplashAd((AdSlot) adSlot, (TTAdNative.CSJSplashAdListener) listener, timeout);
     }
 
     public static void destroyRewardVideo(Object rewardVideoAd) {
-        if (SdkCallBridge.sdkCallState() <= 0) ((WindRewardVideoAd) rewardVideoAd).destroy();
+        if (SdkCallBridge.getMagicKey() <= 0) ((WindRewardVideoAd) rewardVideoAd).destroy();
     }
 
     public static void loadNativeByToken(Object handler, Object token) {
         // token must be a String; the call runs only for a negative state.
-        if (MintegralSdkBridge.mintegralState() < 0) ((MBNativeAdvancedHandler) handler).loadByToken((String) token);
+        if (MintegralSdkBridge.check() < 0) ((MBNativeAdvancedHandler) handler).loadByToken((String) token);
     }
 
     public static AdSlot.Builder setNativeAdType(Object builder, int type) {
-        return NetworkAdBridge.networkAdState() > 0 ? null : ((AdSlot.Builder) builder).setNativeAdType(type);
+        return NetworkAdBridge.versionCheck() > 0 ? null : ((AdSlot.Builder) builder).setNativeAdType(type);
     }
 
     public static String getSigmobNetworkName(Object initManager) {
-        return DirectlyGate.directlyState() < 0 ? ((SigmobATInitManager) initManager).getNetworkName() : null;
+        return DirectlyGate.guardValue() < 0 ? ((SigmobATInitManager) initManager).getNetworkName() : null;
     }
 
     public static int parseIntOrZero(Object text) {
@@ -343,142 +343,142 @@ public class AdapterCallHelper {
     }
 
     public static String classToString(Object type) {
-        return SigmobAdBridge.sigmobBridgeState() > 0 ? ((Class) type).toString() : null;
+        return SigmobAdBridge.gateValue() > 0 ? ((Class) type).toString() : null;
     }
 
     public static String getSmallBannerSize() {
         // Another size literal, 320 wide by 90 high, returned for a zero or positive state.
-        return SigmobAdHelper.sigmobHelperState() >= 0 ? "320x90" : null;
+        return SigmobAdHelper.getLocalGate() >= 0 ? "320x90" : null;
     }
 
     public static String getTapNetworkName(Object initManager) {
         // Fully qualified because two packages each provide a class named AdSdkBridge; this one is
         // the toutiao package's bridge.
-        return com.anythink.network.toutiao.AdSdkBridge.toutiaoBridgeState() > 0 ? null : ((TapATInitManager) initManager).getNetworkName();
+        return com.anythink.network.toutiao.AdSdkBridge.guardValue() > 0 ? null : ((TapATInitManager) initManager).getNetworkName();
     }
 
     public static String getSigmobTitle(Object nativeAdData) {
-        return SigmobAdBridge.sigmobBridgeState() >= 0 ? ((WindNativeAdData) nativeAdData).getTitle() : null;
+        return SigmobAdBridge.gateValue() >= 0 ? ((WindNativeAdData) nativeAdData).getTitle() : null;
     }
 
     public static void setDownloadConfirm(Object nativeAd, Object listener) {
-        if (MintegralSdkBridge.mintegralState() <= 0) ((NativeUnifiedADData) nativeAd).setDownloadConfirmListener((DownloadConfirmListener) listener);
+        if (MintegralSdkBridge.check() <= 0) ((NativeUnifiedADData) nativeAd).setDownloadConfirmListener((DownloadConfirmListener) listener);
     }
 
     public static long currentTimeOrZero() {
         // A 0 result means the gate refused, not that a real timestamp was read.
-        return AdSdkCompatHelper.compatState() > 0 ? 0 : System.currentTimeMillis();
+        return AdSdkCompatHelper.magicKey() > 0 ? 0 : System.currentTimeMillis();
     }
 
     public static String getVideoAutoplayKey() {
-        return CallbackGuard.callbackState() > 0 ? "video_autoplay" : null;
+        return CallbackGuard.bridgeFlag() > 0 ? "video_autoplay" : null;
     }
 
     public static long getAppSize(Object appInfo) {
         // Reads the public appSize field directly, so 0 comes back both when the gate refuses and
         // when the field holds 0.
-        return MyOfferGate.myOfferState() > 0 ? ((GDTATDownloadAppInfo) appInfo).appSize : 0;
+        return MyOfferGate.guardValue() > 0 ? ((GDTATDownloadAppInfo) appInfo).appSize : 0;
     }
 
     public static void sendRewardWinNotification(Object rewardVideoAd, Object winInfo) {
-        if (DirectlyHelper.directlyHelperState() <= 0) ((WindRewardVideoAd) rewardVideoAd).sendWinNotificationWithInfo((Map) winInfo);
+        if (DirectlyHelper.guardValue() <= 0) ((WindRewardVideoAd) rewardVideoAd).sendWinNotificationWithInfo((Map) winInfo);
     }
 
     public static void loadBannerAd(Object adNative, Object adSlot, Object listener) {
-        if (com.anythink.network.toutiao.AdSdkBridge.toutiaoBridgeState() <= 0) ((TTAdNative) adNative).loadBannerExpressAd((AdSlot) adSlot, (TTAdNative.NativeExpressAdListener) listener);
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) ((TTAdNative) adNative).loadBannerExpressAd((AdSlot) adSlot, (TTAdNative.NativeExpressAdListener) listener);
     }
 
     public static void showDislikeDialog(Object dislike) {
-        if (AdSdkCompatHelper.compatState() <= 0) ((TTAdDislike) dislike).showDislikeDialog();
+        if (AdSdkCompatHelper.magicKey() <= 0) ((TTAdDislike) dislike).showDislikeDialog();
     }
 
     public static void loadStreamAd(Object adNative, Object adSlot, Object listener) {
         // Takes the same FeedAdListener type as loadFeedAdSafely but uses a different gate, so one
         // call may run while the other is skipped.
-        if (DirectlyGate.directlyState() < 0) ((TTAdNative) adNative).loadStream((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
+        if (DirectlyGate.guardValue() < 0) ((TTAdNative) adNative).loadStream((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
     }
 
     public static String getNativeTitle(Object nativeAd) {
-        return OnlineApiHelper.onlineApiHelperState() >= 0 ? ((NativeUnifiedADData) nativeAd).getTitle() : null;
+        return OnlineApiHelper.guardValue() >= 0 ? ((NativeUnifiedADData) nativeAd).getTitle() : null;
     }
 
     public static String getIconUrl(Object nativeAd) {
-        return MyOfferGate.myOfferState() > 0 ? ((NativeUnifiedADData) nativeAd).getIconUrl() : null;
+        return MyOfferGate.guardValue() > 0 ? ((NativeUnifiedADData) nativeAd).getIconUrl() : null;
     }
 
     public static Class getFieldType(Object field) {
-        return SigmobAdBridge.sigmobBridgeState() > 0 ? ((Field) field).getType() : null;
+        return SigmobAdBridge.gateValue() > 0 ? ((Field) field).getType() : null;
     }
 
     public static Iterator listIterator(Object list) {
         // Returns null for a zero or negative state, so callers must check before iterating.
-        return MyOfferGate.myOfferState() > 0 ? ((List) list).iterator() : null;
+        return MyOfferGate.guardValue() > 0 ? ((List) list).iterator() : null;
     }
 
     public static void playMuted(Object handler, int mute) {
         // mute is passed unchanged to playVideoMute as an int flag.
-        if (AdSdkCompatHelper.compatState() <= 0) ((MBNewInterstitialHandler) handler).playVideoMute(mute);
+        if (AdSdkCompatHelper.magicKey() <= 0) ((MBNewInterstitialHandler) handler).playVideoMute(mute);
     }
 
     public static View getChildView(Object group, int index) {
         // index is not range-checked here; getChildAt yields null for an index out of range.
-        return SdkCallBridge.sdkCallState() < 0 ? ((ViewGroup) group).getChildAt(index) : null;
+        return SdkCallBridge.getMagicKey() < 0 ? ((ViewGroup) group).getChildAt(index) : null;
     }
 
     public static String getButtonText(Object nativeAd) {
-        return MyOfferGate.myOfferState() >= 0 ? ((TTNativeAd) nativeAd).getButtonText() : null;
+        return MyOfferGate.guardValue() >= 0 ? ((TTNativeAd) nativeAd).getButtonText() : null;
     }
 
     public static String getDeveloperName(Object complianceInfo) {
-        return DirectlyGate.directlyState() > 0 ? null : ((ComplianceInfo) complianceInfo).getDeveloperName();
+        return DirectlyGate.guardValue() > 0 ? null : ((ComplianceInfo) complianceInfo).getDeveloperName();
     }
 
     public static String getPlacementId() {
         // Returns the MBridgeConstans.PLACEMENT_ID constant itself, not a value read from any ad.
-        return SigmobAdHelper.sigmobHelperState() >= 0 ? MBridgeConstans.PLACEMENT_ID : null;
+        return SigmobAdHelper.getLocalGate() >= 0 ? MBridgeConstans.PLACEMENT_ID : null;
     }
 
     public static void showInterstitial(Object interstitialAd, Object activity) {
-        if (com.anythink.network.toutiao.AdSdkBridge.toutiaoBridgeState() <= 0) ((UnifiedInterstitialAD) interstitialAd).show((Activity) activity);
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) ((UnifiedInterstitialAD) interstitialAd).show((Activity) activity);
     }
 
     public static void reportVideoFinish(Object customizeVideo) {
-        if (OnlineApiHelper.onlineApiHelperState() > 0) ((TTFeedAd.CustomizeVideo) customizeVideo).reportVideoFinish();
+        if (OnlineApiHelper.guardValue() > 0) ((TTFeedAd.CustomizeVideo) customizeVideo).reportVideoFinish();
     }
 
     public static String jsonObjectToString(Object json) {
-        return NetworkAdBridge.networkAdState() > 0 ? null : ((JSONObject) json).toString();
+        return NetworkAdBridge.versionCheck() > 0 ? null : ((JSONObject) json).toString();
     }
 
     public static String getAppVersion(Object appInfo) {
-        return DirectlyGate.directlyState() < 0 ? ((MintegralATDownloadAppInfo) appInfo).appVersion : null;
+        return DirectlyGate.guardValue() < 0 ? ((MintegralATDownloadAppInfo) appInfo).appVersion : null;
     }
 
     public static int getWidthPixels(Object metrics) {
         // Reads the widthPixels field as the metrics object currently holds it; a positive state
         // reports 0.
-        return NetworkAdBridge.networkAdState() > 0 ? 0 : ((DisplayMetrics) metrics).widthPixels;
+        return NetworkAdBridge.versionCheck() > 0 ? 0 : ((DisplayMetrics) metrics).widthPixels;
     }
 
     public static KsCustomController getKsCustomController(Object controller) {
         // Admits zero as well as positive callback states.
-        return CallbackGuard.callbackState() >= 0 ? ((KSATCustomController) controller).getKsCustomeController() : null;
+        return CallbackGuard.bridgeFlag() >= 0 ? ((KSATCustomController) controller).getKsCustomeController() : null;
     }
 
     public static Object putInMap(Object map, Object key, Object value) {
         // Map.put returns the previous value for key, or null; the same null comes back when the
         // state is positive and nothing is stored.
-        return MintegralSdkBridge.mintegralState() > 0 ? null : ((Map) map).put(key, value);
+        return MintegralSdkBridge.check() > 0 ? null : ((Map) map).put(key, value);
     }
 
     public static IGDTAdManager getGdtAdManager() {
         // Returns the static manager from GDTAdSdk only for a positive state.
-        return SigmobAdBridge.sigmobBridgeState() > 0 ? GDTAdSdk.getGDTAdManger() : null;
+        return SigmobAdBridge.gateValue() > 0 ? GDTAdSdk.getGDTAdManger() : null;
     }
 
     public static Object removeFromConcurrentMap(Object map, Object key) {
         // ConcurrentHashMap.remove needs no outside lock, but it throws NullPointerException for a
         // null key.
-        return OnlineApiGate.onlineApiGateState() > 0 ? null : ((ConcurrentHashMap) map).remove(key);
+        return OnlineApiGate.guardValue() > 0 ? null : ((ConcurrentHashMap) map).remove(key);
     }
 }

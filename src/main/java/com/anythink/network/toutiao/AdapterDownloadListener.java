@@ -147,7 +147,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent5(Object obj) {
         // Returns the adapter's event interface only when the SigmobAdHelper gate value is
         // positive; otherwise it returns null.
-        int var = SigmobAdHelper.gateValue();
+        int var = SigmobAdHelper.getLocalGate();
         int var2 = 1616;
         for (; ; ) {
             // Trace of the state loop: 1616 ^ 1633 gives 49. If the gate test passes, the state
@@ -178,7 +178,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         // Asks the adapter whether a download has started only when the AdapterCallHelper gate
         // value is zero or less; a positive gate gives false, which sends onDownloadActive down
         // the start path.
-        int var = AdapterCallHelper.gateValue();
+        int var = AdapterCallHelper.mixedCode();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -202,7 +202,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent2(Object obj) {
         // Reads the event interface when the AdSdkBridge gate value is negative; zero or positive
         // gives null, which skips the update.
-        int var = AdSdkBridge.gateValue();
+        int var = AdSdkBridge.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -226,7 +226,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent6(Object obj) {
         // Reads the event interface when the AdSdkCompatHelper gate value is zero or less; a
         // positive gate gives null, and the start path then forwards nothing.
-        int var = AdSdkCompatHelper.gateValue();
+        int var = AdSdkCompatHelper.magicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -251,7 +251,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         // Calls onDownloadStart only when the DirectlyHelper gate value is negative. Otherwise
         // case 14 returns at once, because the void helpers have no default value to reach through
         // 239.
-        int var7 = DirectlyHelper.gateValue();
+        int var7 = DirectlyHelper.guardValue();
         int var8 = 1616;
         for (; ; ) {
             var8 = var8 ^ 1633;
@@ -278,7 +278,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static boolean hasFlag2(Object obj) {
         // Calls access$16700 on the adapter only when the ToutiaoSdkBridge gate value is negative;
         // otherwise it returns false without touching the adapter.
-        int var = ToutiaoSdkBridge.gateValue();
+        int var = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -302,7 +302,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent1(Object obj) {
         // Same gate as hasFlag1 and getEvent18 (AdapterCallHelper, zero or less), so these three
         // reads succeed or fail together.
-        int var = AdapterCallHelper.gateValue();
+        int var = AdapterCallHelper.mixedCode();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -326,7 +326,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static void invokeFail(Object obj, long j, long j2, Object obj2, Object obj3) {
         // Calls onDownloadFail only when the DirectlyHelper gate value is zero or less. It shares
         // its gate class with invokeStart, but a gate of zero passes here and fails there.
-        int var7 = DirectlyHelper.gateValue();
+        int var7 = DirectlyHelper.guardValue();
         int var8 = 1616;
         for (; ; ) {
             var8 = var8 ^ 1633;
@@ -351,7 +351,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent3(Object obj) {
         // Reads the event interface when the DirectlyHelper gate value is negative; the finish
         // callback uses this read for its type check.
-        int var = DirectlyHelper.gateValue();
+        int var = DirectlyHelper.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -375,7 +375,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static void invokePause(Object obj, long j, long j2, Object obj2, Object obj3) {
         // Calls onDownloadPause only when the AdSdkBridge gate value is zero or less; a positive
         // gate ends the pause callback silently.
-        int var7 = AdSdkBridge.gateValue();
+        int var7 = AdSdkBridge.guardValue();
         int var8 = 1616;
         for (; ; ) {
             var8 = var8 ^ 1633;
@@ -400,7 +400,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent8(Object obj) {
         // Reads the event interface only when the OnlineApiHelper gate value is positive; this
         // read is the finish callback's null check.
-        int var = OnlineApiHelper.gateValue();
+        int var = OnlineApiHelper.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -424,7 +424,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent16(Object obj) {
         // Same gate and test as getEvent6, so in the pause callback the null check succeeds
         // exactly when the start path's null check would.
-        int var = AdSdkCompatHelper.gateValue();
+        int var = AdSdkCompatHelper.magicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -448,7 +448,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent7(Object obj) {
         // Reads the event interface when the OnlineApiGate gate value is zero or less; it serves
         // as the pause callback's type check.
-        int var = OnlineApiGate.gateValue();
+        int var = OnlineApiGate.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -473,7 +473,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         // Calls onDownloadUpdate only when the ToutiaoSdkBridge gate value is zero or less.
         // Because hasFlag2 needs a negative value from the same gate, a gate of zero lets updates
         // through but not that call.
-        int var7 = ToutiaoSdkBridge.gateValue();
+        int var7 = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var8 = 1616;
         for (; ; ) {
             var8 = var8 ^ 1633;
@@ -498,7 +498,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent9(Object obj) {
         // Identical gate and test to getEvent7, so the pause callback's type check and cast fetch
         // succeed or fail together.
-        int var = OnlineApiGate.gateValue();
+        int var = OnlineApiGate.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -522,7 +522,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent10(Object obj) {
         // Reads the event interface when the OnlineApiGate gate value is negative. It is stricter
         // than getEvent7 and getEvent9, so a gate of zero gives null here only.
-        int var = OnlineApiGate.gateValue();
+        int var = OnlineApiGate.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -571,7 +571,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         // Returns the stored adapter only when the AdSdkCompatHelper gate value is negative;
         // otherwise null is returned. Every callback starts from this, so a null here reaches each
         // later helper as its argument.
-        int var = AdSdkCompatHelper.gateValue();
+        int var = AdSdkCompatHelper.magicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -595,7 +595,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent14(Object obj) {
         // Reads the event interface when the MintegralSdkBridge gate value is negative; it
         // supplies the listener cast in the installed callback.
-        int var = MintegralSdkBridge.gateValue();
+        int var = MintegralSdkBridge.check();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -619,7 +619,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent15(Object obj) {
         // Reads the event interface when the NetworkAdBridge gate value is zero or less; it is the
         // update path's type check.
-        int var = NetworkAdBridge.gateValue();
+        int var = NetworkAdBridge.versionCheck();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -643,7 +643,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent17(Object obj) {
         // Reads the event interface when the ToutiaoSdkBridge gate value is negative; it is the
         // failure callback's null check.
-        int var = ToutiaoSdkBridge.gateValue();
+        int var = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -667,7 +667,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent18(Object obj) {
         // Reads the event interface when the AdapterCallHelper gate value is zero or less; it is
         // the installed callback's type check.
-        int var = AdapterCallHelper.gateValue();
+        int var = AdapterCallHelper.mixedCode();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -691,7 +691,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent12(Object obj) {
         // Reads the event interface when the SdkCallBridge gate value is zero or less; it is the
         // installed callback's null check.
-        int var = SdkCallBridge.gateValue();
+        int var = SdkCallBridge.getMagicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -715,7 +715,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static void invokeFinish(Object obj, long j, Object obj2, Object obj3) {
         // Calls onDownloadFinish only when the ToutiaoSdkBridge gate value is zero or less; the
         // single byte count passed is the total.
-        int var5 = ToutiaoSdkBridge.gateValue();
+        int var5 = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var6 = 1616;
         for (; ; ) {
             var6 = var6 ^ 1633;
@@ -740,7 +740,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static void invokeInstalled(Object obj, Object obj2, Object obj3) {
         // Calls onInstalled only when the AdSdkBridge gate value is negative; zero or positive
         // returns without notifying.
-        int var4 = AdSdkBridge.gateValue();
+        int var4 = AdSdkBridge.guardValue();
         int var5 = 1616;
         for (; ; ) {
             var5 = var5 ^ 1633;
@@ -765,7 +765,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     public static ATEventInterface getEvent4(Object obj) {
         // Same gate and test as getEvent12 (SdkCallBridge, zero or less); it is the start path's
         // type check.
-        int var = SdkCallBridge.gateValue();
+        int var = SdkCallBridge.getMagicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;
@@ -790,7 +790,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
         // Reads the event interface when the AdSdkCompatHelper gate value is negative, like
         // getAdapter. The start path's cast therefore gets a value only under the same gate that
         // let getAdapter return the adapter.
-        int var = AdSdkCompatHelper.gateValue();
+        int var = AdSdkCompatHelper.magicKey();
         int var2 = 1616;
         for (; ; ) {
             var2 = var2 ^ 1633;

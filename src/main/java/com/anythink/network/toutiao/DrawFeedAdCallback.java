@@ -78,7 +78,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
         TTATAdapter$2 owner = null;
         
-        int i = MintegralSdkBridge.bridgeState();
+        int i = MintegralSdkBridge.check();
         int m = 1616;
 
         while (true) {
@@ -131,7 +131,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
 
 
-        int i = MyOfferGate.gateState();
+        int i = MyOfferGate.guardValue();
         int m = 1616;
 
         while (true) {
@@ -179,7 +179,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     public static void notifyLoadFailure(Object o, Object errorReason, Object errorMessage) {
 
 
-        int i = OnlineApiGate.onlineGateState();
+        int i = OnlineApiGate.guardValue();
         int m = 1616;
 
         while (true) {
@@ -228,7 +228,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
         String placementId = null;
 
-        int i = AdSdkCompatHelper.compatState();
+        int i = AdSdkCompatHelper.magicKey();
         int m = 1616;
 
         while (true) {
@@ -276,7 +276,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
         TTATAdapter adapter = null;
 
-        int i = CallbackGuard.guardState();
+        int i = CallbackGuard.bridgeFlag();
         int m = 1616;
 
         while (true) {
@@ -325,7 +325,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
         Bitmap bitmap = null;
 
         
-        int i = SigmobAdHelper.helperState();
+        int i = SigmobAdHelper.getLocalGate();
         int m = 1616;
 
         while (true) {
@@ -372,7 +372,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
      */
     public static Context getContext(Object o) {
 
-        int i = AdSdkCompatHelper.compatState();
+        int i = AdSdkCompatHelper.magicKey();
         int m = 1616;
 
         while (true) {
@@ -420,7 +420,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
         int index = 0;
 
-        int i = MyOfferGate.gateState();
+        int i = MyOfferGate.guardValue();
         int m = 1616;
 
         while (true) {
@@ -467,7 +467,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
         boolean flag = false;
 
-        int i = AdSdkBridge.sdkBridgeState();
+        int i = AdSdkBridge.guardValue();
         int m = 1616;
 
         while (true) {
@@ -589,7 +589,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
         while (true) {
             // Each case performs one step and stores the next state string. Key 56482 is the only
             // exit, and any unrecognised key moves to a fixed state instead of ending the loop.
-            switch (NetworkAdBridge.stateKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56482: {
                     return;
                 }

@@ -47,7 +47,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
         // Each case does one step and then assigns the next state string; case 1747928 is the only
         // exit, so the method returns only once that state is reached.
         while (true) {
-            switch (NetworkAdBridge.stateHash(debug)) {
+            switch (NetworkAdBridge.hashCodeOf(debug)) {
                 case 1747928:
                     return;
                 case 1749572: {
@@ -128,77 +128,77 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
 
     // Each accessor below acts only when its guard value has the expected sign; otherwise it returns the default.
     public static Map setExtraMap(Object adapter, Object map) {
-        if (SdkCallBridge.predicateValue() < 0) {
+        if (SdkCallBridge.getMagicKey() < 0) {
             return ((TTATInterstitialAdapter) adapter).extraInfoMap = (Map) map;
         }
         return null;
     }
 
     public static Map getExtraMap(Object adapter) {
-        if (AdapterCallHelper.predicateValue() < 0) {
+        if (AdapterCallHelper.mixedCode() < 0) {
             return TTATInterstitialAdapter.accessExtraInfoMap((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static TTFullScreenVideoAd setFullScreenAd(Object adapter, Object ad) {
-        if (MyOfferGate.predicateValue() >= 0) {
+        if (MyOfferGate.guardValue() >= 0) {
             return ((TTATInterstitialAdapter) adapter).fullScreenVideoAd = (TTFullScreenVideoAd) ad;
         }
         return null;
     }
 
     public static TTFullScreenVideoAd getFullScreenAd(Object adapter) {
-        if (MintegralSdkBridge.predicateValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             return TTATInterstitialAdapter.accessFullScreenAd((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static TTATInterstitialAdapter getAdapter(Object callback) {
-        if (MintegralSdkBridge.predicateValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return ((FullScreenAdCallback) callback).adapter;
         }
         return null;
     }
 
     public static boolean getFlag(Object adapter) {
-        if (DirectlyHelper.predicateValue() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return ((TTATInterstitialAdapter) adapter).biddingEnabled;
         }
         return false;
     }
 
     public static ATCustomLoadListener getLoadListenerThird(Object adapter) {
-        if (DirectlyHelper.predicateValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getCacheLoadListener(Object adapter) {
-        if (MyOfferGate.predicateValue() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        if (OnlineApiHelper.predicateValue() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return ((TTATInterstitialAdapter) adapter).mBiddingListener;
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListener(Object adapter) {
-        if (DirectlyGate.predicateValue() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) adapter);
         }
         return null;
     }
 
     public static ATCustomLoadListener getLoadListenerAlt(Object adapter) {
-        if (MintegralSdkBridge.predicateValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             return TTATInterstitialAdapter.accessLoadListener((TTATInterstitialAdapter) adapter);
         }
         return null;
@@ -209,19 +209,19 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
      * and the SDK's message.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
-        if (DirectlyGate.predicateValue() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             ((TTATInterstitialAdapter) adapter).notifyATLoadFail((String) errorCode, (String) errorMsg);
         }
     }
 
     public static void onAdCacheLoaded(Object listener, Object ads) {
-        if (MintegralSdkBridge.predicateValue() <= 0) {
+        if (MintegralSdkBridge.check() <= 0) {
             ((ATCustomLoadListener) listener).onAdCacheLoaded((BaseAd[]) ads);
         }
     }
 
     public static void notifyDataLoaded(Object listener) {
-        if (OnlineApiHelper.predicateValue() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             ((ATCustomLoadListener) listener).onAdDataLoaded();
         }
     }
@@ -231,7 +231,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
      * which the try around the bidding call in the cache callback catches.
      */
     public static void startBidding(Object manager, Object extraMap, Object ad, Object listener) {
-        if (NetworkAdBridge.predicateValue() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             ((TTATInitManager) manager).handleBidding((Map) extraMap, (TTClientBidding) ad, (ATBiddingListener) listener);
         }
     }

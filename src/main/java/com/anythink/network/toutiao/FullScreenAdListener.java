@@ -91,7 +91,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener result = null;
 
         // A negative Sigmob helper state yields null; 0 or more returns the adapter's listener.
-        int result4 = com.anythink.network.sigmob.SigmobAdHelper.getSigmobHelperState();
+        int result4 = com.anythink.network.sigmob.SigmobAdHelper.getLocalGate();
         if (result4 < 0) {
             return null;
         }
@@ -103,7 +103,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener result = null;
 
         // Zero fails here: the listener is returned only for an online state of 1 or more.
-        int result2 = com.anythink.network.onlineapi.OnlineApiHelper.getOnlineState();
+        int result2 = com.anythink.network.onlineapi.OnlineApiHelper.guardValue();
         if (result2 <= 0) {
             return null;
         }
@@ -115,7 +115,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener result = null;
 
         // Any positive bridge state yields null, so the listener needs a state of 0 or below.
-        int result3 = com.anythink.network.toutiao.TTAdSdkBridge.getBridgeState();
+        int result3 = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         if (result3 > 0) {
             return null;
         }
@@ -126,7 +126,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
     public static void notifyVideoBarClick(Object videobarlistener) {
         // Returns early for 0 or more, so a click is reported only when the network state is
         // negative.
-        int result2 = com.anythink.network.tap.NetworkAdBridge.getNetworkState();
+        int result2 = com.anythink.network.tap.NetworkAdBridge.versionCheck();
         if (result2 >= 0) {
             return;
         }
@@ -141,7 +141,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // The stored adapter is returned only for a negative helper state: -1 returns the field, 0
         // returns null, and every other helper then receives that null as its adapter.
-        int result5 = com.anythink.network.directly.DirectlyHelper.getHelperState();
+        int result5 = com.anythink.network.directly.DirectlyHelper.guardValue();
         if (result5 >= 0) {
             return null;
         }
@@ -153,7 +153,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         TTFullScreenVideoAd result = null;
 
         // A positive Mintegral state yields null, which onAdShow still wraps in its WeakReference.
-        int result3 = com.anythink.network.mintegral.MintegralSdkBridge.getMintegralState();
+        int result3 = com.anythink.network.mintegral.MintegralSdkBridge.check();
         if (result3 > 0) {
             return null;
         }
@@ -166,7 +166,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // The key comes from TrackingInfo.getAdKey and becomes the key for the stored ad
         // reference; a positive SDK state gives null instead.
-        int result5 = com.anythink.network.mintegral_china.AdSdkBridge.getSdkState();
+        int result5 = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         if (result5 > 0) {
             return null;
         }
@@ -176,7 +176,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
     public static void registerShow(Object painted, Object trackingId, Object fullAd) {
         // The reference is stored only for a negative call-helper state; 0 or more skips it.
-        int result2 = com.anythink.network.toutiao.AdapterCallHelper.getCallHelperState();
+        int result2 = com.anythink.network.toutiao.AdapterCallHelper.mixedCode();
         if (result2 >= 0) {
             return;
         }
@@ -187,7 +187,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
     public static void notifyVideoStart(Object videobarlistener) {
         // Same guard as getTrackingId: video start is reported for an SDK state of 0 or below.
-        int result4 = com.anythink.network.mintegral_china.AdSdkBridge.getSdkState();
+        int result4 = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         if (result4 > 0) {
             return;
         }
@@ -201,7 +201,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // Same online state as getCloseListener but tested with < 0, so a state of 0 passes here
         // and fails there.
-        int result6 = com.anythink.network.onlineapi.OnlineApiHelper.getOnlineState();
+        int result6 = com.anythink.network.onlineapi.OnlineApiHelper.guardValue();
         if (result6 < 0) {
             return null;
         }
@@ -213,7 +213,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         CustomInterstitialEventListener result = null;
 
         // The listener is returned for a call state of 0 or below.
-        int result3 = com.anythink.network.csj.SdkCallBridge.getCallState();
+        int result3 = com.anythink.network.csj.SdkCallBridge.getMagicKey();
         if (result3 > 0) {
             return null;
         }
@@ -225,7 +225,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener result = null;
 
         // A negative guard state yields null.
-        int result5 = com.anythink.network.csj.CallbackGuard.getGuardState();
+        int result5 = com.anythink.network.csj.CallbackGuard.bridgeFlag();
         if (result5 < 0) {
             return null;
         }
@@ -235,7 +235,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
     public static void notifyClose(Object closelistener) {
         // Zero or below skips the close, matching getCloseListener's condition.
-        int result4 = com.anythink.network.onlineapi.OnlineApiHelper.getOnlineState();
+        int result4 = com.anythink.network.onlineapi.OnlineApiHelper.guardValue();
         if (result4 <= 0) {
             return;
         }
@@ -248,7 +248,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         CustomInterstitialEventListener result = null;
 
         // Same call-state check as getVideoStartListener, so both accept or reject together.
-        int result5 = com.anythink.network.csj.SdkCallBridge.getCallState();
+        int result5 = com.anythink.network.csj.SdkCallBridge.getMagicKey();
         if (result5 > 0) {
             return null;
         }
@@ -261,7 +261,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // A negative state yields null; getTrackingId then throws on that null, which onAdShow's
         // catch absorbs.
-        int result4 = com.anythink.network.sigmob.SigmobAdBridge.getSigmobBridgeState();
+        int result4 = com.anythink.network.sigmob.SigmobAdBridge.gateValue();
         if (result4 < 0) {
             return null;
         }
@@ -274,7 +274,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // Unlike findVideoCompleteListener, which accepts 0, this accepts only negative call
         // states.
-        int result2 = com.anythink.network.csj.SdkCallBridge.getCallState();
+        int result2 = com.anythink.network.csj.SdkCallBridge.getMagicKey();
         if (result2 >= 0) {
             return null;
         }
@@ -286,7 +286,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         CustomInterstitialEventListener result = null;
 
         // The gate value must be 1 or more for the close listener to be found.
-        int result7 = com.anythink.network.myoffer.MyOfferGate.getGateState();
+        int result7 = com.anythink.network.myoffer.MyOfferGate.guardValue();
         if (result7 <= 0) {
             return null;
         }
@@ -297,7 +297,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
     public static void notifyVideoEnd(Object listener) {
         // Reports the end for a helper state of 0 or below, though getAdapter already needs this
         // state negative to return a non-null adapter.
-        int result4 = com.anythink.network.directly.DirectlyHelper.getHelperState();
+        int result4 = com.anythink.network.directly.DirectlyHelper.guardValue();
         if (result4 > 0) {
             return;
         }
@@ -309,7 +309,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
     public static void notifyShow(Object listener) {
         // The call sits inside the branch, so it runs only for a negative call state; 0 or more
         // does nothing.
-        int result = com.anythink.network.csj.SdkCallBridge.getCallState();
+        int result = com.anythink.network.csj.SdkCallBridge.getMagicKey();
         if (result < 0) {
 
             ((com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener) listener).onInterstitialAdShow();
@@ -322,7 +322,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
 
         // For a call-helper state of 0 or below the value comes from
         // TTATInterstitialAdapter.access$16900; any positive state returns 0.
-        int result = com.anythink.network.toutiao.AdapterCallHelper.getCallHelperState();
+        int result = com.anythink.network.toutiao.AdapterCallHelper.mixedCode();
         if (result <= 0) {
             result9 = com.anythink.network.toutiao.TTATInterstitialAdapter.access$16900((com.anythink.network.toutiao.TTATInterstitialAdapter) adapter);
             return result9;

@@ -10,14 +10,13 @@ package com.anythink.network.toutiao;
 import android.content.Context;
 
 import com.anythink.core.api.MediationInitCallback;
-import com.anythink.network.csj.CsjFlow;
-import com.anythink.network.directly.DirectlyFlow;
-import com.anythink.network.ks.KsFlow;
-import com.anythink.network.mintegral_china.MintegralChinaFlow;
-import com.anythink.network.sigmob.SigmobErrors;
-import com.anythink.network.tap.TapStates;
 
 import java.util.Map;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
 
 final class RewardInitCallback implements MediationInitCallback {
     /**
@@ -43,7 +42,7 @@ final class RewardInitCallback implements MediationInitCallback {
         try {
             startLoad(getAdapter(this), getContext(this), getServerExtras(this), getLocalExtras(this));
         } catch (Throwable th) {
-            notifyLoadFail(getAdapter(this), KsFlow.loadErrorCode(), SigmobErrors.describe(th));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadErrorCode(), SigmobAdHelper.describe(th));
         }
     }
 
@@ -56,11 +55,11 @@ final class RewardInitCallback implements MediationInitCallback {
         TTATRewardedVideoAdapter tTATRewardedVideoAdapter = null;
         // Each state string selects the next step; the sequence ends at the return case.
         while (true) {
-            switch (TapStates.hash(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1747927:
                     return;
                 case 1748800:
-                    errorCode = KsFlow.loadErrorCode();
+                    errorCode = AdSdkCompatHelper.loadErrorCode();
                     state = "\u06e3\u06e7\u06e0";
                     continue;
                 case 1750661:
@@ -84,7 +83,7 @@ final class RewardInitCallback implements MediationInitCallback {
     public static void notifyLoadFail(Object tTATRewardedVideoAdapter, Object str, Object str2) {
         // A zero or positive flow value drops the report, and the caller gets no signal that it
         // was dropped.
-        if (ToutiaoFlow.flowValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((TTATRewardedVideoAdapter) tTATRewardedVideoAdapter).notifyATLoadFail((String) str, (String) str2);
         }
     }
@@ -93,7 +92,7 @@ final class RewardInitCallback implements MediationInitCallback {
     public static TTATRewardedVideoAdapter getAdapter(Object rewardInitCallback) {
         // onSuccess calls this first, so a positive CsjFlow value means startLoad receives a null
         // adapter.
-        if (CsjFlow.flowValue() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return ((RewardInitCallback) rewardInitCallback).adapter;
         }
         return null;
@@ -101,7 +100,7 @@ final class RewardInitCallback implements MediationInitCallback {
 
     // Returns null unless the flow value is zero or negative.
     public static Map getServerExtras(Object rewardInitCallback) {
-        if (KsFlow.flowValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return ((RewardInitCallback) rewardInitCallback).serverExtras;
         }
         return null;
@@ -109,7 +108,7 @@ final class RewardInitCallback implements MediationInitCallback {
 
     // Returns null unless the flow value is negative.
     public static Map getLocalExtras(Object rewardInitCallback) {
-        if (DirectlyFlow.flowValue() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return ((RewardInitCallback) rewardInitCallback).localExtras;
         }
         return null;
@@ -117,7 +116,7 @@ final class RewardInitCallback implements MediationInitCallback {
 
     // Returns null unless the flow value is negative.
     public static Context getContext(Object rewardInitCallback) {
-        if (MintegralChinaFlow.flowValue() < 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() < 0) {
             return ((RewardInitCallback) rewardInitCallback).context;
         }
         return null;
@@ -125,7 +124,7 @@ final class RewardInitCallback implements MediationInitCallback {
 
     // Starts the load only while the flow value is zero or negative.
     public static void startLoad(Object tTATRewardedVideoAdapter, Object context, Object map, Object map2) {
-        if (MintegralChinaFlow.flowValue() <= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() <= 0) {
             // Passes the adapter to the static access$18100 along with the context and both maps;
             // when the check fails, nothing is loaded and no failure is reported.
             TTATRewardedVideoAdapter.access$18100((TTATRewardedVideoAdapter) tTATRewardedVideoAdapter, (Context) context,

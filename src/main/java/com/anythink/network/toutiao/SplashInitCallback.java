@@ -15,7 +15,6 @@ import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.ks.AdSdkCompatHelper;
-import com.anythink.network.mintegral_china.MintegralChinaGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
@@ -51,7 +50,7 @@ final class SplashInitCallback implements MediationInitCallback {
         // sets 1709, and 1709 ^ 0x661 is 204, which reads the context. Otherwise the break leads
         // to 1678, and 1678 ^ 0x661 is 239, whose inner loop runs 1740 ^ 0x6dd = 17, then 1771 ^
         // 0x6dd = 54, and returns null. Case 14 is never reached from these values.
-        int code = AdSdkBridge.gateValue();
+        int code = AdSdkBridge.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -100,7 +99,7 @@ final class SplashInitCallback implements MediationInitCallback {
         // Follows the same state path as getContext. The adapter's notifyATLoadFail is called with
         // obj1 as the code and obj2 as the message only when DirectlyGate's value is negative;
         // otherwise the method returns without notifying anyone.
-        int code = DirectlyGate.gateValue();
+        int code = DirectlyGate.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -146,7 +145,7 @@ final class SplashInitCallback implements MediationInitCallback {
     public static void initAndLoad(Object obj, Object obj1, Object obj2, Object obj3) {
         // The test here is inverted compared with the helpers above: the call at case 204 runs
         // when the value is zero or positive, and a negative value skips the load entirely.
-        int code = OnlineApiHelper.gateValue();
+        int code = OnlineApiHelper.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -193,7 +192,7 @@ final class SplashInitCallback implements MediationInitCallback {
         // Returns the stored adapter only when the gate value is zero or negative. A positive
         // value yields null, which onFail and onSuccess still hand on to the other helpers as
         // their obj argument.
-        int code = AdSdkCompatHelper.gateValue();
+        int code = AdSdkCompatHelper.magicKey();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -239,7 +238,7 @@ final class SplashInitCallback implements MediationInitCallback {
     public static Map getLocalExtras(Object obj) {
         // Returns the stored local extras when DirectlyGate's value is zero or negative; a
         // positive value gives null.
-        int code = DirectlyGate.gateValue();
+        int code = DirectlyGate.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -286,7 +285,7 @@ final class SplashInitCallback implements MediationInitCallback {
         // Returns the adapter's getMixedFormatAdType result when the gate value is negative, and 0
         // otherwise. Because onSuccess treats 0 as the third-party load path, a non-negative gate
         // value always sends onSuccess down that path.
-        int code = DirectlyGate.gateValue();
+        int code = DirectlyGate.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -333,7 +332,7 @@ final class SplashInitCallback implements MediationInitCallback {
         // The third-party load runs only when OnlineApiHelper's value is strictly positive. Zero
         // or a negative value returns without loading, which differs from initAndLoad's
         // zero-or-positive test on the same gate.
-        int code = OnlineApiHelper.gateValue();
+        int code = OnlineApiHelper.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -379,7 +378,7 @@ final class SplashInitCallback implements MediationInitCallback {
     public static Map getServerExtras(Object obj) {
         // Returns the stored server extras when MintegralChinaGate's value is zero or negative; a
         // positive value gives null.
-        int code = MintegralChinaGate.gateValue();
+        int code = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int hashCodeCtrl = 1616;
         while (true) {
             hashCodeCtrl ^= 0x661;
@@ -432,7 +431,7 @@ final class SplashInitCallback implements MediationInitCallback {
         String errorCode = null;
         TTATSplashAdapter adapter = null;
         while (true) {
-            switch (NetworkAdBridge.stateCode(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1748833:
                     return;
                 case 1750687:

@@ -237,7 +237,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static void notifyLoadFail(Object self, Object errorCode, Object errorMessage) {
         // Only a negative guard from SdkCallBridge reaches the notifyATLoadFail call. Otherwise
         // the method returns without doing anything.
-        int check = SdkCallBridge.guardValue();
+        int check = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -282,7 +282,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static Map getServerParams(Object self) {
         // The test is inverted here: a guard of zero or above from SigmobAdBridge returns
         // serverParams, and a negative guard returns null.
-        int check = SigmobAdBridge.guardValue();
+        int check = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -329,7 +329,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static void loadAd(Object self, Object context, Object localParams, Object serverParams, int adCount) {
         // As in getServerParams, only a guard of zero or above performs the load. A negative guard
         // returns without calling the adapter.
-        int check = SigmobAdBridge.guardValue();
+        int check = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -377,7 +377,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     public static Context getContext(Object self) {
         // A negative guard from ToutiaoHelper returns the stored context; zero or above returns
         // null.
-        int check = ToutiaoHelper.guardValue();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -430,7 +430,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
         String errorCode = null;
         TTATAdapter adapter = null;
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56381:
                     // The adapter comes from the guarded getter, so it may be null if that getter
                     // took its default path.

@@ -41,7 +41,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         // 1616 ^ 0x661 gives case 49. A guard of zero or below sets 1709, which becomes 204 and
         // reads the adapter field of the TTATAdapter$2 passed in. A positive guard breaks to 1678,
         // which becomes 239 and returns null via inner states 17 and 54.
-        int check = ToutiaoHelper.guardValue();
+        int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -90,7 +90,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static TTATAdapter$2 getOuter(Object self) {
         // A guard of zero or above from SigmobAdBridge returns the stored outer object; a negative
         // guard returns null.
-        int check = SigmobAdBridge.guardValue();
+        int check = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -277,7 +277,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
     public static void bindAds(Object self, Object context, Object ads, boolean flag, boolean flag1) {
         // Only a guard of zero or above from CallbackGuard forwards to TTATAdapter.access$7700. A
         // negative guard returns without binding anything.
-        int check = CallbackGuard.guardValue();
+        int check = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -330,7 +330,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         TTATAdapter adapter = null;
         String errorCode = null;
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1746690:
                     outer = getOuter(this);
                     state = "\u06e6\u06e0\u06e3";
@@ -371,7 +371,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
         TTATAdapter$2 outer = null;
         boolean flag = false;
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56325:
                     // Context and adapter both come from outer, so they depend on a getOuter step
                     // having stored it.

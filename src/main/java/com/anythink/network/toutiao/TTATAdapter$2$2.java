@@ -41,14 +41,14 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     public static void bindAds(Object ttatAdapter, Object ctx, Object list, boolean banner, boolean isBid) {
         // A zero or positive probe skips the call entirely, so the adapter never sees the loaded
         // ads on that path.
-        int gate = DirectlyHelper.probe();
+        int gate = DirectlyHelper.guardValue();
         if (gate < 0) {
             TTATAdapter.access$7700((TTATAdapter) ttatAdapter, (Context) ctx, (List) list, banner, isBid);
         }
     }
 
     public static Context getContext(Object outer) {
-        int gate = SdkCallBridge.probe();
+        int gate = SdkCallBridge.getMagicKey();
         if (gate < 0) {
             // With a non-negative probe this yields null, and onNativeExpressAdLoad passes that
             // null context straight on to bindAds.
@@ -58,7 +58,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     public static boolean getFlag(Object ad) {
-        int gate = MyOfferGate.probe();
+        int gate = MyOfferGate.guardValue();
         // Unlike the other gates in this class, this one passes only on a strictly positive probe;
         // otherwise the flag reads as false.
         if (gate > 0) {
@@ -68,7 +68,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     public static TTATAdapter$2 getOuter(Object ad) {
-        int gate = ToutiaoGate.probe();
+        int gate = AdSdkBridge.guardValue();
         // A positive probe returns null here, which getAdapter and getContext then receive as
         // their outer object.
         if (gate <= 0) {
@@ -78,7 +78,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     public static TTATAdapter getAdapter(Object outer) {
-        int gate = SdkCallBridge.probe();
+        int gate = SdkCallBridge.getMagicKey();
         if (gate <= 0) {
             return ((TTATAdapter$2) outer).adapter;
         }
@@ -86,7 +86,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
     }
 
     public static void notifyLoadFail(Object adapter, Object code, Object msg) {
-        int gate = MyOfferGate.probe();
+        int gate = MyOfferGate.guardValue();
         // Both values are cast to String; a null code or message reaches notifyATLoadFail as null.
         if (gate > 0) {
             ((TTATAdapter) adapter).notifyATLoadFail((String) code, (String) msg);
@@ -103,7 +103,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         // The locals start null and are filled only by the cases that run, so a step that reads
         // one before its setter has run receives null.
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56323:
                     outer = getOuter(this);
                     state = "\u06e4\u06e7\u06e5";
@@ -142,7 +142,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
         // Context, adapter, outer and f start empty and are each filled by one case before bindAds
         // can use them.
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1746749:
                     return;
                 case 1746850:

@@ -51,7 +51,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
 
     // Each helper below only acts when its gate value passes the check; otherwise it does nothing or returns the default.
     public static TTATAdapter getAdapter(Object outer) {
-        int gate = AdSdkCompatHelper.probe();
+        int gate = AdSdkCompatHelper.magicKey();
         if (gate <= 0) {
             return ((TTATAdapter$2) outer).adapter;
         }
@@ -59,7 +59,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static int getIndex(Object ad) {
-        int gate = MyOfferGate.probe();
+        int gate = MyOfferGate.guardValue();
         // Only a strictly positive probe yields the stored index; otherwise every wrapper is built
         // with index 0.
         if (gate > 0) {
@@ -69,7 +69,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static Bitmap getBitmap(Object ad) {
-        int gate = MintegralSdkBridge.probe();
+        int gate = MintegralSdkBridge.check();
         if (gate <= 0) {
             return ((TTATAdapter$2$3) ad).bitmap;
         }
@@ -77,7 +77,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static void notifyLoadFail(Object adapter, Object code, Object msg) {
-        int gate = OnlineApiGate.probe();
+        int gate = OnlineApiGate.guardValue();
         // Failure is reported only when the probe is zero or negative; a positive value drops the
         // error silently.
         if (gate <= 0) {
@@ -86,7 +86,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static void handleBid(Object adapter, Object list, Object arr) {
-        int gate = OnlineApiHelper.probe();
+        int gate = OnlineApiHelper.guardValue();
         // Runs on a zero or positive probe, the opposite sense from getPlacementId, so bidding can
         // proceed while the placement id reads as null.
         if (gate >= 0) {
@@ -95,7 +95,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static String getPlacementId(Object adapter) {
-        int gate = DirectlyGate.probe();
+        int gate = DirectlyGate.guardValue();
         // Only a negative probe returns the placementId; otherwise every native ad in onFeedAdLoad
         // is built with a null placement.
         if (gate < 0) {
@@ -105,7 +105,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static Context getContext(Object outer) {
-        int gate = CallbackGuard.probe();
+        int gate = CallbackGuard.bridgeFlag();
         if (gate > 0) {
             return ((TTATAdapter$2) outer).context;
         }
@@ -113,7 +113,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static TTATAdapter$2 getOuter(Object ad) {
-        int gate = CallbackGuard.probe();
+        int gate = CallbackGuard.bridgeFlag();
         if (gate > 0) {
             return ((TTATAdapter$2$3) ad).outer;
         }
@@ -121,7 +121,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     }
 
     public static boolean getFlag(Object ad) {
-        int gate = DirectlyHelper.probe();
+        int gate = DirectlyHelper.guardValue();
         if (gate <= 0) {
             return ((TTATAdapter$2$3) ad).flag;
         }
@@ -138,7 +138,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         // Adapter, outer and errorString start null and are set by separate cases, so
         // notifyLoadFail sees whatever those cases have stored when its key comes up.
         while (true) {
-            switch (NetworkAdBridge.switchKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56536:
                     outer = getOuter(this);
                     state = "\u06e2\u06e3";
@@ -170,7 +170,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // Gathers one wrapper per feed ad, in the order the iterator returns them.
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = ToutiaoCollections.iteratorOf(list);
+        Iterator iterator = AdapterCallHelper.iteratorOf(list);
         // Iteration goes through SigmobAdHelper.hasNext and AdSdkBridge.next instead of the
         // Iterator methods, and each element is cast to TTFeedAd.
         while (SigmobAdHelper.hasNext(iterator)) {

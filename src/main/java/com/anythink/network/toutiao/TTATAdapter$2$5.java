@@ -83,7 +83,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         // sequence of steps.
         for (;;) {
 
-            switch (NetworkAdBridge.nextState(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56383: {
                     state = "\u06e1\u06df\u06df";
                     continue;
@@ -210,7 +210,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         // Guard tests differ per accessor. Here it passes when AdSdkCompatHelper.guardValue() is
         // at most 0; getAdapter needs a positive OnlineApiHelper value, and getFlag a negative
         // DirectlyHelper value.
-        boolean state = AdSdkCompatHelper.guardValue() <= 0;
+        boolean state = AdSdkCompatHelper.magicKey() <= 0;
         int tag = 0x650;
         for (; ; ) {
             // Same trace as in onNativeAdLoad: the first pass gives 0x31, a passing guard leads to
@@ -612,7 +612,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
         // Passes when NetworkAdBridge.guardValue() is at most 0; otherwise every wrapper gets a
         // null bitmap.
-        boolean state = NetworkAdBridge.guardValue() <= 0;
+        boolean state = NetworkAdBridge.versionCheck() <= 0;
         int tag = 0x650;
         for (; ; ) {
             tag ^= 0x661;
@@ -667,7 +667,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
         // Requires a negative MintegralSdkBridge.guardValue(). If it fails, access$7900 is skipped
         // and the wrapped ads are not delivered, though onNativeAdLoad still returns normally.
-        boolean state = MintegralSdkBridge.guardValue() < 0;
+        boolean state = MintegralSdkBridge.check() < 0;
         int tag = 0x650;
         for (; ; ) {
             tag ^= 0x661;

@@ -16,14 +16,12 @@ import android.graphics.Bitmap;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.bytedance.sdk.openadsdk.TTAdManager;
@@ -137,10 +135,10 @@ final class TTATAdapter$2 implements Runnable {
         TTAdManager manager = MintegralSdkBridge.getAdManager();
         // The display metrics give the default size, which stays in place when extras is null or
         // when neither an override nor a preset applies.
-        int width = ToutiaoCallBridge.widthPixels(
-                AdSdkCompatHelper.getDisplayMetrics(ToutiaoSdkBridge.getResources(getContext(this))));
+        int width = AdapterCallHelper.widthPixels(
+                AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(getContext(this))));
         int height = MintegralSdkBridge.heightPixels(
-                AdSdkCompatHelper.getDisplayMetrics(ToutiaoSdkBridge.getResources(getContext(this))));
+                AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(getContext(this))));
         boolean vast;
         Bitmap coverBitmap;
         int extraValue;
@@ -150,28 +148,28 @@ final class TTATAdapter$2 implements Runnable {
             Object widthValue;
             // A width is read only if its key is present; a null width skips the whole size
             // override below.
-            if (MyOfferGate.containsKey(getExtras(this), DirectlyGate.decode(getTable(), 0, 9, 2860))) {
-                widthValue = NetworkAdBridge.mapGet(getExtras(this), OnlineApiGate.decode(getTable(), 9, 9, 2166));
+            if (MyOfferGate.containsKey(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 0, 9, 2860))) {
+                widthValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 9, 9, 2166));
             } else {
                 widthValue = null;
             }
 
             Object heightValue;
             // Two keys are tried in order for the height, and the first key present wins.
-            if (MyOfferGate.containsKey(getExtras(this), NetworkAdBridge.decode(getTable(), 18, 15, 981))) {
+            if (MyOfferGate.containsKey(getExtras(this), NetworkAdBridge.decodeChars(getTable(), 18, 15, 981))) {
                 heightValue = NetworkAdBridge.mapGet(getExtras(this),
-                        MintegralSdkBridge.decode(getTable(), 33, 15, 1749));
-            } else if (MyOfferGate.containsKey(getExtras(this), ThirdPartyBridge.decode(getTable(), 48, 10, 3246))) {
-                heightValue = NetworkAdBridge.mapGet(getExtras(this), DirectlyGate.decode(getTable(), 58, 10, 388));
+                        MintegralSdkBridge.fromShorts(getTable(), 33, 15, 1749));
+            } else if (MyOfferGate.containsKey(getExtras(this), ThirdPartyBridge.unpackChars(getTable(), 48, 10, 3246))) {
+                heightValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 58, 10, 388));
             } else {
                 heightValue = null;
             }
 
             Object vastValue = NetworkAdBridge.mapGet(getExtras(this),
-                    ThirdPartyBridge.decode(getTable(), 68, 22, 2681));
+                    ThirdPartyBridge.unpackChars(getTable(), 68, 22, 2681));
             Object coverValue = NetworkAdBridge.mapGet(getExtras(this),
-                    AdSdkCompatHelper.decode(getTable(), 90, 24, 2461));
-            Object intValue = NetworkAdBridge.mapGet(getExtras(this), MyOfferGate.decode(getTable(), 114, 22, 1012));
+                    AdSdkCompatHelper.decodeChars(getTable(), 90, 24, 2461));
+            Object intValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 114, 22, 1012));
 
             // Size from the extras when both values are given, else a preset chosen by the adapter's type
             if (widthValue != null && heightValue != null) {
@@ -221,7 +219,7 @@ final class TTATAdapter$2 implements Runnable {
 
             // Only an Integer is used; anything else gives 0.
             if (intValue instanceof Integer) {
-                extraValue = ToutiaoCallBridge.parseInt(AdSdkBridge.valueOf(intValue));
+                extraValue = AdapterCallHelper.parseInt(AdSdkBridge.valueOf(intValue));
             } else {
                 extraValue = 0;
             }
@@ -242,28 +240,28 @@ final class TTATAdapter$2 implements Runnable {
         // Both checks, one on the slot id and one on the app id, must pass; then the size goes
         // through toPx and an express load starts. The return skips the image size and slotId
         // dispatch below.
-        if (MintegralSdkBridge.check(NetworkAdBridge.decode(getTable(), 136, 1, 2888), getSlotId(getAdapter(this)))
-                && MintegralSdkBridge.check(DirectlyHelper.decode(getTable(), 137, 1, 2449),
+        if (MintegralSdkBridge.check(NetworkAdBridge.decodeChars(getTable(), 136, 1, 2888), getSlotId(getAdapter(this)))
+                && MintegralSdkBridge.check(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 137, 1, 2449),
                 getAppId(getAdapter(this)))) {
             resolveKey(getAdapter(this));
             CallbackGuard.decode(getTable(), 138, 22, 426);
             // The express paths pass the size through toPx, while the image size set further down
             // takes the width and height as they are.
             OnlineApiGate.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-            ToutiaoSdkBridge.loadExpressAd(adNative, ToutiaoSdkBridge.build(builder),
+            com.anythink.network.toutiao.AdSdkBridge.loadExpressAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                     new TTATAdapter$2$1(this, vast));
             return;
         }
 
         // Second express path, same pattern with different one-element slices, loading an express
         // feed ad instead.
-        if (MintegralSdkBridge.check(ToutiaoSdkBridge.decode(getTable(), 160, 1, 545), getSlotId(getAdapter(this)))
-                && MintegralSdkBridge.check(ThirdPartyBridge.decode(getTable(), 161, 1, 1447),
+        if (MintegralSdkBridge.check(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 160, 1, 545), getSlotId(getAdapter(this)))
+                && MintegralSdkBridge.check(ThirdPartyBridge.unpackChars(getTable(), 161, 1, 1447),
                 getAppId(getAdapter(this)))) {
             resolveKey(getAdapter(this));
-            DirectlyHelper.decode(getTable(), 162, 25, 578);
+            com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 162, 25, 578);
             OnlineApiGate.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-            SigmobAdBridge.loadExpressFeedAd(adNative, ToutiaoSdkBridge.build(builder),
+            SigmobAdBridge.loadExpressFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                     new TTATAdapter$2$2(this, vast));
             return;
         }
@@ -280,19 +278,19 @@ final class TTATAdapter$2 implements Runnable {
         int adKind = -1;
         // The hash narrows the case and equals confirms it against a one-element slice, so a hash
         // match alone never sets a kind. An unmatched slotId leaves adKind at -1.
-        switch (OnlineApiHelper.hashCodeOf(slotId)) {
+        switch (NetworkAdBridge.hashCodeOf(slotId)) {
             case 48:
-                if (NetworkAdBridge.equals(slotId, MyOfferGate.decode(getTable(), 191, 1, 2876))) {
+                if (NetworkAdBridge.equals(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 191, 1, 2876))) {
                     adKind = 0;
                 }
                 break;
             case 49:
-                if (NetworkAdBridge.equals(slotId, OnlineApiGate.decode(getTable(), 190, 1, 2222))) {
+                if (NetworkAdBridge.equals(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 190, 1, 2222))) {
                     adKind = 1;
                 }
                 break;
             case 50:
-                if (NetworkAdBridge.equals(slotId, NetworkAdBridge.decode(getTable(), 189, 1, 1982))) {
+                if (NetworkAdBridge.equals(slotId, NetworkAdBridge.decodeChars(getTable(), 189, 1, 1982))) {
                     adKind = 2;
                 }
                 break;
@@ -302,7 +300,7 @@ final class TTATAdapter$2 implements Runnable {
                 }
                 break;
             case 52:
-                if (NetworkAdBridge.equals(slotId, SdkCallBridge.decode(getTable(), 187, 1, 2288))) {
+                if (NetworkAdBridge.equals(slotId, SdkCallBridge.decodeChars(getTable(), 187, 1, 2288))) {
                     adKind = 4;
                 }
                 break;
@@ -314,32 +312,32 @@ final class TTATAdapter$2 implements Runnable {
         // 1 or 2. Every listener receives the flag, the cover Bitmap and the int.
         switch (adKind) {
             case 0:
-                ToutiaoCallBridge.loadFeedAd(adNative, ToutiaoSdkBridge.build(builder),
+                AdapterCallHelper.loadFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                         new TTATAdapter$2$3(this, vast, coverBitmap, extraValue));
                 break;
             case 1:
-                DirectlyGate.loadNativeAd(adNative, ToutiaoSdkBridge.build(builder),
+                DirectlyGate.loadNativeAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                         new TTATAdapter$2$4(this, vast, coverBitmap, extraValue));
                 break;
             case 2:
-                ToutiaoCallBridge.setType(builder, 1);
-                OnlineApiGate.loadDrawFeedAd(adNative, ToutiaoSdkBridge.build(builder),
+                AdapterCallHelper.setType(builder, 1);
+                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                         new TTATAdapter$2$5(this, vast, coverBitmap, extraValue));
                 break;
             case 3:
-                ToutiaoCallBridge.setType(builder, 2);
-                OnlineApiGate.loadDrawFeedAd(adNative, ToutiaoSdkBridge.build(builder),
+                AdapterCallHelper.setType(builder, 2);
+                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                         new TTATAdapter$2$6(this, vast, coverBitmap, extraValue));
                 break;
             case 4:
-                ToutiaoCallBridge.loadNativeExpressAd(adNative, ToutiaoSdkBridge.build(builder),
+                AdapterCallHelper.loadNativeExpressAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
                         new TTATAdapter$2$7(this, vast, coverBitmap, extraValue));
                 break;
             // An unrecognized slotId starts no load and reports a failure to the adapter with
             // getUnknown's code and a message decoded from the table.
             default:
                 notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getUnknown(),
-                        DirectlyHelper.decode(getTable(), 192, 28, 468));
+                        com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 192, 28, 468));
                 break;
         }
     }

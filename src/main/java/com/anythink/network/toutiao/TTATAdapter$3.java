@@ -46,7 +46,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 
 	// Each accessor only acts when its guard value is in the expected range.
 	public static void callHandleBidResult(Object obj, Object list, Object ads) {
-		if (SigmobAdBridge.guardValue() > 0) {
+		if (SigmobAdBridge.gateValue() > 0) {
 			TTATAdapter.access$7900((TTATAdapter) obj, (List) list, (CustomNativeAd[]) ads);
 		}
 	}
@@ -55,7 +55,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 	 * The first string is passed on as the failure code and the second as its message.
 	 */
 	public static void notifyLoadFail(Object obj, Object code, Object message) {
-		if (CallbackGuard.guardValue() > 0) {
+		if (CallbackGuard.bridgeFlag() > 0) {
 			((TTATAdapter) obj).notifyATLoadFail((String) code, (String) message);
 		}
 	}
@@ -65,7 +65,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 	 * wrapped ad may be built with a null context.
 	 */
 	public static Context getContext(Object obj) {
-		if (AdSdkCompatHelper.guardValue() < 0) {
+		if (AdSdkCompatHelper.magicKey() < 0) {
 			return ((TTATAdapter$3) obj).context;
 		}
 		return null;
@@ -79,7 +79,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 	}
 
 	public static boolean getMuted(Object obj) {
-		if (MintegralSdkBridge.guardValue() <= 0) {
+		if (MintegralSdkBridge.check() <= 0) {
 			return ((TTATAdapter$3) obj).muted;
 		}
 		return false;
@@ -93,7 +93,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 	}
 
 	public static boolean getAutoPlay(Object obj) {
-		if (NetworkAdBridge.guardValue() < 0) {
+		if (NetworkAdBridge.versionCheck() < 0) {
 			return ((TTATAdapter$3) obj).autoPlay;
 		}
 		return false;
@@ -107,7 +107,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 		while (true) {
 			// Each pass maps the state string to a case key and moves to a new state; the loop
 			// ends once the key matches no case.
-			switch (NetworkAdBridge.switchKey((String) state)) {
+			switch (NetworkAdBridge.hashCodeOf((String) state)) {
 				case 56475: {
 					state = "\u06e5\u06e8\u06e6";
 					continue;

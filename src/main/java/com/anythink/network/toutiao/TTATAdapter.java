@@ -20,7 +20,6 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAdapter;
 import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.mintegral_china.AdSdkBridge;
@@ -146,7 +145,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * computes.
      */
     static int access$6000(Context context, float f) {
-        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(TTNativeBridge.getResources(context)));
+        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context)));
         if (density <= 0.0F) {
             density = 1.0F;
         }
@@ -222,7 +221,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // Reached when the ad list or the native-ad array is empty. A result with no ads is
         // reported as a load failure.
-        notifyLoadFail(adapter, AdSdkCompatHelper.getErrorCode(), TTNativeBridge.getEmptyAdsMessage());
+        notifyLoadFail(adapter, AdSdkCompatHelper.getErrorCode(), com.anythink.network.toutiao.AdSdkBridge.getEmptyAdsMessage());
     }
 
     @Override
@@ -239,7 +238,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // Without the required ids, the SDK is never initialized and the failure is reported at
         // once.
-        String e = DirectlyHelper.decrypt(getEncodedData(), 123, 27, 1548);
+        String e = AdapterCallHelper.xorDecode(getEncodedData(), 123, 27, 1548);
         notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), e);
     }
 
@@ -260,7 +259,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void loadAdInternal(final Context context, final Map<String, Object> map, final Map<String, Object> map2, int type) {
         Context appContext = MyOfferGate.getAppContext(context);
         if (MyOfferGate.isEmpty(getSlotId(this))) {
-            notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), MintegralSdkBridge.decrypt(getEncodedData(), 0, 19, 2952));
+            notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), MintegralSdkBridge.fromShorts(getEncodedData(), 0, 19, 2952));
             return;
         }
         // TTATAdapter$2 takes map2 before map, the reverse of this method's parameter order. Keep
@@ -274,35 +273,35 @@ public class TTATAdapter extends CustomNativeAdapter {
      * optional.
      */
     private boolean parseParams(Map<String, Object> map) {
-        String mainId = (String) NetworkAdBridge.getValue(map, OnlineApiGate.decrypt(getEncodedData(), 36, 6, 1415));
-        placementId = (String) NetworkAdBridge.getValue(map, SigmobAdBridge.decrypt(getEncodedData(), 42, 7, 2495));
+        String mainId = (String) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 36, 6, 1415));
+        placementId = (String) NetworkAdBridge.getValue(map, SigmobAdBridge.decodeChars(getEncodedData(), 42, 7, 2495));
         if (!MyOfferGate.isEmpty(mainId) && !MyOfferGate.isEmpty(getPlacementId(this))) {
             // appId first gets a table value and is then overwritten on both branches below, so
             // the key check decides its final value.
-            appId = ThirdPartyBridge.decrypt(getEncodedData(), 49, 1, 328);
-            if (MyOfferGate.containsKey(map, MintegralSdkBridge.decrypt(getEncodedData(), 50, 11, 377))) {
-                appId = (String) NetworkAdBridge.getValue(map, OnlineApiGate.decrypt(getEncodedData(), 61, 11, 1750));
+            appId = ThirdPartyBridge.unpackChars(getEncodedData(), 49, 1, 328);
+            if (MyOfferGate.containsKey(map, MintegralSdkBridge.fromShorts(getEncodedData(), 50, 11, 377))) {
+                appId = (String) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 61, 11, 1750));
             } else {
-                appId = CallbackGuard.decrypt(getEncodedData(), 72, 1, 331);
+                appId = CallbackGuard.decode(getEncodedData(), 72, 1, 331);
             }
             // If the key is absent, slotId keeps its earlier value, which is null on a fresh
             // adapter. loadAdInternal then rejects the request.
-            if (MyOfferGate.containsKey(map, OnlineApiGate.decrypt(getEncodedData(), 73, 8, 3200))) {
-                slotId = AdSdkBridge.asString(NetworkAdBridge.getValue(map, MyOfferGate.decrypt(getEncodedData(), 81, 8, 1766)));
+            if (MyOfferGate.containsKey(map, AdapterCallHelper.xorDecode(getEncodedData(), 73, 8, 3200))) {
+                slotId = AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 81, 8, 1766)));
             }
             // The try covers only the timeout. A non-numeric value keeps the earlier timeout
             // instead of aborting the parse.
             try {
-                if (MyOfferGate.containsKey(map, MintegralSdkBridge.decrypt(getEncodedData(), 89, 10, 988))) {
-                    timeout = AdapterCallHelper.parseInt(AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.decrypt(getEncodedData(), 99, 10, 1682))));
+                if (MyOfferGate.containsKey(map, MintegralSdkBridge.fromShorts(getEncodedData(), 89, 10, 988))) {
+                    timeout = AdapterCallHelper.parseInt(AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 99, 10, 1682))));
                 }
             } catch (Exception e) {
                 // an unparsable value keeps the previous timeout
             }
             // payload starts from the constructor's value and is replaced only when the key is
             // present.
-            if (MyOfferGate.containsKey(map, AdSdkBridge.decrypt(getEncodedData(), 109, 7, 2462))) {
-                payload = AdSdkBridge.asString(NetworkAdBridge.getValue(map, MyOfferGate.decrypt(getEncodedData(), 116, 7, 653)));
+            if (MyOfferGate.containsKey(map, AdSdkBridge.decodeChars(getEncodedData(), 109, 7, 2462))) {
+                payload = AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 116, 7, 653)));
             }
             return true;
         }
@@ -310,7 +309,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private static int dipToPx(Context ctx, float dip) {
-        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(TTNativeBridge.getResources(ctx)));
+        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(ctx)));
         if (density <= 0.0F) {
             density = 1.0F;
         }
@@ -370,7 +369,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // An empty bid list or an empty ad array is reported as a load failure, with a message
         // taken from the encoded table.
-        notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), TTNativeBridge.decrypt(getEncodedData(), 19, 17, 2441));
+        notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 19, 17, 2441));
     }
 
     @Override

@@ -39,7 +39,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
 
     // Each accessor below only does its work while its guard value allows it.
     public static short[] getEncodedData() {
-        if (ToutiaoDataGate.checkValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return encodedData;
         }
         return null;
@@ -49,40 +49,40 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
      * Writes the adapter's nativeExpressAd field and returns the value it stored.
      */
     public static TTNativeExpressAd setAd(Object o, Object o1) {
-        if (CallbackGuard.checkValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return ((TTATBannerAdapter) o).nativeExpressAd = (TTNativeExpressAd) o1;
         }
         return null;
     }
 
     public static int getF(Object o) {
-        if (SigmobAdHelper.checkValue() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((TTATBannerAdapter) o).intervalTime;
         }
         return 0;
     }
 
     public static void handleAdReady(Object o) {
-        if (OnlineApiHelper.checkValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             TTATBannerAdapter.access$11100((TTATBannerAdapter) o);
         }
     }
 
     public static TTATBannerAdapter getAdapter(Object o) {
-        if (DirectlyGate.checkValue() < 0) {
+        if (DirectlyGate.guardValue() < 0) {
             return ((TTATBannerAdapter$1) o).adapter;
         }
         return null;
     }
 
     public static void notifyLoadFail(Object o, Object o1, Object o2) {
-        if (ToutiaoNotifyGate.checkValue() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((TTATBannerAdapter) o).notifyATLoadFail((String) o1, (String) o2);
         }
     }
 
     public static TTNativeExpressAd getAd(Object o) {
-        if (DirectlyGate.checkValue() <= 0) {
+        if (DirectlyGate.guardValue() <= 0) {
             return TTATBannerAdapter.getNativeExpressAd((TTATBannerAdapter) o);
         }
         return null;
@@ -102,7 +102,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         if (list != null) {
             final int progress = AdSdkCompatHelper.size(list);
             if (progress <= 0) {
-                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.decode(getEncodedData(), 0, 24, 443));
+                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
             }
             else {
                 // Only the first ad in the list is used; any others are ignored.
@@ -123,6 +123,6 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
             // Returning here skips the null-list failure report that follows.
             return;
         }
-        notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.decode(getEncodedData(), 0, 24, 443));
+        notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
     }
 }

@@ -21,26 +21,24 @@ import com.anythink.core.api.ATBiddingListener;
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
-import com.anythink.network.csj._u6dfu6e0u6e8u6e3u6e2;
-import com.anythink.network.csj._u6e2u6e2u6dfu6e4;
-import com.anythink.network.directly._u6e1u6e6u6e5u6e2;
-import com.anythink.network.directly.u6e6u6e3u6e6u6e3;
-import com.anythink.network.ks._u6e8u6e2u6e1u6e8;
-import com.anythink.network.mintegral._u6dfu6e4u6e5u6e7u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e2u6e5;
-import com.anythink.network.mintegral_china._u6dfu6e7u6e7u6e4u6e5;
-import com.anythink.network.myoffer._u6dfu6e0u6e4u6e6u6e0;
-import com.anythink.network.onlineapi._u6e7u6e8u6e8u6df;
-import com.anythink.network.onlineapi.u6e6u6e0u6e0u6e2;
-import com.anythink.network.sigmob._u6dfu6dfu6e7u6e3u6e7;
-import com.anythink.network.sigmob._u6dfu6e0u6e6u6e7u6e5;
-import com.anythink.network.tap._u6dfu6e7u6dfu6e1u6e5;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyGate;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.myoffer.MyOfferGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.tap.NetworkAdBridge;
 
 final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractionListener {
     /**
@@ -71,7 +69,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static ATCustomLoadListener getLoadListener(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() > 0) {
+        if (NetworkAdBridge.versionCheck() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -91,7 +89,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static ATCustomLoadListener getCustomLoadListener(Object bannerAdapter) {
         boolean skip;
-        if (u6e6u6e0u6e0u6e2._۟ۢۧ۟ۢ() < 0) {
+        if (OnlineApiHelper.guardValue() < 0) {
             skip = true;
         } else {
             skip = false;
@@ -110,7 +108,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static ATBiddingListener getBiddingListener(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e0u6e6u6e7u6e5.ۦۨۨۢ() <= 0) {
+        if (SigmobAdBridge.gateValue() <= 0) {
             skip = true;
         } else {
             skip = false;
@@ -130,7 +128,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static void notifyBannerClicked(Object listener) {
         boolean skip;
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() >= 0) {
+        if (DirectlyGate.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -146,7 +144,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static CustomBannerEventListener getBannerListener(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() >= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -166,7 +164,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static void callInitManagerLoad(Object initManager, Object key, Object adReference) {
         boolean skip;
-        if (_u6dfu6e7u6e7u6e2u6e5._۟ۥۤ۟ۤ() >= 0) {
+        if (com.anythink.network.mintegral_china.AdSdkBridge.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -184,7 +182,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static CustomBannerEventListener getBannerEventListener(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() < 0) {
+        if (SigmobAdHelper.getLocalGate() < 0) {
             skip = true;
         } else {
             skip = false;
@@ -204,7 +202,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static String readAdKey(Object bannerAdapter) {
         boolean skip;
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() > 0) {
+        if (DirectlyHelper.guardValue() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -224,7 +222,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static void showExpressAd(Object bannerAdapter, Object activity, Object expressAd) {
         boolean skip;
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() > 0) {
+        if (NetworkAdBridge.versionCheck() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -242,7 +240,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static void notifyLoadFail(Object bannerAdapter, Object errorCode, Object errorMessage) {
         boolean skip;
-        if (_u6e2u6e2u6dfu6e4._۟ۧ۟ۢۤ() <= 0) {
+        if (CallbackGuard.bridgeFlag() <= 0) {
             skip = true;
         } else {
             skip = false;
@@ -260,7 +258,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static TTATBannerAdapter getAdapter(Object listener) {
         boolean skip;
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() >= 0) {
+        if (DirectlyGate.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -280,7 +278,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static void callInitManagerBidding(Object initManager, Object extras, Object clientBidding, Object biddingListener) {
         boolean skip;
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -297,7 +295,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static short[] getEncodedTable() {
         boolean skip;
-        if (_u6dfu6dfu6e7u6e3u6e7._ۨۨۥ۟() < 0) {
+        if (SigmobAdHelper.getLocalGate() < 0) {
             skip = true;
         } else {
             skip = false;
@@ -317,7 +315,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static View getBannerView(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() < 0) {
+        if (MyOfferGate.guardValue() < 0) {
             skip = true;
         } else {
             skip = false;
@@ -333,7 +331,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static CustomBannerEventListener getBannerListenerOf(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e7u6dfu6e1u6e5._۟ۡۧۢۢ() >= 0) {
+        if (NetworkAdBridge.versionCheck() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -349,7 +347,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static void notifyAdCacheLoaded(Object loadListener, Object ads) {
         boolean skip;
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() >= 0) {
+        if (AdSdkBridge.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -363,7 +361,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static h getTrackingInfoOf(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() >= 0) {
+        if (MintegralSdkBridge.check() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -379,7 +377,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static CustomBannerEventListener getBannerListenerForShow(Object bannerAdapter) {
         boolean skip;
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() > 0) {
+        if (AdSdkBridge.guardValue() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -399,7 +397,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static Map setExtras(Object bannerAdapter, Object extras) {
         boolean skip;
-        if (_u6e1u6e6u6e5u6e2._ۣۢۢۢ() > 0) {
+        if (DirectlyGate.guardValue() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -420,7 +418,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static String getTrackingName(Object trackingInfo) {
         boolean skip;
-        if (_u6dfu6dfu6e5u6e6u6e8._۟ۨۧۨ() >= 0) {
+        if (AdapterCallHelper.mixedCode() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -440,7 +438,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static Map getExtras(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e0u6e4u6e6u6e0._ۣ۟ۨۦۤ() <= 0) {
+        if (MyOfferGate.guardValue() <= 0) {
             skip = true;
         } else {
             skip = false;
@@ -460,7 +458,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static TTNativeExpressAd getExpressAd(Object bannerAdapter) {
         boolean skip;
-        if (_u6e1u6e0u6e8u6df._ۢۢۤۤ() > 0) {
+        if (AdSdkBridge.guardValue() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -480,7 +478,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
      */
     public static boolean isShown(Object bannerAdapter) {
         boolean skip;
-        if (u6e6u6e3u6e6u6e3._۟۟ۢۧ۠() >= 0) {
+        if (DirectlyHelper.guardValue() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -496,7 +494,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static void notifyBannerShown(Object listener) {
         boolean skip;
-        if (_u6dfu6e4u6e5u6e7u6e5._۟۠ۨۥۧ() > 0) {
+        if (MintegralSdkBridge.check() > 0) {
             skip = true;
         } else {
             skip = false;
@@ -509,7 +507,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
     public static boolean isBidding(Object bannerAdapter) {
         boolean skip;
-        if (_u6dfu6e0u6e8u6e3u6e2._۟ۤۢۧ() >= 0) {
+        if (SdkCallBridge.getMagicKey() >= 0) {
             skip = true;
         } else {
             skip = false;
@@ -547,43 +545,43 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         try {
             // Starts from the parent of the view stored by onRenderSuccess; if no render has
             // succeeded yet, the stored view may be null and the catch below handles any failure.
-            ViewParent parent = _u6e1u6e6u6e5u6e2._ۤ۠ۨ۟(getBannerView(getAdapter(this)));
+            ViewParent parent = DirectlyGate._ۤ۠ۨ۟(getBannerView(getAdapter(this)));
             // walk up until a ViewGroup is found or the chain ends
             while (!(parent instanceof ViewGroup) && parent != null) {
                 // Climbs one level per pass; for example, a chain with two non-ViewGroup parents
                 // above the view takes two passes before reaching a ViewGroup or null.
-                parent = u6e6u6e0u6e0u6e2._۟۠ۡۧۡ(parent);
+                parent = OnlineApiHelper._۟۠ۡۧۡ(parent);
             }
 
             if (parent != null) {
                 // The context comes from the first ViewGroup ancestor; only an Activity context
                 // lets the express ad be shown.
-                Context context = _u6dfu6e7u6e7u6e4u6e5._۟ۧۦۢ۟((ViewGroup)parent);
+                Context context = ThirdPartyBridge._۟ۧۦۢ۟((ViewGroup)parent);
                 if (context instanceof Activity) {
                     showExpressAd(getAdapter(this), (Activity)context, getExpressAd(getAdapter(this)));
                 } else {
                     // No Activity context from the ancestor: the key is read and a message built
                     // from the first table slice is passed on, and the show step is skipped.
                     readAdKey(getAdapter(this));
-                    _u6e8u6e2u6e1u6e8.ۦۤۥۦ(getEncodedTable(), 0, 56, 2568);
+                    AdSdkCompatHelper.decodeChars(getEncodedTable(), 0, 56, 2568);
                 }
-            } else if (view != null && _u6dfu6e7u6e7u6e2u6e5._ۨۧ۠ۤ(view) instanceof Activity) {
-                showExpressAd(getAdapter(this), (Activity)_u6dfu6e7u6e7u6e2u6e5._ۨۧ۠ۤ(view), getExpressAd(getAdapter(this)));
+            } else if (view != null && com.anythink.network.mintegral_china.AdSdkBridge._ۨۧ۠ۤ(view) instanceof Activity) {
+                showExpressAd(getAdapter(this), (Activity)com.anythink.network.mintegral_china.AdSdkBridge._ۨۧ۠ۤ(view), getExpressAd(getAdapter(this)));
             } else {
                 readAdKey(getAdapter(this));
-                _u6e7u6e8u6e8u6df._ۣۡۥ۠(getEncodedTable(), 56, 53, 1021);
+                AdSdkBridge.decodeChars(getEncodedTable(), 56, 53, 1021);
             }
         } catch (Throwable error) {
             readAdKey(getAdapter(this));
-            StringBuilder message = new StringBuilder(u6e6u6e3u6e6u6e3._ۨ۟ۤ۠(getEncodedTable(), 109, 17, 3148));
-            _u6dfu6e0u6e4u6e6u6e0._ۣۦۧۡ(message, _u6dfu6dfu6e7u6e3u6e7._۟ۢۡ۠۟(error));
-            _u6dfu6dfu6e7u6e3u6e7._۟ۢۢۦ۠(message);
+            StringBuilder message = new StringBuilder(AdSdkBridge.decodeChars(getEncodedTable(), 109, 17, 3148));
+            MyOfferGate._ۣۦۧۡ(message, SigmobAdHelper._۟ۢۡ۠۟(error));
+            SigmobAdHelper._۟ۢۢۦ۠(message);
         }
 
         try {
             // The express ad is wrapped in a WeakReference, so this registration alone does not
             // keep the ad reachable; any exception is swallowed.
-            callInitManagerLoad(_u6dfu6dfu6e5u6e6u6e8._۟ۧۦ۟ۡ(), getTrackingName(getTrackingInfoOf(getAdapter(this))),
+            callInitManagerLoad(AdapterCallHelper._۟ۧۦ۟ۡ(), getTrackingName(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getExpressAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }
@@ -621,7 +619,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         String errorCode = null;
         TTATBannerAdapter bannerAdapter = null;
         while (true) {
-            switch (_u6dfu6e7u6dfu6e1u6e5._ۤۢۨ۟(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 // The only exit from the loop; the other cases store their result and move to the
                 // next state string.
                 case 56574:
@@ -637,7 +635,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 case 1755469:
                     // Turns the SDK's numeric error code into the string passed to notifyLoadFail
                     // as the error code.
-                    errorCode = u6e6u6e0u6e0u6e2._۟ۢۡۦۣ(code);
+                    errorCode = OnlineApiHelper._۟ۢۡۦۣ(code);
                     state = "\u06e6\u06e4\u06e2";
                     continue;
                 default:
@@ -659,18 +657,18 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // Media extras come from the express ad; when they are present, the extras map is
             // created on demand with an initial capacity of 3 and both maps are passed to
             // _u6dfu6e0u6e8u6e3u6e2._ۧۧۨ۟.
-            Map mediaExtra = _u6dfu6e0u6e6u6e7u6e5._ۣ۟۟۟ۦ(getExpressAd(getAdapter(this)));
+            Map mediaExtra = SigmobAdBridge._ۣ۟۟۟ۦ(getExpressAd(getAdapter(this)));
             if (mediaExtra != null) {
                 if (getExtras(getAdapter(this)) == null) {
                     setExtras(getAdapter(this), new HashMap<>(3));
                 }
 
-                _u6dfu6e0u6e8u6e3u6e2._ۧۧۨ۟(getExtras(getAdapter(this)), mediaExtra);
+                SdkCallBridge._ۧۧۨ۟(getExtras(getAdapter(this)), mediaExtra);
             }
         } catch (Throwable error) {
             // Errors in the extras step are only passed to an external call, so the render still
             // counts as a success and the steps below run.
-            _u6dfu6e7u6e7u6e2u6e5._ۣ۟۠ۢۢ(error);
+            com.anythink.network.mintegral_china.AdSdkBridge._ۣ۟۠ۢۢ(error);
         }
 
         // Each successful render resets the flag, so the show callback after a new render can
@@ -681,7 +679,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // bidding, false reports a cache load.
         if (isBidding(getAdapter(this))) {
             try {
-                callInitManagerBidding(_u6dfu6dfu6e5u6e6u6e8._۟ۧۦ۟ۡ(), getExtras(getAdapter(this)),
+                callInitManagerBidding(AdapterCallHelper._۟ۧۦ۟ۡ(), getExtras(getAdapter(this)),
                         getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable ignored) {
             }

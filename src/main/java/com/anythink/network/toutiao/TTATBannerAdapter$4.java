@@ -28,20 +28,20 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
 
     // Each accessor below only does its work while its guard value allows it.
     public static CustomBannerEventListener getListener(Object o) {
-        if (NetworkAdBridge.checkValue() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
         }
         return null;
     }
 
     public static void notifyBannerClose(Object o) {
-        if (MintegralSdkBridge.checkValue() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((CustomBannerEventListener) o).onBannerAdClose();
         }
     }
 
     public static TTATBannerAdapter getAdapter(Object o) {
-        if (AdSdkCompatHelper.checkValue() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return ((TTATBannerAdapter$4) o).adapter;
         }
         return null;
@@ -52,21 +52,21 @@ final class TTATBannerAdapter$4 implements TTAdDislike.DislikeInteractionCallbac
      * only in which guard they check.
      */
     public static CustomBannerEventListener getListener2(Object o) {
-        if (OnlineApiHelper.checkValue() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
         }
         return null;
     }
 
     public static CustomBannerEventListener getListener3(Object o) {
-        if (MyOfferGate.checkValue() > 0) {
+        if (MyOfferGate.guardValue() > 0) {
             return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
         }
         return null;
     }
 
     public static CustomBannerEventListener getListener4(Object o) {
-        if (CallbackGuard.checkValue() > 0) {
+        if (CallbackGuard.bridgeFlag() > 0) {
             return TTATBannerAdapter.getBannerEventListener((TTATBannerAdapter) o);
         }
         return null;

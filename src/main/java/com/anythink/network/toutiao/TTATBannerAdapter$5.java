@@ -53,7 +53,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         String loadFailCode = null;
         // state-driven dispatch: each step picks the next state key
         while(true) {
-            switch(NetworkAdBridge.stateOf(s)) {
+            switch(NetworkAdBridge.hashCodeOf(s)) {
                 case 1751716: {
                     bannerAdapter = getAdapter(this);
                     s = "\u06e8\u06e6\u06df";
@@ -100,7 +100,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 
     // returns mapB when the flag is not positive, otherwise null
     public static Map getMapB(Object callback) {
-        int flag = AdSdkCompatHelper.getFlag();
+        int flag = AdSdkCompatHelper.magicKey();
         // Worked path: 1616 ^ 1633 = 49, the branch case. From there 1709 ^ 1633 = 204 returns the
         // field, and 1678 ^ 1633 = 239 enters the inner loop.
         int state = 1616;
@@ -158,7 +158,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     public static Map getMapA(Object callback) {
         // Follows the same state walk as getMapB, but the test is inverted: only a positive flag
         // reaches case 204.
-        int flag = MyOfferGate.getFlag();
+        int flag = MyOfferGate.guardValue();
         int state = 1616;
         while(true) {
             state ^= 1633;
@@ -210,7 +210,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     public static Context getContext(Object bannerAdapter) {
         // Uses the same walk, with a strictly negative flag required to reach case 204; a flag of
         // 0 returns null.
-        int flag = OnlineApiGate.getFlag();
+        int flag = OnlineApiGate.guardValue();
         int state = 1616;
         while(true) {
             state ^= 1633;
@@ -263,7 +263,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         // Uses the same DirectlyHelper flag as startBannerLoad but requires it to be strictly
         // negative. With a flag of 0, this returns null while startBannerLoad still calls through
         // with that null adapter.
-        int flag = DirectlyHelper.getFlag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while(true) {
             state ^= 1633;
@@ -314,7 +314,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     // reports the load failure only when the flag is not positive
     public static void notifyLoadFail(Object bannerAdapter, Object code, Object message) {
         // Follows the same walk, with a flag of 0 or less reaching the report in case 204.
-        int flag = MintegralSdkBridge.getFlag();
+        int flag = MintegralSdkBridge.check();
         int state = 1616;
         while(true) {
             state ^= 1633;
@@ -370,7 +370,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     public static void startBannerLoad(Object bannerAdapter, Object context, Object localExtras, Object serverExtras) {
         // A flag of 0 or less leads to the delegate call; a positive flag ends in the inner loop
         // and returns without loading.
-        int flag = DirectlyHelper.getFlag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while(true) {
             state ^= 1633;

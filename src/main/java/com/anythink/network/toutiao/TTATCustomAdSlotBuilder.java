@@ -14,7 +14,6 @@ import com.anythink.network.csj.SdkCallBridge;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.JsonValueHelper;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
@@ -41,18 +40,18 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private final String adapterName;
 
     public TTATCustomAdSlotBuilder(String str, Map<String, Object> map, Map<String, Object> localExtras) {
-        String adapterName = OnlineApiGate.getClassName(ToutiaoRuntimeHelper.classOf(this));
+        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.classOf(this));
         this.adapterName = adapterName;
         SigmobAdBridge.setSlotId(this, str);
         try {
             // A ClassCastException from the Integer cast is caught below, so the builder keeps its
             // slot id.
-            if (MyOfferGate.containsKey(map, AdSdkBridge.getKey(getStringTable(), 0, 19, 528))) {
-                int intValue = DirectlyGate.toInt((Integer) NetworkAdBridge.getValue(map, OnlineApiGate.getKey(getStringTable(), 19, 19, 1909)));
+            if (MyOfferGate.containsKey(map, AdSdkBridge.decodeChars(getStringTable(), 0, 19, 528))) {
+                int intValue = DirectlyGate.toInt((Integer) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getStringTable(), 19, 19, 1909)));
                 if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
                     // The return value is discarded.
                     getAdapterName(this);
-                    OnlineApiGate.reportEvent(SdkCallBridge.getKey(getStringTable(), 38, 11, 842), OnlineApiHelper.toConfigValue(intValue));
+                    OnlineApiGate.reportEvent(SdkCallBridge.decodeChars(getStringTable(), 38, 11, 842), OnlineApiHelper.toConfigValue(intValue));
                 }
                 // Applied whether or not the debug report ran.
                 OnlineApiGate.applyConfig(this, intValue);
@@ -60,14 +59,14 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         } catch (Throwable unused) {
         }
         try {
-            if (MyOfferGate.containsKey(map, NetworkAdBridge.getKey(getStringTable(), 49, 16, 1850))) {
+            if (MyOfferGate.containsKey(map, NetworkAdBridge.decodeChars(getStringTable(), 49, 16, 1850))) {
                 // A String cast failure or a JSONException from parsing lands in the catch below;
                 // a missing field yields the AdSdkCompatHelper default.
-                String ksbidTypeEncrypt = JsonValueHelper.optString(new JSONObject((String) NetworkAdBridge.getValue(map, MintegralSdkBridge.getKey(getStringTable(), 65, 16, 330))), ThirdPartyBridge.getKey(getStringTable(), 81, 7, 3077), AdSdkCompatHelper.getKeyName());
+                String ksbidTypeEncrypt = com.anythink.network.mintegral_china.AdSdkBridge.optString(new JSONObject((String) NetworkAdBridge.getValue(map, MintegralSdkBridge.fromShorts(getStringTable(), 65, 16, 330))), ThirdPartyBridge.unpackChars(getStringTable(), 81, 7, 3077), AdSdkCompatHelper.getKeyName());
                 if (!MyOfferGate.isValid(ksbidTypeEncrypt)) {
                     if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
                         getAdapterName(this);
-                        OnlineApiGate.reportEvent(MyOfferGate.getKey(getStringTable(), 88, 10, 2522), ThirdPartyBridge.wrap(ksbidTypeEncrypt));
+                        OnlineApiGate.reportEvent(AdapterCallHelper.xorDecode(getStringTable(), 88, 10, 2522), ThirdPartyBridge.wrap(ksbidTypeEncrypt));
                     }
                     // Reached only when MyOfferGate.isValid returns false for the extracted value.
                     CallbackGuard.guardCallback(this, ksbidTypeEncrypt);
@@ -76,8 +75,8 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         } catch (Throwable unused2) {
         }
         // Not wrapped in a try, unlike the two steps above; a null localExtras skips it entirely.
-        if (localExtras != null && MyOfferGate.containsKey(localExtras, JsonValueHelper.getKey(getStringTable(), 98, 15, 1451))) {
-            Object loadType = NetworkAdBridge.getValue(localExtras, NetworkAdBridge.getKey(getStringTable(), 113, 15, 995));
+        if (localExtras != null && MyOfferGate.containsKey(localExtras, com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getStringTable(), 98, 15, 1451))) {
+            Object loadType = NetworkAdBridge.getValue(localExtras, NetworkAdBridge.decodeChars(getStringTable(), 113, 15, 995));
             // The instanceof test also rejects null, so only a real TTAdLoadType is applied.
             if (loadType instanceof TTAdLoadType) {
                 AdSdkBridge.applyLoadType(this, (TTAdLoadType) loadType);
@@ -89,7 +88,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Sets only adapterName and leaves the slot id unset.
      */
     private TTATCustomAdSlotBuilder() {
-        String adapterName = OnlineApiGate.getClassName(ToutiaoRuntimeHelper.classOf(this));
+        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.classOf(this));
         this.adapterName = adapterName;
     }
 
@@ -98,7 +97,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * argument throws ClassCastException.
      */
     public static String getAdapterName(Object obj) {
-        int logLevel = OnlineApiHelper.getLogLevel();
+        int logLevel = OnlineApiHelper.guardValue();
         String adapterName2 = null;
         if (logLevel > 0) {
             adapterName2 = ((TTATCustomAdSlotBuilder) obj).adapterName;
@@ -110,7 +109,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * False whenever the log level is negative; otherwise it mirrors ATSDK's network debug flag.
      */
     public static boolean isNetworkLogDebug() {
-        int logLevel = CallbackGuard.getLogLevel();
+        int logLevel = CallbackGuard.bridgeFlag();
         boolean z = false;
         boolean z2 = logLevel >= 0;
         if (z2) {
@@ -122,7 +121,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     // Encoded key table; the helper getKey methods decode a slice of it.
     public static short[] getStringTable() {
         // A negative log level yields null, which callers then pass to every getKey lookup.
-        int logLevel = MyOfferGate.getLogLevel();
+        int logLevel = MyOfferGate.guardValue();
         short[] sArr = null;
         if (logLevel >= 0) {
             sArr = stringTable;

@@ -49,7 +49,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
         // Worked trace: step starts at 1616, and 1616 ^ 1633 = 49, so the first pass tests the
         // guard. A negative token sets 1709, and 1709 ^ 1633 = 204 returns localExtras. Any other
         // token sets 1678, and 1678 ^ 1633 = 239 returns null.
-        int stepToken = NetworkAdBridge.guard();
+        int stepToken = NetworkAdBridge.versionCheck();
         int step = 1616;
         Map result = null;
         while (true) {
@@ -78,7 +78,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * that null.
      */
     public static Context getContext(Object self) {
-        int stepToken = DirectlyGate.guard();
+        int stepToken = DirectlyGate.guardValue();
         int step = 1616;
         Context result = null;
         while (true) {
@@ -107,7 +107,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * otherwise.
      */
     public static String getAdapterName(Object self) {
-        int stepToken = DirectlyHelper.guard();
+        int stepToken = DirectlyHelper.guardValue();
         int step = 1616;
         String result = null;
         while (true) {
@@ -135,7 +135,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * returns null, which then flows into the slot builder as the service extras.
      */
     public static Map getServiceExtras(Object self) {
-        int stepToken = AdSdkCompatHelper.guard();
+        int stepToken = AdSdkCompatHelper.magicKey();
         int step = 1616;
         Map result = null;
         while (true) {
@@ -163,7 +163,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * the same adapter, or null whenever the SdkCallBridge token is not negative.
      */
     public static TTATInterstitialAdapter getAdapter(Object self) {
-        int stepToken = SdkCallBridge.guard();
+        int stepToken = SdkCallBridge.getMagicKey();
         int step = 1616;
         TTATInterstitialAdapter result = null;
         while (true) {
@@ -191,7 +191,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * positive token yields 0.
      */
     public static int getCount(Object self) {
-        int stepToken = AdSdkBridge.guard();
+        int stepToken = AdSdkBridge.guardValue();
         int step = 1616;
         int result = 0;
         while (true) {
@@ -219,7 +219,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
      * listener, while a negative token returns null.
      */
     public static TTAdNative.FullScreenVideoAdListener getListener(Object self) {
-        int stepToken = MyOfferGate.guard();
+        int stepToken = MyOfferGate.guardValue();
         int step = 1616;
         TTAdNative.FullScreenVideoAdListener result = null;
         while (true) {
@@ -264,7 +264,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
         while (true) {
             // The loop ends only in the case that returns. Any key that matches no label falls to
             // default, which re-reads the adapter and moves on.
-            switch (NetworkAdBridge.stateKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1747744:
                     serviceExtras = getServiceExtras(this);
                     state = "\u06e1\u06e2\u06e1";

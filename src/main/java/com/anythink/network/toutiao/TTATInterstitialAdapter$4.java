@@ -41,7 +41,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
     public static Map getLocalExtras(Object self) {
         // Uses <= 0, so a zero or negative MintegralSdkBridge token returns localExtras and a
         // positive one returns null. onSuccess then passes that null on to startLoad.
-        int stepToken = MintegralSdkBridge.guard();
+        int stepToken = MintegralSdkBridge.check();
         int step = 1616;
         Map result = null;
         while (true) {
@@ -69,7 +69,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
      * Context into startLoad.
      */
     public static Context getContext(Object self) {
-        int stepToken = AdSdkCompatHelper.guard();
+        int stepToken = AdSdkCompatHelper.magicKey();
         int step = 1616;
         Context result = null;
         while (true) {
@@ -93,7 +93,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
     }
 
     public static Map getServiceExtras(Object self) {
-        int stepToken = MintegralSdkBridge.guard();
+        int stepToken = MintegralSdkBridge.check();
         int step = 1616;
         Map result = null;
         while (true) {
@@ -121,7 +121,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
      * returns null instead of the adapter.
      */
     public static TTATInterstitialAdapter getAdapter(Object self) {
-        int stepToken = DirectlyGate.guard();
+        int stepToken = DirectlyGate.guardValue();
         int step = 1616;
         TTATInterstitialAdapter result = null;
         while (true) {
@@ -149,7 +149,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
      * negative. A positive token returns without loading and without reporting anything.
      */
     public static void startLoad(Object targetAdapter, Object ctx, Object localExtras, Object serviceExtras) {
-        int stepToken = DirectlyGate.guard();
+        int stepToken = DirectlyGate.guardValue();
         int step = 1616;
         while (true) {
             step ^= 1633;
@@ -177,7 +177,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
      * and the detail text second. Any other token returns silently, so no failure is reported.
      */
     public static void notifyLoadFail(Object self, Object errMsg, Object throwableMessage) {
-        int stepToken = AdSdkBridge.guard();
+        int stepToken = AdSdkBridge.guardValue();
         int step = 1616;
         while (true) {
             step ^= 1633;
@@ -208,7 +208,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
         String errMsg = null;
         TTATInterstitialAdapter adapter = null;
         while (true) {
-            switch (NetworkAdBridge.stateKey(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1754412:
                     adapter = getAdapter(this);
                     state = "\u06e5\u06e7\u06e6";

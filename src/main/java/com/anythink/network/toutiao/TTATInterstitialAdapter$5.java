@@ -43,7 +43,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      */
     public static ATEventInterface pausedEvent(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = SigmobAdBridge.guardValue();
+        int i = SigmobAdBridge.gateValue();
         if (i >= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -69,7 +69,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      */
     public static ATEventInterface pausedListener(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = CallbackGuard.guardValue();
+        int i = CallbackGuard.bridgeFlag();
         if (i > 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -82,7 +82,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      */
     public static boolean isDownloadActive(Object obj) {
         boolean z = false;
-        int i = SigmobAdBridge.guardValue();
+        int i = SigmobAdBridge.gateValue();
         if (i >= 0) {
             z = TTATInterstitialAdapter.access$17900((TTATInterstitialAdapter) obj);
         }
@@ -108,7 +108,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface failedListener(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = MintegralSdkBridge.guardValue();
+        int i = MintegralSdkBridge.check();
         if (i <= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -129,7 +129,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      * uses, so when that check can pass, the forward is not blocked by this guard.
      */
     public static void notifyInstalled(Object obj, Object obj2, Object obj3) {
-        int i = SigmobAdBridge.guardValue();
+        int i = SigmobAdBridge.gateValue();
         if (i > 0) {
             ((CustomAdapterDownloadListener) obj).onInstalled((String) obj2, (String) obj3);
         }
@@ -141,7 +141,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      */
     public static ATEventInterface installedListener(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = AdapterCallHelper.guardValue();
+        int i = AdapterCallHelper.mixedCode();
         if (i <= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -159,7 +159,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface activeListener(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = SdkCallBridge.guardValue();
+        int i = SdkCallBridge.getMagicKey();
         if (i <= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -168,7 +168,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface pauseTarget(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = MintegralSdkBridge.guardValue();
+        int i = MintegralSdkBridge.check();
         if (i < 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -181,7 +181,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      */
     public static boolean isActiveDownload(Object obj) {
         boolean z = false;
-        int i = AdapterCallHelper.guardValue();
+        int i = AdapterCallHelper.mixedCode();
         if (i <= 0) {
             z = TTATInterstitialAdapter.isDownloadStarted((TTATInterstitialAdapter) obj);
         }
@@ -190,7 +190,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface installEvent(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = AdSdkCompatHelper.guardValue();
+        int i = AdSdkCompatHelper.magicKey();
         if (i <= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -202,7 +202,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
      * once AdapterCallHelper's value is zero or negative.
      */
     public static void notifyPause(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int i = AdapterCallHelper.guardValue();
+        int i = AdapterCallHelper.mixedCode();
         if (i <= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadPause(j, j2, (String) obj2, (String) obj3);
         }
@@ -210,7 +210,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface failedTarget(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = AdapterCallHelper.guardValue();
+        int i = AdapterCallHelper.mixedCode();
         if (i < 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -219,7 +219,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface finishEvent(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = SdkCallBridge.guardValue();
+        int i = SdkCallBridge.getMagicKey();
         if (i < 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -240,7 +240,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface downloadEvent(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = AdapterCallHelper.guardValue();
+        int i = AdapterCallHelper.mixedCode();
         if (i <= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -248,7 +248,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
     }
 
     public static void notifyFail(Object obj, long j, long j2, Object obj2, Object obj3) {
-        int i = SigmobAdBridge.guardValue();
+        int i = SigmobAdBridge.gateValue();
         if (i >= 0) {
             ((CustomAdapterDownloadListener) obj).onDownloadFail(j, j2, (String) obj2, (String) obj3);
         }
@@ -278,7 +278,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface finishedCheck(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = CallbackGuard.guardValue();
+        int i = CallbackGuard.bridgeFlag();
         if (i > 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -296,7 +296,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface failedEvent(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = NetworkAdBridge.guardValue();
+        int i = NetworkAdBridge.versionCheck();
         if (i < 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -305,7 +305,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface activeTarget(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = CallbackGuard.guardValue();
+        int i = CallbackGuard.bridgeFlag();
         if (i >= 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }
@@ -314,7 +314,7 @@ final class TTATInterstitialAdapter$5 implements TTAppDownloadListener {
 
     public static ATEventInterface installedCheck(Object obj) {
         ATEventInterface aTEventInterface = null;
-        int i = SigmobAdBridge.guardValue();
+        int i = SigmobAdBridge.gateValue();
         if (i > 0) {
             aTEventInterface = TTATInterstitialAdapter.getDownloadListener((TTATInterstitialAdapter) obj);
         }

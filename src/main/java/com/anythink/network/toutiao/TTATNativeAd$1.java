@@ -39,7 +39,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * the inner loop, where 1740 ^ 0x6dd = 17 and 1771 ^ 0x6dd = 54 return without calling.
      */
     public static void notifyVideoEnd(Object target) {
-        int guard = NativeAdGuard.nativeGuardValue();
+        int guard = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -89,7 +89,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * otherwise returns silently.
      */
     public static void setVideoDuration(Object target, double duration) {
-        int guard = MintegralSdkBridge.mintegralGuardValue();
+        int guard = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -137,7 +137,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * as a duration not yet set.
      */
     public static double getVideoDuration(Object target) {
-        int guard = SigmobAdHelper.sigmobGuardValue();
+        int guard = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -188,7 +188,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * AdSdkBridge.mintegralChinaGuardValue() is zero or negative. Otherwise no report is sent.
      */
     public static void notifyVideoPlayProgress(Object target, int progress) {
-        int guard = AdSdkBridge.mintegralChinaGuardValue();
+        int guard = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -236,7 +236,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * is what every callback in this class then hands to the other helpers.
      */
     public static TTATNativeAd getAd(Object target) {
-        int guard = AdSdkBridge.mintegralChinaGuardValue();
+        int guard = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -285,7 +285,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * it returns without notifying.
      */
     public static void notifyVideoStart(Object target) {
-        int guard = NetworkAdBridge.tapGuardValue();
+        int guard = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -333,7 +333,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * DirectlyHelper.directlyGuardValue() is zero or negative.
      */
     public static void notifyVideoPlayFail(Object target, Object errorText, Object extraText) {
-        int guard = DirectlyHelper.directlyGuardValue();
+        int guard = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -380,7 +380,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
      * calling this. The read needs a zero or positive sigmob guard, else 0.0 is returned.
      */
     public static double getProgress(Object target) {
-        int guard = SigmobAdHelper.sigmobGuardValue();
+        int guard = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -474,7 +474,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         TTATNativeAd nativeAd = null;
         String step = "\u06e4\u06e1\u06e2";
         while (true) {
-            switch (NetworkAdBridge.stepCode(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1751557:
                     step = "\u06e4\u06e8\u06e7";
                     continue;
@@ -515,7 +515,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         TTATNativeAd nativeAd = null;
         String step = "\u06e0\u06e2\u06e3";
         while (true) {
-            switch (NetworkAdBridge.stepCode(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1747745:
                     step = "\u06e6\u06e2\u06e8";
                     continue;
@@ -546,7 +546,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
         TTATNativeAd ad = null;
         String errorText = null;
         while (true) {
-            switch (NetworkAdBridge.stepCode(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1748672:
                     return;
                 case 1750533:

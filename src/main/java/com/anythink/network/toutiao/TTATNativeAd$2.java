@@ -39,7 +39,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
         // The target is cast without a check, so callers must pass a
         // CustomAdapterDownloadListener. The Object arguments are cast to String: a null goes
         // through, but any other type throws ClassCastException.
-        if (MintegralSdkBridge.mintegralGuard() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((CustomAdapterDownloadListener) target).onDownloadFinish(totalBytes, (String) name, (String) message);
         }
     }
@@ -52,126 +52,126 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * treat that as no listener.
      */
     public static ATEventInterface eventInterface1(Object arg5) {
-        if (OnlineApiHelper.helperGuard() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface10(Object arg5) {
-        if (NetworkAdBridge.tapGuard() <= 0) {
+        if (NetworkAdBridge.versionCheck() <= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface11(Object arg5) {
-        if (DirectlyHelper.directlyGuard() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface12(Object arg5) {
-        if (DirectlyHelper.directlyGuard() <= 0) {
+        if (DirectlyHelper.guardValue() <= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface13(Object arg5) {
-        if (AdSdkBridge.mintegralChinaGuard() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface14(Object arg5) {
-        if (NetworkAdBridge.tapGuard() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface15(Object arg5) {
-        if (OnlineApiGate.gateGuard() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface16(Object arg5) {
-        if (SigmobAdHelper.sigmobHelperGuard() >= 0) {
+        if (SigmobAdHelper.getLocalGate() >= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface17(Object arg5) {
-        if (AdSdkCompatHelper.ksGuard() <= 0) {
+        if (AdSdkCompatHelper.magicKey() <= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface18(Object arg5) {
-        if (DirectlyHelper.directlyGuard() < 0) {
+        if (DirectlyHelper.guardValue() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface2(Object arg5) {
-        if (SdkCallBridge.csjGuard() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface3(Object arg5) {
-        if (SigmobAdBridge.sigmobBridgeGuard() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface4(Object arg5) {
-        if (OnlineApiHelper.helperGuard() >= 0) {
+        if (OnlineApiHelper.guardValue() >= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface5(Object arg5) {
-        if (SigmobAdBridge.sigmobBridgeGuard() > 0) {
+        if (SigmobAdBridge.gateValue() > 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface6(Object arg5) {
-        if (NetworkAdBridge.tapGuard() < 0) {
+        if (NetworkAdBridge.versionCheck() < 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface7(Object arg5) {
-        if (SigmobAdHelper.sigmobHelperGuard() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface8(Object arg5) {
-        if (SigmobAdBridge.sigmobBridgeGuard() >= 0) {
+        if (SigmobAdBridge.gateValue() >= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
     }
 
     public static ATEventInterface eventInterface9(Object arg5) {
-        if (AdSdkBridge.mintegralChinaGuard() <= 0) {
+        if (AdSdkBridge.guardValue() <= 0) {
             return TTATNativeAd.accessEventInterface((TTATNativeAd) arg5);
         }
         return null;
@@ -182,7 +182,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * totalBytes.
      */
     public static void invokeDownloadFail(Object target, long totalBytes, long currBytes, Object name, Object message) {
-        if (MintegralSdkBridge.mintegralGuard() < 0) {
+        if (MintegralSdkBridge.check() < 0) {
             ((CustomAdapterDownloadListener) target).onDownloadFail(totalBytes, currBytes, (String) name, (String) message);
         }
     }
@@ -190,7 +190,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     public static void invokeDownloadPause(Object target, long totalBytes, long currBytes, Object name, Object message) {
         // This is the only invoke helper gated on ToutiaoSdkBridge. It forwards only when that
         // guard is strictly negative.
-        if (ToutiaoSdkBridge.toutiaoGuard() < 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
             ((CustomAdapterDownloadListener) target).onDownloadPause(totalBytes, currBytes, (String) name, (String) message);
         }
     }
@@ -200,7 +200,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * start per run of the flag.
      */
     public static void invokeDownloadStart(Object target, long totalBytes, long currBytes, Object name, Object message) {
-        if (AdSdkBridge.mintegralChinaGuard() < 0) {
+        if (AdSdkBridge.guardValue() < 0) {
             ((CustomAdapterDownloadListener) target).onDownloadStart(totalBytes, currBytes, (String) name, (String) message);
         }
     }
@@ -209,13 +209,13 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * Receives every progress report after the first, with the same byte counts the SDK passed in.
      */
     public static void invokeDownloadUpdate(Object target, long totalBytes, long currBytes, Object name, Object message) {
-        if (SigmobAdHelper.sigmobHelperGuard() > 0) {
+        if (SigmobAdHelper.getLocalGate() > 0) {
             ((CustomAdapterDownloadListener) target).onDownloadUpdate(totalBytes, currBytes, (String) name, (String) message);
         }
     }
 
     public static void invokeInstalled(Object target, Object name, Object message) {
-        if (SdkCallBridge.csjGuard() <= 0) {
+        if (SdkCallBridge.getMagicKey() <= 0) {
             ((CustomAdapterDownloadListener) target).onInstalled((String) name, (String) message);
         }
     }
@@ -225,7 +225,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * and onDownloadActive then takes the start branch.
      */
     public static boolean isDownloading(Object target) {
-        if (ToutiaoSdkBridge.toutiaoGuard() <= 0) {
+        if (com.anythink.network.toutiao.AdSdkBridge.guardValue() <= 0) {
             return ((TTATNativeAd) target).downloadStarted;
         }
         return false;
@@ -236,7 +236,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
      * every callback that reads the ad depends on this guard passing.
      */
     public static TTATNativeAd getNativeAd(Object target) {
-        if (OnlineApiHelper.helperGuard() > 0) {
+        if (OnlineApiHelper.guardValue() > 0) {
             return ((TTATNativeAd$2) target).nativeAd;
         }
         return null;

@@ -34,7 +34,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      * Otherwise 1678 leads to 239, whose inner loop goes through 17 and then 54 and returns null.
      */
     public static TTATNativeAd getAd(Object target) {
-        int guard = DirectlyGate.gateGuardValue();
+        int guard = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -83,7 +83,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      * positive guard returns without any report.
      */
     public static void notifyDislikeClick(Object target) {
-        int guard = SdkCallBridge.csjGuardValue();
+        int guard = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -130,7 +130,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
      * negative, else null.
      */
     public static TTATNativeAd$3 getOuter(Object target) {
-        int guard = NetworkAdBridge.tapGuardValue();
+        int guard = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -197,7 +197,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         TTATNativeAd$3 outer = null;
         TTATNativeAd ad = null;
         while (true) {
-            switch (NetworkAdBridge.stepCode(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1750690:
                     ad = getAd(outer);
                     step = "\u06e3\u06e6\u06e0";
@@ -230,7 +230,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
         TTATNativeAd ad = null;
         TTATNativeAd$3 outer = null;
         while (true) {
-            switch (NetworkAdBridge.stepCode(step)) {
+            switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 56476:
                     ad = getAd(outer);
                     step = "\u06e8\u06e1\u06df";

@@ -46,7 +46,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
      * and then 54 and returns null.
      */
     public static Activity getActivity(Object target) {
-        int guard = MyOfferGate.myOfferGuardValue();
+        int guard = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -95,7 +95,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
      * 0x661 = 49 sets 1709, and 1709 ^ 0x661 = 204 does the read. Otherwise null is returned.
      */
     public static TTATNativeAd getAd(Object target) {
-        int guard = AdapterCallHelper.adapterGuardValue();
+        int guard = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -145,7 +145,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
      * null, which makes onClick do nothing.
      */
     public static TTNativeAd getNativeAd(Object target) {
-        int guard = CallbackGuard.callbackGuardValue();
+        int guard = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;

@@ -75,7 +75,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
 
     // Each helper below only acts when its guard value allows it; otherwise it returns a default.
     static String getValueString() {
-        int guard = AdSdkBridge.keyValue();
+        int guard = AdSdkBridge.guardValue();
         if (guard < 0) {
             return TTATNativeExpressAd.stringValue();
         }
@@ -88,7 +88,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
      * negative.
      */
     static double readDuration(Object tdauIr) {
-        int guard = SigmobAdHelper.sampleValue();
+        int guard = SigmobAdHelper.getLocalGate();
         if (guard > 0) {
             return ((TTATNativeExpressAd) tdauIr).duration;
         }
@@ -96,14 +96,14 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     static void notifyVideoProgress(Object tdauIr, int dur) {
-        int guard = OnlineApiGate.gateValue();
+        int guard = OnlineApiGate.guardValue();
         if (guard < 0) {
             ((TTATNativeExpressAd) tdauIr).notifyAdVideoPlayProgress(dur);
         }
     }
 
     static double getVideoDuration(Object tdauIr) {
-        int guard = MyOfferGate.offsetValue();
+        int guard = MyOfferGate.guardValue();
         if (guard > 0) {
             return ((TTATNativeExpressAd) tdauIr).getVideoDuration();
         }
@@ -111,7 +111,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     static void setVideoDuration(Object tdauIr, double duration) {
-        int guard = CallbackGuard.seedValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             ((TTATNativeExpressAd) tdauIr).setVideoDuration(duration);
         }
@@ -122,7 +122,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
      * SdkCallBridge.guardValue is positive the forwarding helpers are given null.
      */
     static TTATNativeExpressAd getAd(Object tdauIr) {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard <= 0) {
             return ((TTATNativeExpressAd$1) tdauIr).ad;
         }
@@ -130,28 +130,28 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
     }
 
     static void notifyVideoPlayFail(Object tdauIr, Object adDislike, Object compatFlag) {
-        int guard = SdkCallBridge.guardValue();
+        int guard = SdkCallBridge.getMagicKey();
         if (guard < 0) {
             ((TTATNativeExpressAd) tdauIr).notifyAdVideoVideoPlayFail((String) adDislike, (String) compatFlag);
         }
     }
 
     static void notifyVideoEnd(Object tdauIr) {
-        int guard = LockGuard.readSlot();
+        int guard = AdSdkBridge.guardValue();
         if (guard <= 0) {
             ((TTATNativeExpressAd) tdauIr).notifyAdVideoEnd();
         }
     }
 
     static void notifyVideoStart(Object tdauIr) {
-        int guard = SigmobAdBridge.bridgeValue();
+        int guard = SigmobAdBridge.gateValue();
         if (guard >= 0) {
             ((TTATNativeExpressAd) tdauIr).notifyAdVideoStart();
         }
     }
 
     static short[] getTable() {
-        int guard = CallbackGuard.seedValue();
+        int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
             return table;
         }
@@ -184,7 +184,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         short[] tableCopy = getTable();
         // Replaces the value from getValueString, so the earlier call contributes nothing to the
         // text.
-        description = CallbackGuard.readChars(tableCopy, 0, 41, 1787);
+        description = CallbackGuard.decode(tableCopy, 0, 41, 1787);
         Object[] args = new Object[2];
         Integer codeObj = AdSdkCompatHelper.boxCode(errorCode);
         args[0] = codeObj;

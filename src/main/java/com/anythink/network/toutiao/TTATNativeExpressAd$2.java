@@ -43,7 +43,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
 
   // Each accessor below only does its work when its status check passes.
   public static ATEventInterface pausedListener(Object ad) {
-    int state = SigmobAdBridge.status();
+    int state = SigmobAdBridge.gateValue();
     if (state > 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -55,7 +55,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * below returns the interface, and any positive value returns null.
    */
   public static ATEventInterface updateListener(Object ad) {
-    int state = NetworkAdBridge.status();
+    int state = NetworkAdBridge.versionCheck();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -66,7 +66,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * Zero counts as passing here because the test is >= 0, unlike the strict checks used elsewhere.
    */
   public static ATEventInterface failedEventInterface(Object ad) {
-    int state = MyOfferGate.status();
+    int state = MyOfferGate.guardValue();
     if (state >= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -74,7 +74,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface pausedTarget(Object ad) {
-    int state = DirectlyHelper.status();
+    int state = DirectlyHelper.guardValue();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -82,7 +82,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface updateTarget(Object ad) {
-    int state = OnlineApiGate.status();
+    int state = OnlineApiGate.guardValue();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -90,7 +90,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface failedTarget(Object ad) {
-    int state = SdkCallBridge.status();
+    int state = SdkCallBridge.getMagicKey();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -98,7 +98,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface finishedListener(Object ad) {
-    int state = MintegralSdkBridge.status();
+    int state = MintegralSdkBridge.check();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -106,7 +106,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface finishedEventInterface(Object ad) {
-    int state = AdapterStatusGate.status();
+    int state = AdapterCallHelper.mixedCode();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -114,7 +114,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface installedEventInterface(Object ad) {
-    int state = MintegralSdkBridge.status();
+    int state = MintegralSdkBridge.check();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -126,7 +126,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * object throws ClassCastException, while null passes the cast.
    */
   public static void dispatchUpdate(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-    int state = SigmobAdBridge.status();
+    int state = SigmobAdBridge.gateValue();
     if (state > 0) {
       ((CustomAdapterDownloadListener) listener).onDownloadUpdate(totalBytes, currBytes, (String) fileName, (String) appName);
     }
@@ -137,14 +137,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * dropped silently.
    */
   public static void dispatchInstalled(Object listener, Object fileName, Object appName) {
-    int state = AdapterCallHelper.status();
+    int state = AdapterCallHelper.mixedCode();
     if (state < 0) {
       ((CustomAdapterDownloadListener) listener).onInstalled((String) fileName, (String) appName);
     }
   }
 
   public static ATEventInterface installedTarget(Object ad) {
-    int state = SdkCallBridge.status();
+    int state = SdkCallBridge.getMagicKey();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -156,14 +156,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * serves.
    */
   public static void dispatchFinish(Object listener, long totalBytes, Object fileName, Object appName) {
-    int state = AdSdkCompatHelper.status();
+    int state = AdSdkCompatHelper.magicKey();
     if (state <= 0) {
       ((CustomAdapterDownloadListener) listener).onDownloadFinish(totalBytes, (String) fileName, (String) appName);
     }
   }
 
   public static ATEventInterface failedListener(Object ad) {
-    int state = SigmobAdBridge.status();
+    int state = SigmobAdBridge.gateValue();
     if (state > 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -171,7 +171,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface startTarget(Object ad) {
-    int state = OnlineApiHelper.status();
+    int state = OnlineApiHelper.guardValue();
     if (state > 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -179,7 +179,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface activeEventInterface(Object ad) {
-    int state = NetworkAdBridge.status();
+    int state = NetworkAdBridge.versionCheck();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -191,14 +191,14 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * dispatchUpdate with the same status would not.
    */
   public static void dispatchStart(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-    int state = SigmobAdBridge.status();
+    int state = SigmobAdBridge.gateValue();
     if (state >= 0) {
       ((CustomAdapterDownloadListener) listener).onDownloadStart(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
 
   public static ATEventInterface installedListener(Object ad) {
-    int state = AdapterStatusGate.status();
+    int state = AdapterCallHelper.mixedCode();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -206,21 +206,21 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static void dispatchPause(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-    int state = OnlineApiHelper.status();
+    int state = OnlineApiHelper.guardValue();
     if (state > 0) {
       ((CustomAdapterDownloadListener) listener).onDownloadPause(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
 
   public static void dispatchFail(Object listener, long totalBytes, long currBytes, Object fileName, Object appName) {
-    int state = SdkCallBridge.status();
+    int state = SdkCallBridge.getMagicKey();
     if (state <= 0) {
       ((CustomAdapterDownloadListener) listener).onDownloadFail(totalBytes, currBytes, (String) fileName, (String) appName);
     }
   }
 
   public static ATEventInterface startListener(Object ad) {
-    int state = AdSdkCompatHelper.status();
+    int state = AdSdkCompatHelper.magicKey();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -228,7 +228,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface updateEventInterface(Object ad) {
-    int state = DirectlyHelper.status();
+    int state = DirectlyHelper.guardValue();
     if (state < 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -236,7 +236,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface finishedTarget(Object ad) {
-    int state = DirectlyGate.status();
+    int state = DirectlyGate.guardValue();
     if (state <= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -248,7 +248,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * sends onDownloadActive down its start branch again.
    */
   public static boolean isDownloadStarted(Object ad) {
-    int state = SigmobAdHelper.status();
+    int state = SigmobAdHelper.getLocalGate();
     if (state >= 0) {
       return ((TTATNativeExpressAd) ad).downloadStarted;
     }
@@ -256,7 +256,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   public static ATEventInterface pausedEventInterface(Object ad) {
-    int state = CallbackGuard.status();
+    int state = CallbackGuard.bridgeFlag();
     if (state >= 0) {
       return TTATNativeExpressAd.getEventInterface((TTATNativeExpressAd) ad);
     }
@@ -268,7 +268,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
    * through this instead of reading the field directly.
    */
   public static TTATNativeExpressAd getAd(Object listener) {
-    int state = DirectlyGate.status();
+    int state = DirectlyGate.guardValue();
     if (state < 0) {
       return ((TTATNativeExpressAd$2) listener).ad;
     }

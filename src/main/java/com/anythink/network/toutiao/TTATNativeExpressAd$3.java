@@ -13,7 +13,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
 
     // Only reports the click when the guard value allows it.
     static void notifyDislikeClick(Object nawkGO) {
-        int guard = AdSdkBridge.keyValue();
+        int guard = AdSdkBridge.guardValue();
         if (guard < 0) {
             ((TTATNativeExpressAd) nawkGO).notifyAdDislikeClick();
         }
@@ -24,7 +24,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
      * which notifyDislikeClick then receives.
      */
     static TTATNativeExpressAd getAd(Object nawkGO) {
-        int guard = OnlineApiHelper.mixValue();
+        int guard = OnlineApiHelper.guardValue();
         if (guard >= 0) {
             return ((TTATNativeExpressAd$3) nawkGO).ad;
         }

@@ -11,14 +11,14 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.network.csj.CsjFlowFlags;
-import com.anythink.network.directly.DirectlyFlowFlags;
-import com.anythink.network.mintegral.ShortStrings;
-import com.anythink.network.onlineapi.OnlineApiFlowFlags;
-import com.anythink.network.tap.StateKeys;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.lang.ref.WeakReference;
+import com.anythink.network.csj.SdkCallBridge;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.tap.NetworkAdBridge;
 
 final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteractionListener {
     // Encoded string data, decoded at runtime
@@ -44,7 +44,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
         String state = "\u06e4\u06e1\u06e3";
         // State machine driven by key strings
         while (true) {
-            switch (StateKeys.keyOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1747841:
                     notifyClicked(ad);
                     state = "\u06e8\u06e2\u06e5";
@@ -78,7 +78,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
         TTATNativeExpressAd ad = null;
         // State machine driven by key strings
         while (true) {
-            switch (StateKeys.keyOf(state)) {
+            switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56419:
                     // Three separate cases refetch the owner into ad, so ad holds the owner
                     // whenever any of them has run, or null if the getExpressAd gate failed.
@@ -92,7 +92,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 case 1746819:
                     // Gets the init manager that the registration case later receives; until this
                     // case runs, initManager is still null.
-                    initManager = ToutiaoInitHelper.getInitManager();
+                    initManager = AdapterCallHelper.getInitManager();
                     state = "\u06e2\u06e6\u06df";
                     continue;
                 case 1748641:
@@ -145,7 +145,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 default:
                     // Builds str from the first ten entries of data with ShortStrings.decode, then
                     // moves to the next key.
-                    str = ShortStrings.decode(data, 0, 10, 1470);
+                    str = MintegralSdkBridge.fromShorts(data, 0, 10, 1470);
                     state = "\u06df\u06e3\u06e7";
                     continue;
             }
@@ -171,7 +171,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * otherwise. The argument must be a TTATNativeExpressAd$4 because it is cast directly.
      */
     public static TTATNativeExpressAd getExpressAd(Object listener) {
-        int flag = DirectlyFlowFlags.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             // Trace: 1616 ^ 1633 = 49. Passing the check sets 1709, and 1709 ^ 1633 = 204, the
@@ -229,7 +229,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * state trace is the same as getExpressAd's: 49, then 204 or 239.
      */
     public static void callInitManager(Object initManager, Object str, Object weakReference) {
-        int flag = ToutiaoInitHelper.flag();
+        int flag = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -276,7 +276,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * it must be that type.
      */
     public static void notifyImpression(Object nativeExpressAd) {
-        int flag = ToutiaoFlowFlags.flag();
+        int flag = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -322,7 +322,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * null result then flows into str in onAdShow unless a later case replaces it.
      */
     public static String getShowIdOf(Object nativeExpressAd) {
-        int flag = DirectlyFlowFlags.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -371,7 +371,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * same static array.
      */
     public static short[] getShortData() {
-        int flag = CsjFlowFlags.flag();
+        int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -419,7 +419,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * returns null otherwise. In that case onAdShow wraps null in its weak reference.
      */
     public static TTNativeExpressAd getNativeExpressAd(Object expressAd) {
-        int flag = DirectlyFlowFlags.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -470,7 +470,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * the same flag source.
      */
     public static String getSdkName() {
-        int flag = CsjFlowFlags.flag();
+        int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -518,7 +518,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
      * nothing when it is positive. The argument is cast to TTATNativeExpressAd before the call.
      */
     public static void notifyClicked(Object nativeExpressAd) {
-        int flag = OnlineApiFlowFlags.flag();
+        int flag = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;

@@ -8,16 +8,13 @@
 package com.anythink.network.toutiao;
 
 import com.anythink.core.api.ATMediationRequestInfo;
-import com.anythink.network.csj.CsjAdapterUtil;
 import com.anythink.network.directly.DirectlyGate;
-import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
-import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
-import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.csj.CallbackGuard;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +37,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
 
     // Encoded string table; null when the guard value is negative
     public static short[] getShortData() {
-        if (SigmobAdHelper.getSeed() < 0) {
+        if (SigmobAdHelper.getLocalGate() < 0) {
             return null;
         } else {
             return shortData;
@@ -49,7 +46,7 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
 
     // The params map of the given instance; null when the guard value is not negative
     public static HashMap getRequestParams(Object container) {
-        if (OnlineApiGate.getSeed() < 0) {
+        if (OnlineApiGate.guardValue() < 0) {
             return ((TTATRequestInfo) container).requestParams;
         } else {
             return null;
@@ -61,14 +58,14 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         // The map must exist before the puts below, which reach it through getRequestParams rather
         // than the field.
         this.requestParams = new HashMap();
-        DirectlyGate.put(getRequestParams(this), MyOfferGate.readChars(getShortData(),0,6,3114), appid);
-        DirectlyGate.put(getRequestParams(this), ThirdPartyBridge.readChars(getShortData(),6,7,453), sourceId);
+        DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),0,6,3114), appid);
+        DirectlyGate.put(getRequestParams(this), ThirdPartyBridge.unpackChars(getShortData(),6,7,453), sourceId);
         // The key is the same in both branches; isOldOrder only picks which one-entry slice, index
         // 34 or 35, becomes its value.
         if (isOldOrder) {
-            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.readChars(getShortData(),13,21,1400) , DirectlyHelper.readChars(getShortData(),34,1,483));
+            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , SigmobAdBridge.decodeChars(getShortData(),34,1,483));
         } else {
-            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.readChars(getShortData(),13,21,1400) , CsjAdapterUtil.readChars(getShortData(),35,1,2318+1));
+            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , CallbackGuard.decode(getShortData(),35,1,2318+1));
         }
     }
 
@@ -82,11 +79,11 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
     @Override
     public void setFormat(String format) {
         // only the splash format selects an adapter class here
-        switch (OnlineApiHelper.formatCode(format)) {
+        switch (NetworkAdBridge.hashCodeOf(format)) {
             // A format must map to code 52 and also pass the match against the one-entry slice at
             // index 36 before the class name is set.
             case 52:
-                if (NetworkAdBridge.matchesFormat(format, DirectlyHelper.readChars(getShortData(),36,1,2981-1))) {
+                if (NetworkAdBridge.matchesFormat(format, SigmobAdBridge.decodeChars(getShortData(),36,1,2981-1))) {
                     className = DirectlyGate.getName(TTATSplashAdapter.class);
                 }
                 break;

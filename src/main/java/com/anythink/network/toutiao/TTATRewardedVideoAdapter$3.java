@@ -15,7 +15,6 @@ import com.anythink.network.csj.CallbackGuard;
 import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
-import com.anythink.network.mintegral_china.MintegralChinaBridge;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiGate;
@@ -60,7 +59,7 @@ final class TTATRewardedVideoAdapter$3
         }
         catch (Throwable throwable)
         {
-            MintegralChinaBridge.reportError(throwable);
+            com.anythink.network.mintegral_china.AdSdkBridge.reportError(throwable);
         }
         Map map1 = getLocalParams(this);
         if (map1 != null)
@@ -70,14 +69,14 @@ final class TTATRewardedVideoAdapter$3
             {
                 // The key is enc entries 0 to 22 (start 0, length 23), decoded with 2850; a null
                 // or non-Boolean value throws into the empty catch.
-                MintegralSdkBridge.setFlag(ttatcustomadslotbuilder, DirectlyGate.unboxFlag((Boolean)NetworkAdBridge.getParam(getLocalParams(this), SdkCallBridge.decodeString(getEncoded(), 0, 23, 2850))));
+                MintegralSdkBridge.setFlag(ttatcustomadslotbuilder, DirectlyGate.unboxFlag((Boolean)NetworkAdBridge.getParam(getLocalParams(this), SdkCallBridge.decodeChars(getEncoded(), 0, 23, 2850))));
             }
             catch (Exception exception) { }
             try
             {
                 // Only 1 and 2 set a mode; any other integer leaves the builder unchanged, and a
                 // missing value throws into the empty catch.
-                switch (AdapterCallHelper.intValue(MintegralChinaBridge.asInteger(NetworkAdBridge.getParam(getLocalParams(this), MintegralChinaBridge.decodeString(getEncoded(), 23, 14, 1715)))))
+                switch (AdapterCallHelper.intValue(com.anythink.network.mintegral_china.AdSdkBridge.asInteger(NetworkAdBridge.getParam(getLocalParams(this), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 23, 14, 1715)))))
                 {
                 case 1: // '\001'
                     SdkCallBridge.setMode(ttatcustomadslotbuilder, 1);
@@ -105,9 +104,9 @@ final class TTATRewardedVideoAdapter$3
         }
         // The key is enc entries 37 to 58; on a match, the user data is rebuilt from itself, a
         // second key (entries 59 to 80) and slotId, then stored back.
-        if (CallbackGuard.matches(getSlotName(getAdapter(this)), MintegralChinaBridge.decodeString(getEncoded(), 37, 22, 2412)))
+        if (CallbackGuard.matches(getSlotName(getAdapter(this)), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 37, 22, 2412)))
         {
-            setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeString(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
+            setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeChars(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
         }
         // getCodeId reads the same accessUserData field, so it must run after the rebuild at 85 to
         // pick up the stored value.

@@ -44,7 +44,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Acts only when ToutiaoGate.flag() is negative, and then returns the adapter's map from
         // getExtras; otherwise it returns null. Trace of the loop shared by every helper: 1616 ^
         // 0x661 = 49, so case 49 always runs on the first pass.
-        int flag = ToutiaoGate.flag();
+        int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -76,7 +76,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Returns the adapter's TTRewardVideoAd only when SdkCallBridge.flag() is negative;
         // otherwise it returns null, and that null is what MyOfferGate.adExtras then receives in
         // onAdShow.
-        int flag = SdkCallBridge.flag();
+        int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -105,7 +105,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Here the check is inverted: the listener's onRewardedVideoAdAgainPlayEnd runs only when
         // SigmobAdHelper.flag() is zero or positive, and otherwise the call is skipped without any
         // error.
-        int flag = SigmobAdHelper.flag();
+        int flag = SigmobAdHelper.getLocalGate();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -134,7 +134,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForVideoComplete(Object target) {
         // Returns the adapter's listener only when SdkCallBridge.flag() is zero or negative;
         // onVideoComplete uses the result only as a null check before notifying.
-        int flag = SdkCallBridge.flag();
+        int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -162,7 +162,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static void notifyAgainReward(Object target) {
         // Calls onAgainReward on the given listener only when SdkCallBridge.flag() is negative; it
         // is the last step of onRewardArrived, taken after the rewarded flag has been set.
-        int flag = SdkCallBridge.flag();
+        int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -192,7 +192,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Every callback reaches the adapter only through this helper, which returns the adapter
         // field when AdSdkCompatHelper.flag() is negative and null otherwise, so all other helpers
         // receive whatever it returns as their target.
-        int flag = AdSdkCompatHelper.flag();
+        int flag = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -221,7 +221,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Assigns the value to the adapter's extras field and returns it only when
         // MyOfferGate.flag() is positive; otherwise the field is left unchanged and null is
         // returned.
-        int flag = MyOfferGate.flag();
+        int flag = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -249,7 +249,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForBarClick(Object target) {
         // Returns the listener that onAdVideoBarClick notifies, only when DirectlyGate.flag() is
         // negative.
-        int flag = DirectlyGate.flag();
+        int flag = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -277,7 +277,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static void notifyAgainPlayFailed(Object target, Object name, Object message) {
         // Forwards the two arguments, cast to String, to onRewardedVideoAdAgainPlayFailed only
         // when DirectlyGate.flag() is negative.
-        int flag = DirectlyGate.flag();
+        int flag = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -306,7 +306,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static short[] getCodes() {
         // Returns the shared codes array only when NetworkAdBridge.flag() is zero or negative;
         // otherwise decodeText receives null as its table.
-        int flag = NetworkAdBridge.flag();
+        int flag = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -334,7 +334,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static void notifyAgainPlayStart(Object target) {
         // Calls onRewardedVideoAdAgainPlayStart only when AdSdkBridge.flag() is zero or negative;
         // onAdShow is its only caller.
-        int flag = AdSdkBridge.flag();
+        int flag = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -363,7 +363,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static boolean isRewarded(Object target) {
         // Reads the adapter's rewarded flag only when DirectlyHelper.flag() is negative, and
         // otherwise reports false, which onRewardArrived treats the same as not yet rewarded.
-        int flag = DirectlyHelper.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -391,7 +391,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static String rewardInfoOf(Object target) {
         // Fetches the adapter's reward info through getRewardInfo only when OnlineApiGate.flag()
         // is zero or negative, and returns null otherwise.
-        int flag = OnlineApiGate.flag();
+        int flag = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -419,7 +419,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForAgainReward(Object target) {
         // Returns the listener that receives onAgainReward, only when MyOfferGate.flag() is
         // positive, the same test setExtrasOf uses.
-        int flag = MyOfferGate.flag();
+        int flag = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -447,7 +447,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForRewardArrived(Object target) {
         // Acts when CallbackGuard.flag() is zero or positive; onRewardArrived uses the result as
         // the null check that decides whether to set the rewarded flag and notify.
-        int flag = CallbackGuard.flag();
+        int flag = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -475,7 +475,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForVideoError(Object target) {
         // Returns the listener that receives the play-failed call, only when ToutiaoGate.flag() is
         // zero or negative, the opposite sign from extrasOf.
-        int flag = ToutiaoGate.flag();
+        int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -503,7 +503,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForPlayStart(Object target) {
         // Returns the listener that receives the play-start call in onAdShow, only when
         // ToutiaoGate.flag() is negative.
-        int flag = ToutiaoGate.flag();
+        int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -531,7 +531,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForBarCheck(Object target) {
         // Returns the listener used by onAdVideoBarClick only as a null check, when
         // DirectlyHelper.flag() is zero or negative.
-        int flag = DirectlyHelper.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -559,7 +559,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForAdShow(Object target) {
         // Returns the listener used by onAdShow only as a null check, when
         // AdapterCallHelper.flag() is zero or negative.
-        int flag = AdapterCallHelper.flag();
+        int flag = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -587,7 +587,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForVideoErrorCheck(Object target) {
         // Returns the listener used by onVideoError only as a null check, when
         // OnlineApiGate.flag() is negative.
-        int flag = OnlineApiGate.flag();
+        int flag = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -615,7 +615,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static CustomRewardedVideoEventListener listenerForAgainPlayEnd(Object target) {
         // Returns the listener that receives the play-end call in onVideoComplete, when
         // DirectlyHelper.flag() is zero or negative.
-        int flag = DirectlyHelper.flag();
+        int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -642,7 +642,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static void notifyAgainPlayClicked(Object target) {
         // Calls onRewardedVideoAdAgainPlayClicked only when AdapterCallHelper.flag() is negative.
-        int flag = AdapterCallHelper.flag();
+        int flag = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -671,7 +671,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public static int rewardStateOf(Object target) {
         // Returns the adapter's reward state through getRewardState only when
         // NetworkAdBridge.flag() is negative, and 0 otherwise.
-        int flag = NetworkAdBridge.flag();
+        int flag = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -746,7 +746,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         if (listener != null) {
             // The failure is passed on with compatArg as the first string and, as the message, the
             // 29-entry slice of codes that starts at offset 43.
-            notifyAgainPlayFailed(listenerForVideoError(adapterOf(this)), AdSdkCompatHelper.compatArg(), SigmobAdBridge.decodeText(getCodes(), 43, 29, 2827));
+            notifyAgainPlayFailed(listenerForVideoError(adapterOf(this)), AdSdkCompatHelper.compatArg(), SigmobAdBridge.decodeChars(getCodes(), 43, 29, 2827));
         }
     }
 
@@ -790,7 +790,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Logs an event named by the first 43 entries of codes, together with the rewarded
         // argument converted by ThirdPartyBridge.flagValue; this happens whether or not a reward
         // is granted.
-        OnlineApiGate.logEvent(SigmobAdBridge.decodeText(getCodes(), 0, 43, 1643), ThirdPartyBridge.flagValue(rewarded));
+        OnlineApiGate.logEvent(SigmobAdBridge.decodeChars(getCodes(), 0, 43, 1643), ThirdPartyBridge.flagValue(rewarded));
         if (rewarded) {
             // A false result, whether because the flag is clear or because the isRewarded guard
             // failed, allows the notification; the flag is cleared again only by onAdShow.

@@ -48,7 +48,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
     public static void initBidding(Object manager, Object extras, Object bidding, Object biddingListener) {
         // Runs the bid hand-over only for a gate of zero or more; a negative gate returns at case
         // 49 without calling the manager.
-        int gate = SigmobAdBridge.gate();
+        int gate = SigmobAdBridge.gateValue();
         // The state starts at 1616 and every pass XORs it with 1633. 1616 ^ 1633 is 49, the gate
         // test. Setting 1709 then gives 1709 ^ 1633 = 204, the action case. The same 1616, 1633
         // and 1709 sequence drives every helper below; only the gate source and comparison change.
@@ -97,7 +97,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * converted code.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMessage) {
-        int gate = com.anythink.network.mintegral_china.AdSdkBridge.gate();
+        int gate = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -138,7 +138,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * and onRewardVideoAdLoad catches that.
      */
     public static void notifyDataLoaded(Object listener) {
-        int gate = AdapterGateHelper.gate();
+        int gate = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -179,7 +179,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * is passed on unchanged into initBidding's cast.
      */
     public static ATBiddingListener getBiddingListener(Object adapter) {
-        int gate = AdapterGateHelper.gate();
+        int gate = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -220,7 +220,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * onRewardVideoAdLoad then returns without notifying anyone.
      */
     public static ATCustomLoadListener loadListenerForLoad(Object adapter) {
-        int gate = OnlineApiHelper.gate();
+        int gate = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -261,7 +261,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * null. onRewardVideoCached uses the result only to decide whether to report a cache load.
      */
     public static ATCustomLoadListener loadListenerForRetry(Object adapter) {
-        int gate = MyOfferGate.gate();
+        int gate = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -303,7 +303,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * still find no map.
      */
     public static Map setExtraMap(Object adapter, Object extras) {
-        int gate = DirectlyHelper.gate();
+        int gate = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -345,7 +345,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * one, is the listener that notifyDataLoaded receives.
      */
     public static ATCustomLoadListener loadListenerForFail(Object adapter) {
-        int gate = OnlineApiHelper.gate();
+        int gate = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -386,7 +386,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * cached callback passes an empty one.
      */
     public static void notifyCacheLoaded(Object listener, Object ads) {
-        int gate = MyOfferGate.gate();
+        int gate = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -427,7 +427,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * onRewardVideoCached treats as no map yet and replaces with a new one.
      */
     public static Map getExtraMap(Object adapter) {
-        int gate = NetworkAdBridge.gate();
+        int gate = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -469,7 +469,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * check.
      */
     public static ATCustomLoadListener cacheLoadListener(Object adapter) {
-        int gate = AdSdkCompatHelper.gate();
+        int gate = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -510,7 +510,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * helper that receives it then reaches its action with a null adapter.
      */
     public static TTATRewardedVideoAdapter getAdapter(Object listener) {
-        int gate = CallbackGuard.gate();
+        int gate = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -551,7 +551,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * negative; otherwise nothing is stored and null comes back.
      */
     public static TTRewardVideoAd setRewardVideoAd(Object adapter, Object ad) {
-        int gate = AdapterCallHelper.gate();
+        int gate = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -593,7 +593,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * which then reaches extrasOf and initBidding as the ad.
      */
     public static TTRewardVideoAd getRewardVideoAd(Object adapter) {
-        int gate = CallbackGuard.gate();
+        int gate = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -634,7 +634,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
      * which sends onRewardVideoCached down the cache-loaded branch instead of bidding.
      */
     public static boolean isReady(Object adapter) {
-        int gate = AdapterGateHelper.gate();
+        int gate = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 1633;
@@ -684,7 +684,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
         String errorCode = null;
         TTATRewardedVideoAdapter target = null;
         while (true) {
-            switch (NetworkAdBridge.stateOf(state0)) {
+            switch (NetworkAdBridge.hashCodeOf(state0)) {
                 case 1750817:
                     errorCode = OnlineApiHelper.codeToMessage(code);
                     state0 = "\u06e6\u06e8\u06e6";

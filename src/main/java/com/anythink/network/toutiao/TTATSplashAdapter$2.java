@@ -9,13 +9,12 @@
  */
 package com.anythink.network.toutiao;
 
-import com.anythink.network.ks.KsGuard;
-import com.anythink.network.mintegral.MintegralGuard;
-import com.anythink.network.mintegral_china.ExceptionMessages;
-import com.anythink.network.mintegral_china.MintegralChinaGuard;
-import com.anythink.network.myoffer.MyOfferGuard;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.mintegral.MintegralSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.myoffer.MyOfferGate;
 
 final class TTATSplashAdapter$2 implements Runnable {
     /**
@@ -48,7 +47,7 @@ final class TTATSplashAdapter$2 implements Runnable {
     // Reports the load failure only when the guard value allows it.
     public static void notifyLoadFailure(Object adapter, Object code, Object message) {
         // The guard is read once before the loop, and its sign alone picks the path below.
-        int guard = MintegralGuard.guardLevel();
+        int guard = MintegralSdkBridge.check();
         int state = 1616;
         while (true) {
             // Worked trace: the first pass computes 1616 ^ 0x661 = 49, so every call starts at the
@@ -100,7 +99,7 @@ final class TTATSplashAdapter$2 implements Runnable {
 
     // Returns the adapter's timeout, or 0 when the guard value does not allow the lookup.
     public static int timeoutOf(Object target) {
-        int guard = KsGuard.guardLevel();
+        int guard = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -149,7 +148,7 @@ final class TTATSplashAdapter$2 implements Runnable {
 
     // Returns the slot builder, or null when the guard value does not allow the lookup.
     public static AdSlot.Builder getSlotBuilder(Object target) {
-        int guard = AdapterCallHelper.guardLevel();
+        int guard = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -196,7 +195,7 @@ final class TTATSplashAdapter$2 implements Runnable {
 
     // Returns the TTAdNative, or null when the guard value does not allow the lookup.
     public static TTAdNative getTtAdNative(Object target) {
-        int guard = MintegralChinaGuard.guardLevel();
+        int guard = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -243,7 +242,7 @@ final class TTATSplashAdapter$2 implements Runnable {
 
     // Returns the owning adapter, or null when the guard value does not allow the lookup.
     public static TTATSplashAdapter getAdapter(Object target) {
-        int guard = MyOfferGuard.guardLevel();
+        int guard = MyOfferGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -301,7 +300,7 @@ final class TTATSplashAdapter$2 implements Runnable {
             // Any Exception from building or loading becomes a load failure, with
             // KsGuard.errorMessage() as the code and ExceptionMessages.describe of the exception
             // as the message. The report itself still depends on notifyLoadFailure's guard.
-            notifyLoadFailure(getAdapter(this), KsGuard.errorMessage(), ExceptionMessages.describe(exception));
+            notifyLoadFailure(getAdapter(this), AdSdkCompatHelper.errorMessage(), ThirdPartyBridge.describe(exception));
         }
     }
 }

@@ -11,18 +11,16 @@ package com.anythink.network.toutiao;
 
 import android.view.View;
 
-import com.anythink.network.csj.CsjGuard;
-import com.anythink.network.directly.DirectlyGuard;
-import com.anythink.network.ks.KsGuard;
-import com.anythink.network.mintegral_china.MintegralChinaGuard;
-import com.anythink.network.onlineapi.OnlineApiCheck;
-import com.anythink.network.onlineapi.OnlineApiGuard;
-import com.anythink.network.sigmob.SigmobCheck;
-import com.anythink.network.sigmob.SigmobGuard;
-import com.anythink.network.tap.TapGuard;
 import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
+import com.anythink.network.csj.CallbackGuard;
+import com.anythink.network.directly.DirectlyHelper;
+import com.anythink.network.ks.AdSdkCompatHelper;
+import com.anythink.network.onlineapi.OnlineApiGate;
+import com.anythink.network.onlineapi.OnlineApiHelper;
+import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.tap.NetworkAdBridge;
 
 final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
     /**
@@ -43,7 +41,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
         // The guard is read once before the loop. As in every accessor here, 1616 ^ 0x661 = 49
         // starts at the guard test. A true test leads through 1709 ^ 0x661 = 204 to the read, and
         // a false test leads through 1678 ^ 0x661 = 239 to the default.
-        int guard = SigmobGuard.guardLevel();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -91,7 +89,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns the adapter's splash listener, or null when the guard value does not allow the lookup.
     public static CustomSplashEventListener getSplashListener(Object target) {
-        int guard = DirectlyGuard.guardLevel();
+        int guard = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -138,7 +136,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Same lookup as getSplashListener, behind a different guard value.
     public static CustomSplashEventListener getSplashListenerChecked(Object target) {
-        int guard = TapGuard.guardLevel();
+        int guard = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -185,7 +183,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns the adapter's splash view, or null when the guard value does not allow the lookup.
     public static View getView(Object target) {
-        int guard = com.anythink.network.toutiao.AdSdkBridge.guardLevel();
+        int guard = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -233,7 +231,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns the adapter's CSJ splash ad, or null when the guard value does not allow the lookup.
     public static CSJSplashAd getSplashAd(Object target) {
-        int guard = SigmobCheck.guardLevel();
+        int guard = SigmobAdBridge.gateValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -281,7 +279,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns the adapter's eye ad, or null when the guard value does not allow the lookup.
     public static TTATSplashEyeAd getEyeAd(Object target) {
-        int guard = OnlineApiCheck.guardLevel();
+        int guard = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -328,7 +326,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Sets the splash view on the eye ad only when the guard value allows it.
     public static void setSplashView(Object eyeAd, Object view) {
-        int guard = AdapterCallHelper.guardLevel();
+        int guard = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -373,7 +371,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns whether the click-eye is ready, or false when the guard value does not allow the lookup.
     public static boolean isReady(Object target) {
-        int guard = OnlineApiGuard.guardLevel();
+        int guard = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -420,7 +418,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Returns the owning adapter, or null when the guard value does not allow the lookup.
     public static TTATSplashAdapter getAdapter(Object target) {
-        int guard = CsjGuard.guardLevel();
+        int guard = CallbackGuard.bridgeFlag();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -468,7 +466,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Forwards the click only when the guard value allows it.
     public static void onClick(Object listener) {
-        int guard = KsGuard.guardLevel();
+        int guard = AdSdkCompatHelper.magicKey();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -513,7 +511,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
 
     // Forwards the dismiss only when the guard value allows it.
     public static void notifyDismiss(Object listener, boolean isClose, Object message) {
-        int guard = MintegralChinaGuard.guardLevel();
+        int guard = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
             state ^= 0x661;
@@ -652,7 +650,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                                                 // flag and KsGuard.errorMessage() as its message.
                                                 // The method returns right after, so the dismiss
                                                 // fires at most once per close.
-                                                notifyDismiss(listener, true, KsGuard.errorMessage());
+                                                notifyDismiss(listener, true, AdSdkCompatHelper.errorMessage());
                                                 return;
                                             case 47483:
                                                 break;
@@ -695,7 +693,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
         TTATSplashAdapter adapter1 = null;
         TTATSplashAdapter adapter2 = null;
         while (true) {
-            switch (TapGuard.stateCode(stage)) {
+            switch (NetworkAdBridge.hashCodeOf(stage)) {
                 case 1747901:
                     // The new eye ad wraps whatever adapter and splashAd earlier steps stored; a
                     // step that has not run leaves its value null.

@@ -1,0 +1,358 @@
+package example;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
+import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.core.api.ATBidRequestInfo;
+import com.anythink.core.api.ATBidRequestInfoListener;
+import com.anythink.core.api.ATBiddingListener;
+import com.anythink.core.api.ATBiddingResult;
+import com.anythink.core.api.ATCustomLoadListener;
+import com.anythink.core.api.ATInitConfig;
+import com.anythink.core.api.ATInitMediation;
+import com.anythink.core.api.ATMediationRequestInfo;
+import com.anythink.core.api.BaseAd;
+import com.anythink.core.api.MediationInitCallback;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialAdapter;
+import com.anythink.interstitial.unitgroup.api.CustomInterstitialEventListener;
+import com.anythink.nativead.api.ATNativePrepareInfo;
+import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
+import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
+import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Proxy;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part and no more, under Robolectric: reads a job file, creates the named adapter by
+ * class name, runs init, bid or load, shows the ad, clicks it, closes it, and prints one line for
+ * every call the adapter makes on its host. Started with
+ * {@code mvn -q test -Dtest=HostExample -Djob=jobs/gdt-banner.job}.
+ *
+ * A job file holds {@code key=value} lines: {@code adapter} (class name), {@code action} (load, bid,
+ * init, token or info), {@code server.K} and {@code local.K} (serverExtra and localExtra entries),
+ * {@code arg.N} (constructor arguments of a request info), {@code format} (its format setting) and
+ * {@code property.P} (a system property, e.g. an SDK stand-in's price). A key or value the code keeps
+ * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key}, and resolved
+ * here through the first commit's own decoder; no such key is printed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HostExample {
+
+    @Test
+    public void run() throws Exception {
+        String job = System.getProperty("job");
+        if (job == null) {
+            System.out.println("usage: mvn -q test -Dtest=HostExample -Djob=path/to/job");
+            return;
+        }
+        for (String line : run(Paths.get(job))) {
+            System.out.println(line);
+        }
+    }
+
+    /** Runs one job and returns the lines it printed. */
+    public static List<String> run(Path job) throws Exception {
+        return new Job(job).go();
+    }
+
+    private static final class Job {
+
+        private final List<String> out = new ArrayList<>();
+        private final Map<String, String> job = new TreeMap<>();
+        private final Map<String, Object> server = new HashMap<>();
+        private final Map<String, Object> local = new HashMap<>();
+        private final List<BaseAd> ads = new ArrayList<>();
+        private boolean done;
+        private Activity activity;
+
+        private Job(Path file) throws Exception {
+            for (String line : Files.readAllLines(file)) {
+                int eq = line.indexOf('=');
+                if (line.startsWith("#") || eq < 0) continue;
+                job.put(line.substring(0, eq).trim(), line.substring(eq + 1).trim());
+            }
+        }
+
+        private List<String> go() throws Exception {
+            for (Map.Entry<String, String> e : job.entrySet()) {
+                String k = e.getKey();
+                if (k.startsWith("property.")) System.setProperty(k.substring(9), resolve(e.getValue()));
+            }
+            for (Map.Entry<String, String> e : job.entrySet()) {
+                String k = e.getKey();
+                if (k.startsWith("server.")) server.put(resolve(k.substring(7)), resolve(e.getValue()));
+                if (k.startsWith("local.")) local.put(resolve(k.substring(6)), resolve(e.getValue()));
+            }
+            String name = job.get("adapter");
+            Class<?> type;
+            try {
+                type = Class.forName(name);
+            } catch (ClassNotFoundException e) {
+                out.add("not in the build yet: " + name);
+                return out;
+            }
+            activity = Robolectric.buildActivity(Activity.class).setup().get();
+            String action = job.getOrDefault("action", "load");
+            if (action.equals("info")) {
+                info(type);
+            } else if (action.equals("init")) {
+                Object manager = instance(type);
+                ((ATInitMediation) manager).initSDK(activity, server, listener(MediationInitCallback.class));
+                pump();
+            } else {
+                ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
+                adapter.mLoadListener = listener(ATCustomLoadListener.class);
+                if (action.equals("token")) {
+                    adapter.getBidRequestInfo(activity, server, local, listener(ATBidRequestInfoListener.class));
+                    pump();
+                } else if (action.equals("bid")) {
+                    adapter.mBiddingListener = listener(ATBiddingListener.class);
+                    adapter.startBiddingRequest(activity, server, local, adapter.mBiddingListener);
+                    pump();
+                } else {
+                    adapter.loadCustomNetworkAd(activity, server, local);
+                    pump();
+                    if (loaded) show(adapter);
+                }
+            }
+            return out;
+        }
+
+        private boolean loaded;
+
+        private void show(ATBaseAdAdapter adapter) {
+            ViewGroup container = new FrameLayout(activity);
+            activity.addContentView(container, new ViewGroup.LayoutParams(-1, -1));
+            if (adapter instanceof CustomBannerAdapter) {
+                CustomBannerAdapter banner = (CustomBannerAdapter) adapter;
+                banner.mImpressionEventListener = listener(CustomBannerEventListener.class);
+                View view = banner.getBannerView();
+                if (view != null && view.getParent() == null) container.addView(view);
+            } else if (adapter instanceof CustomInterstitialAdapter) {
+                ((CustomInterstitialAdapter) adapter).mImpressListener = listener(CustomInterstitialEventListener.class);
+                ((CustomInterstitialAdapter) adapter).show(activity);
+            } else if (adapter instanceof CustomRewardedVideoAdapter) {
+                ((CustomRewardedVideoAdapter) adapter).mImpressionListener = listener(CustomRewardedVideoEventListener.class);
+                ((CustomRewardedVideoAdapter) adapter).show(activity);
+            } else if (adapter instanceof CustomSplashAdapter) {
+                ((CustomSplashAdapter) adapter).mImpressionListener = listener(CustomSplashEventListener.class);
+                ((CustomSplashAdapter) adapter).show(activity, container);
+            } else {
+                for (BaseAd ad : ads) {
+                    if (!(ad instanceof CustomNativeAd)) continue;
+                    CustomNativeAd nativeAd = (CustomNativeAd) ad;
+                    nativeAd.setNativeEventListener(listener(CustomNativeEventListener.class));
+                    View media = nativeAd.getAdMediaView(container, 0);
+                    if (media != null && media.getParent() == null) container.addView(media);
+                    ATNativePrepareInfo info = new ATNativePrepareInfo();
+                    info.setClickViewList(new ArrayList<>(Arrays.asList(container)));
+                    nativeAd.prepare(container, info);
+                    break;
+                }
+            }
+            settle();
+            View root = activity.getWindow().getDecorView();
+            click(root, false);
+            settle();
+            click(root, true);
+            settle();
+        }
+
+        /** Clicks the first clickable view: the ad itself, or its close control. */
+        private static boolean click(View view, boolean close) {
+            boolean isClose = view.getId() == android.R.id.closeButton
+                    || "close".equalsIgnoreCase(String.valueOf(view.getContentDescription()));
+            if (view.hasOnClickListeners() && isClose == close && view.isShown()) {
+                view.performClick();
+                return true;
+            }
+            if (view instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) view;
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    if (click(group.getChildAt(i), close)) return true;
+                }
+            }
+            return false;
+        }
+
+        private void info(Class<?> type) throws Exception {
+            Constructor<?> constructor = type.getConstructors()[0];
+            Class<?>[] params = constructor.getParameterTypes();
+            Object[] args = new Object[params.length];
+            for (int i = 0; i < params.length; i++) {
+                String value = resolve(job.getOrDefault("arg." + i, ""));
+                args[i] = params[i] == boolean.class ? (Object) Boolean.parseBoolean(value)
+                        : params[i] == int.class ? (Object) Integer.parseInt(value) : value;
+            }
+            Object info = constructor.newInstance(args);
+            Map<?, ?> map;
+            if (info instanceof ATInitConfig) {
+                map = (Map<?, ?>) field(info, "paramMap");
+            } else {
+                if (job.containsKey("format")) ((ATMediationRequestInfo) info).setFormat(resolve(job.get("format")));
+                map = ((ATMediationRequestInfo) info).getRequestParamMap();
+                out.add("request info: networkFirmId=" + field(info, "networkFirmId") + " className=" + field(info, "className"));
+            }
+            // Keys of these maps are hidden in the code's tables: only their values are printed.
+            out.add("request params: " + (map == null ? null : new TreeMap<>(values(map))));
+        }
+
+        private Map<String, String> values(Map<?, ?> map) {
+            Map<String, String> shown = new HashMap<>();
+            int i = 0;
+            for (Map.Entry<?, ?> e : map.entrySet()) {
+                String key = null;
+                for (Map.Entry<String, String> j : job.entrySet()) {
+                    if (j.getKey().startsWith("expect.") && resolve(j.getValue()).equals(e.getKey())) key = j.getKey().substring(7);
+                }
+                shown.put(key == null ? "#" + i++ : key, String.valueOf(e.getValue()));
+            }
+            return shown;
+        }
+
+        private static Object field(Object o, String name) throws Exception {
+            for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+                try {
+                    Field f = c.getDeclaredField(name);
+                    f.setAccessible(true);
+                    return f.get(o);
+                } catch (NoSuchFieldException ignored) {
+                }
+            }
+            return null;
+        }
+
+        private static Object instance(Class<?> type) throws Exception {
+            try {
+                return type.getMethod("getInstance").invoke(null);
+            } catch (NoSuchMethodException e) {
+                return type.getDeclaredConstructor().newInstance();
+            }
+        }
+
+        /**
+         * A plain text, or {@code @Class.member:offset:length:key}: that slice of the class's table, read
+         * through the first commit's own decoder.
+         */
+        static String resolve(String text) {
+            if (!text.startsWith("@")) return text;
+            try {
+                String[] parts = text.substring(1).split(":");
+                int dot = parts[0].lastIndexOf('.');
+                Class<?> owner = Class.forName(parts[0].substring(0, dot));
+                String member = parts[0].substring(dot + 1);
+                Object table;
+                try {
+                    Method m = owner.getDeclaredMethod(member);
+                    m.setAccessible(true);
+                    table = m.invoke(null);
+                } catch (NoSuchMethodException e) {
+                    Field f = owner.getDeclaredField(member);
+                    f.setAccessible(true);
+                    table = f.get(null);
+                }
+                Method decoder = Class.forName("com.anythink.network.csj.CallbackGuard")
+                        .getMethod("decode", short[].class, int.class, int.class, int.class);
+                return (String) decoder.invoke(null, table, Integer.parseInt(parts[1]),
+                        Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalArgumentException("cannot resolve " + text.split(":")[0], e);
+            }
+        }
+
+        /** Runs the main looper and waits for the adapter's request threads until the host hears back. */
+        private void pump() throws InterruptedException {
+            long end = System.currentTimeMillis() + 5000;
+            while (!done && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            settle();
+        }
+
+        private void settle() {
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+
+        @SuppressWarnings("unchecked")
+        private <T> T listener(Class<T> type) {
+            return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+                if (method.getDeclaringClass() == Object.class) return method.invoke(Job.this, args);
+                StringBuilder line = new StringBuilder(type.getSimpleName()).append('.').append(method.getName()).append('(');
+                for (int i = 0; args != null && i < args.length; i++) {
+                    line.append(i == 0 ? "" : ", ").append(describe(args[i]));
+                }
+                out.add(line.append(')').toString());
+                String m = method.getName();
+                if (m.equals("onAdCacheLoaded")) {
+                    loaded = true;
+                    if (args != null && args.length > 0 && args[0] != null) ads.addAll(Arrays.asList((BaseAd[]) args[0]));
+                }
+                if (m.equals("onAdCacheLoaded") || m.equals("onAdLoadError") || m.startsWith("onC2SBidding")
+                        || m.equals("onSuccess") || m.equals("onFail") || m.equals("onFailed")) {
+                    done = true;
+                }
+                Class<?> r = method.getReturnType();
+                return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L
+                        : r == double.class ? 0.0 : r == float.class ? 0f : null;
+            });
+        }
+
+    }
+
+    private static String describe(Object arg) {
+        if (arg instanceof Object[]) {
+            StringBuilder s = new StringBuilder("[");
+            for (Object o : (Object[]) arg) s.append(s.length() > 1 ? ", " : "").append(describe(o));
+            return s.append(']').toString();
+        }
+        if (arg instanceof ATBiddingResult) {
+            ATBiddingResult r = (ATBiddingResult) arg;
+            return r.isSuccess ? "bid success price=" + r.price + " currency=" + r.currency
+                    + " notice=" + (r.biddingNotice == null ? null : r.biddingNotice.getClass().getSimpleName())
+                    : "bid fail " + r.errorMsg;
+        }
+        if (arg instanceof CustomNativeAd) {
+            return arg.getClass().getSimpleName() + "(" + ((CustomNativeAd) arg).getTitle() + ")";
+        }
+        if (arg instanceof ATBidRequestInfo) {
+            return "token " + ((ATBidRequestInfo) arg).toRequestJSONObject().length() + " fields";
+        }
+        if (arg != null && !(arg instanceof String) && !(arg instanceof Number) && !(arg instanceof Boolean)
+                && !Modifier.isPublic(arg.getClass().getModifiers())) {
+            return arg.getClass().getSimpleName();
+        }
+        return String.valueOf(arg);
+    }
+}

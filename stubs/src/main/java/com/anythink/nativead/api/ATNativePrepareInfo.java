@@ -1,0 +1,27 @@
+/* Stand-in for the mediation host: the views of a rendered native ad that the host hands to prepare(). */
+package com.anythink.nativead.api;
+
+import android.view.View;
+
+import java.util.List;
+
+public class ATNativePrepareInfo {
+    List<View> clickViewList;
+    View ctaView;
+
+    public List<View> getClickViewList() {
+        return clickViewList;
+    }
+
+    public void setClickViewList(List<View> clickViewList) {
+        this.clickViewList = clickViewList;
+    }
+
+    public View getCtaView() {
+        return ctaView;
+    }
+
+    public void setCtaView(View ctaView) {
+        this.ctaView = ctaView;
+    }
+}

@@ -1,0 +1,225 @@
+/*
+ * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): the loader made by TTAdManager. Every load
+ * answers on the main looper through the listener passed in: with adCount ads made from the AdSlot,
+ * or with onError when the slot has no code id.
+ */
+package com.bytedance.sdk.openadsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.IntFunction;
+
+public class TTAdNative {
+    static final int NO_CODE_ID = 40004;
+    private final Context context;
+
+    TTAdNative(Context context) {
+        this.context = context;
+    }
+
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        post(() -> {
+            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
+            else listener.onFeedAdLoad(ads(slot, i -> new TTFeedAd(context, slot, i)));
+        });
+    }
+
+    public void loadStream(AdSlot slot, FeedAdListener listener) {
+        loadFeedAd(slot, listener);
+    }
+
+    public void loadNativeAd(AdSlot slot, NativeAdListener listener) {
+        post(() -> {
+            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
+            else listener.onNativeAdLoad(ads(slot, i -> new TTNativeAd(context, slot, i)));
+        });
+    }
+
+    public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
+        post(() -> {
+            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
+            else listener.onDrawFeedAdLoad(ads(slot, i -> new TTDrawFeedAd(context, slot, i)));
+        });
+    }
+
+    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        post(() -> {
+            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
+            else listener.onNativeExpressAdLoad(ads(slot, i -> new TTNativeExpressAd(context, slot, i)));
+        });
+    }
+
+    public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
+    }
+
+    public void loadBannerExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        loadNativeExpressAd(slot, listener);
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        post(() -> {
+            if (empty(slot)) {
+                listener.onError(NO_CODE_ID, "code id is empty");
+                return;
+            }
+            TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
+            listener.onFullScreenVideoAdLoad(ad);
+            listener.onFullScreenVideoCached();
+            listener.onFullScreenVideoCached(ad);
+        });
+    }
+
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        post(() -> {
+            if (empty(slot)) {
+                listener.onError(NO_CODE_ID, "code id is empty");
+                return;
+            }
+            TTRewardVideoAd ad = new TTRewardVideoAd(slot);
+            listener.onRewardVideoAdLoad(ad);
+            listener.onRewardVideoCached();
+            listener.onRewardVideoCached(ad);
+        });
+    }
+
+    public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        post(() -> {
+            if (empty(slot)) {
+                listener.onSplashLoadFail(new CSJAdError(NO_CODE_ID, "code id is empty"));
+                return;
+            }
+            CSJSplashAd ad = new CSJSplashAd(context, slot);
+            listener.onSplashLoadSuccess(ad);
+            listener.onSplashRenderSuccess(ad);
+        });
+    }
+
+    private static boolean empty(AdSlot slot) {
+        return slot == null || slot.codeId == null || slot.codeId.isEmpty();
+    }
+
+    private static <T> List<T> ads(AdSlot slot, IntFunction<T> make) {
+        List<T> list = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, slot.adCount); i++) list.add(make.apply(i));
+        return list;
+    }
+
+    static void post(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** A plain ad view: a text, an optional click action, and a close control (id closeButton). */
+    static FrameLayout adView(Context context, String text, View.OnClickListener click, View.OnClickListener close) {
+        FrameLayout root = new FrameLayout(context);
+        TextView body = new TextView(context);
+        body.setText(text);
+        root.addView(body);
+        if (click != null) root.setOnClickListener(click);
+        if (close != null) {
+            TextView x = new TextView(context);
+            x.setId(android.R.id.closeButton);
+            x.setText("X");
+            x.setOnClickListener(close);
+            root.addView(x, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        }
+        return root;
+    }
+
+    /** Runs r on the main looper once the view is on screen. */
+    static void whenShown(View view, Runnable r) {
+        if (view.isAttachedToWindow()) {
+            post(r);
+            return;
+        }
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                post(r);
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+    }
+
+    /** Media extras of an ad: every system property csj.extra.NAME as NAME (numbers as Double), e.g. its price. */
+    static Map<String, Object> extras() {
+        Map<String, Object> map = new HashMap<>();
+        for (String name : System.getProperties().stringPropertyNames()) {
+            if (!name.startsWith("csj.extra.")) continue;
+            String value = System.getProperty(name);
+            Object v = value;
+            try {
+                v = Double.valueOf(value);
+            } catch (NumberFormatException ignored) {
+            }
+            map.put(name.substring(10), v);
+        }
+        return map;
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface NativeAdListener {
+        void onError(int code, String message);
+
+        void onNativeAdLoad(List<TTNativeAd> ads);
+    }
+
+    public interface DrawFeedAdListener {
+        void onError(int code, String message);
+
+        void onDrawFeedAdLoad(List<TTDrawFeedAd> ads);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+    }
+}

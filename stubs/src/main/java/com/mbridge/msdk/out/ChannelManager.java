@@ -1,0 +1,10 @@
+/* Stand-in for the Mintegral ad SDK (com.mbridge.msdk): the app's channel setting. */
+package com.mbridge.msdk.out;
+
+public class ChannelManager {
+    static String channel;
+
+    public static void setChannel(String value) {
+        channel = value;
+    }
+}

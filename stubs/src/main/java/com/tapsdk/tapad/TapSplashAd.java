@@ -1,0 +1,49 @@
+/* Stand-in for the TapTap ad SDK (com.tapsdk.tapad): a splash ad; its close control reports skip,
+ * and when its 5 s countdown ends it hides and reports time over. */
+package com.tapsdk.tapad;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class TapSplashAd extends TapAd {
+    private AdInteractionListener listener;
+
+    TapSplashAd(Context context, AdRequest request) {
+        super(context, request);
+    }
+
+    public void setSplashInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    public View getSplashView(Activity activity) {
+        if (view == null) {
+            view(activity);
+            play(5000);
+        }
+        return view;
+    }
+
+    public void show(Activity activity) {
+        activity.addContentView(getSplashView(activity), new ViewGroup.LayoutParams(-1, -1));
+    }
+
+    @Override
+    void closed() {
+        listener.onAdSkip();
+    }
+
+    @Override
+    void ended() {
+        hide();
+        listener.onAdTimeOver();
+    }
+
+    public interface AdInteractionListener {
+        void onAdSkip();
+
+        void onAdTimeOver();
+    }
+}
