@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.anythink.banner.unitgroup.api.CustomBannerAdapter;
 import com.anythink.banner.unitgroup.api.CustomBannerEventListener;
+import com.anythink.china.api.CustomAdapterDownloadListener;
 import com.anythink.core.api.ATBaseAdAdapter;
 import com.anythink.core.api.ATBidRequestInfo;
 import com.anythink.core.api.ATBidRequestInfoListener;
@@ -26,6 +27,8 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.anythink.nativead.unitgroup.api.CustomNativeEventListener;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoAdapter;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.splashad.api.ATSplashEyeAd;
+import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.anythink.splashad.unitgroup.api.CustomSplashAdapter;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 
@@ -60,9 +63,12 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * A job file holds {@code key=value} lines: {@code adapter} (class name), {@code action} (load, bid,
  * init, token or info), {@code server.K} and {@code local.K} (serverExtra and localExtra entries),
- * {@code arg.N} (constructor arguments of a request info), {@code format} (its format setting) and
- * {@code property.P} (a system property, e.g. an SDK stand-in's price). A key or value the code keeps
- * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key}, and resolved
+ * {@code arg.N} (constructor arguments of a request info), {@code format} (its format setting),
+ * {@code mixedFormatAdType} (the host's mixed-format setting for a splash) and
+ * {@code property.P} (a system property, e.g. an SDK stand-in's price); a value {@code new:Class:a,b}
+ * is an object the host makes. A key or value the code keeps
+ * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key} (after a plain
+ * prefix where one is needed, as in {@code property.csj.extra.@...}), and resolved
  * here through the first commit's own decoder; no such key is printed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -106,12 +112,12 @@ public class HostExample {
         private List<String> go() throws Exception {
             for (Map.Entry<String, String> e : job.entrySet()) {
                 String k = e.getKey();
-                if (k.startsWith("property.")) System.setProperty(k.substring(9), resolve(e.getValue()));
+                if (k.startsWith("property.")) System.setProperty(resolve(k.substring(9)), resolve(e.getValue()));
             }
             for (Map.Entry<String, String> e : job.entrySet()) {
                 String k = e.getKey();
-                if (k.startsWith("server.")) server.put(resolve(k.substring(7)), resolve(e.getValue()));
-                if (k.startsWith("local.")) local.put(resolve(k.substring(6)), resolve(e.getValue()));
+                if (k.startsWith("server.")) server.put(resolve(k.substring(7)), value(e.getValue()));
+                if (k.startsWith("local.")) local.put(resolve(k.substring(6)), value(e.getValue()));
             }
             String name = job.get("adapter");
             Class<?> type;
@@ -132,6 +138,7 @@ public class HostExample {
             } else {
                 ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
                 adapter.mLoadListener = listener(ATCustomLoadListener.class);
+                adapter.mixedFormatAdType = Integer.parseInt(job.getOrDefault("mixedFormatAdType", "-1"));
                 if (action.equals("token")) {
                     adapter.getBidRequestInfo(activity, server, local, listener(ATBidRequestInfoListener.class));
                     pump();
@@ -172,6 +179,7 @@ public class HostExample {
                     if (!(ad instanceof CustomNativeAd)) continue;
                     CustomNativeAd nativeAd = (CustomNativeAd) ad;
                     nativeAd.setNativeEventListener(listener(CustomNativeEventListener.class));
+                    nativeAd.mDownloadListener = listener(CustomAdapterDownloadListener.class);
                     View media = nativeAd.getAdMediaView(container, 0);
                     if (media != null && media.getParent() == null) container.addView(media);
                     ATNativePrepareInfo info = new ATNativePrepareInfo();
@@ -186,6 +194,15 @@ public class HostExample {
             settle();
             click(root, true);
             settle();
+            ATSplashEyeAd eye = adapter instanceof CustomSplashAdapter ? ((CustomSplashAdapter) adapter).getSplashEyeAd() : null;
+            if (eye != null) {
+                eye.show(container, listener(ATSplashEyeAdListener.class));
+                settle();
+                click(root, false);
+                settle();
+                click(root, true);
+                settle();
+            }
         }
 
         /** Clicks the first clickable view: the ad itself, or its close control. */
@@ -212,7 +229,7 @@ public class HostExample {
             for (int i = 0; i < params.length; i++) {
                 String value = resolve(job.getOrDefault("arg." + i, ""));
                 args[i] = params[i] == boolean.class ? (Object) Boolean.parseBoolean(value)
-                        : params[i] == int.class ? (Object) Integer.parseInt(value) : value;
+                        : params[i] == int.class ? (Object) Integer.parseInt(value) : (Object) value;
             }
             Object info = constructor.newInstance(args);
             Map<?, ?> map;
@@ -240,6 +257,19 @@ public class HostExample {
             return shown;
         }
 
+        /** A text, or {@code new:Class:arg,arg}: an object the host makes (int or String arguments). */
+        private static Object value(String text) throws Exception {
+            if (!text.startsWith("new:")) return resolve(text);
+            String[] parts = text.split(":", 3);
+            Constructor<?> constructor = Class.forName(parts[1]).getConstructors()[0];
+            String[] given = parts[2].split(",");
+            Object[] args = new Object[given.length];
+            for (int i = 0; i < given.length; i++) {
+                args[i] = constructor.getParameterTypes()[i] == int.class ? (Object) Integer.parseInt(given[i]) : resolve(given[i]);
+            }
+            return constructor.newInstance(args);
+        }
+
         private static Object field(Object o, String name) throws Exception {
             for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
                 try {
@@ -261,13 +291,14 @@ public class HostExample {
         }
 
         /**
-         * A plain text, or {@code @Class.member:offset:length:key}: that slice of the class's table, read
-         * through the first commit's own decoder.
+         * A plain text, or {@code prefix@Class.member:offset:length:key}: the prefix and that slice of the
+         * class's table, read through the first commit's own decoder.
          */
         static String resolve(String text) {
-            if (!text.startsWith("@")) return text;
+            int at = text.indexOf('@');
+            if (at < 0) return text;
             try {
-                String[] parts = text.substring(1).split(":");
+                String[] parts = text.substring(at + 1).split(":");
                 int dot = parts[0].lastIndexOf('.');
                 Class<?> owner = Class.forName(parts[0].substring(0, dot));
                 String member = parts[0].substring(dot + 1);
@@ -283,10 +314,10 @@ public class HostExample {
                 }
                 Method decoder = Class.forName("com.anythink.network.csj.CallbackGuard")
                         .getMethod("decode", short[].class, int.class, int.class, int.class);
-                return (String) decoder.invoke(null, table, Integer.parseInt(parts[1]),
+                return text.substring(0, at) + decoder.invoke(null, table, Integer.parseInt(parts[1]),
                         Integer.parseInt(parts[2]), Integer.parseInt(parts[3]));
             } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("cannot resolve " + text.split(":")[0], e);
+                throw new IllegalArgumentException("cannot resolve " + text.substring(at).split(":")[0], e);
             }
         }
 
@@ -324,8 +355,8 @@ public class HostExample {
                     done = true;
                 }
                 Class<?> r = method.getReturnType();
-                return r == boolean.class ? Boolean.FALSE : r == int.class ? 0 : r == long.class ? 0L
-                        : r == double.class ? 0.0 : r == float.class ? 0f : null;
+                return r == boolean.class ? (Object) false : r == int.class ? (Object) 0 : r == long.class ? (Object) 0L
+                        : r == double.class ? (Object) 0.0 : r == float.class ? (Object) 0f : null;
             });
         }
 

@@ -1,7 +1,7 @@
 /*
  * Receives ad events from the e base class for an Adx banner and forwards them to the banner
  * adapter's CustomBannerEventListener. Each callback goes from this object to its enclosing
- * AdxATBannerAdapter$1 through the wrapper field, then to that object's a field. It then asks
+ * AdxATBannerAdapter$1 through the wrapper field, then to that object's adapter field. It then asks
  * AdxATBannerAdapter's static accessor for the listener. A click first reports the event's a and b
  * values to the adapter's h object and then notifies the listener, while close, show and deeplink
  * only notify. Every step runs through a static helper that reads a status value from another
@@ -37,8 +37,8 @@ final class AdxATBannerAdapter$1$1 extends e {
      * no other instance state.
      */
     AdxATBannerAdapter$1$1(AdxATBannerAdapter$1 wrapper, l trackingInfo) {
-        this.wrapper = wrapper;
         super(trackingInfo);
+        this.wrapper = wrapper;
     }
 
     // Each helper does its work only when the gate value passes its check; otherwise it returns the default value.
@@ -64,7 +64,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     // AdxATBannerAdapter's static accessor supplies the listener; every getter in
                     // this class returns this same accessor's result when its check passes, and
                     // they differ only in the status source and comparison.
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     // Default path shared by every helper: 1740 XOR 0x6dd is 17, which sets 1771,
@@ -153,7 +153,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -196,7 +196,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -239,7 +239,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return ((AdxATBannerAdapter$1) wrapper).a;
+                    return ((AdxATBannerAdapter$1) wrapper).adapter;
                 case 239:
                     AdxATBannerAdapter result = null;
                     int inner = 1740;
@@ -281,7 +281,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -324,7 +324,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -367,7 +367,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -790,7 +790,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;
@@ -832,7 +832,7 @@ final class AdxATBannerAdapter$1$1 extends e {
                     }
                     break;
                 case 204:
-                    return AdxATBannerAdapter._ۤۤ۠ۡ((AdxATBannerAdapter) adapter);
+                    return AdxATBannerAdapter.getListener((AdxATBannerAdapter) adapter);
                 case 239:
                     CustomBannerEventListener result = null;
                     int inner = 1740;

@@ -265,7 +265,7 @@ final class AdxATBannerAdapter$1 implements c_2 {
         // The code comes from AdSdkCompatHelper.errorCode(). The message is built by
         // OnlineApiGate.decode from table entries 0 through 20 with the value 2537.
         callLoadError(listenerForCacheError(getAdapter(this)),
-                AdSdkCompatHelper.errorCode(),
+                AdSdkCompatHelper.emptyIfAllowed(),
                 AdSdkCompatHelper.decodeChars(getShortTable(), 0, 21, 2537));
     }
 

@@ -66,7 +66,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     boolean mAutoPlay;
 
     public AdxATNativeAd(Context context, h nativeAd, boolean expressAd, boolean autoPlay) {
-        mContext = MyOfferGate._ۢۥۧۨ(context);
+        mContext = MyOfferGate.getAppContext(context);
         mNativeAd = nativeAd;
         // mNativeAd must be set before this line, since getNativeAd reads it; the info object from
         // h.a() becomes the map through b_2.a.
@@ -145,7 +145,7 @@ public class AdxATNativeAd extends CustomNativeAd {
                 // A list that passes the size check from _u6e8u6e2u6e1u6e8.ۦۢ۟ registers exactly
                 // those views. A null list, or a result not above 0, registers the whole container
                 // view instead.
-                if (views != null && AdSdkCompatHelper.ۦۢ۟(views) > 0) {
+                if (views != null && AdSdkCompatHelper.listSize(views) > 0) {
                     registerClickViews(getNativeAd(this), view, views);
                 } else {
                     registerView(getNativeAd(this), view);

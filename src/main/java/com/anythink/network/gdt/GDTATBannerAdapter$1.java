@@ -35,7 +35,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     public static CustomBannerEventListener getBannerListener(Object o) {
         int guard = AdapterCallHelper.mixedCode();
         if (guard < 0) {
-            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) o);
         }
         return null;
     }
@@ -61,7 +61,7 @@ final class GDTATBannerAdapter$1 implements DownloadConfirmListener {
     public static CustomBannerEventListener fetchBannerListener(Object o) {
         int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
-            return GDTATBannerAdapter.getListener((GDTATBannerAdapter) o);
+            return GDTATBannerAdapter.bannerListenerOf((GDTATBannerAdapter) o);
         }
         return null;
     }

@@ -31,6 +31,7 @@ import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -237,7 +238,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // The key comes from getTrackingKey and the view is held weakly, so registering does not
         // keep the banner view alive.
         if (SigmobAdHelper.getLocalGate() >= 0) {
-            ((GDTATInitManager) initManager).register((String) key, (WeakReference) viewReference);
+            ((GDTATInitManager) initManager).a((String) key, (WeakReference) viewReference);
         }
     }
 
@@ -277,7 +278,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // Registration may fail, for example on null tracking info; the catch drops any Throwable
         // so the show notification below still runs.
         try {
-            registerInit(SigmobAdHelper.initManager(), getTrackingKey(getTrackingInfo(getAdapter(this))),
+            registerInit(SigmobAdHelper.getGdtInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))),
                     new WeakReference<>(getBannerView(getAdapter(this))));
         } catch (Throwable ignored) {
         }
@@ -296,7 +297,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
         // view exists.
         if (isDownloadConfirmEnabled(getAdapter(this))) {
             if (getBannerView(getAdapter(this)) != null) {
-                SigmobAdHelper.applyDownloadConfirmListener(getBannerView(getAdapter(this)),
+                SigmobAdHelper.setBannerConfirm(getBannerView(getAdapter(this)),
                         getDownloadConfirmListener(getAdapter(this)));
             }
         }
@@ -306,19 +307,19 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
             if (getBiddingListener(getAdapter(this)) != null) {
                 if (getBannerView(getAdapter(this)) != null) {
                     // Price is read from the live banner view, and the notice wraps the same view.
-                    double price = CallbackGuard.getPrice(getBannerView(getAdapter(this)));
+                    double price = CallbackGuard.getEcpm(getBannerView(getAdapter(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener listener = getBiddingListener(getAdapter(this));
                     // The bidding token is built by appending AdapterCallHelper.getSuffix() to an
                     // empty builder, so it equals that suffix's text.
                     StringBuilder builder = new StringBuilder();
-                    OnlineApiGate.appendTo(builder, AdapterCallHelper.getSuffix());
+                    com.anythink.network.mintegral_china.AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
                     notifyBiddingResult(listener,
-                            createBiddingResult(price, SigmobAdHelper.builderToString(builder), notice, getCurrency()), null);
+                            createBiddingResult(price, SigmobAdHelper.toStringOrNull(builder), notice, getCurrency()), null);
                 } else {
                     // Bidding without a banner view cannot be priced, so the load fails with the
                     // code from AdSdkCompatHelper and the unpacked message.
-                    notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getLoadFailCode(),
+                    notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(),
                             AdapterCallHelper.xorDecode(getEncodedStrings(), 0, 28, 2646));
                 }
             }
@@ -347,17 +348,17 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                 case 1750563:
                     // The message comes from adError through SigmobAdHelper and is passed
                     // unchanged as the failure message.
-                    adapterError = SigmobAdHelper.getErrorMessage(adError);
+                    adapterError = SigmobAdHelper.getErrorMsg(adError);
                     str = "\u06e7\u06e4\u06e3";
                     break;
                 case 1750564:
                     // The numeric error code is kept in i until codeToName turns it into the
                     // string code that notifyLoadFail needs.
-                    i = AdSdkBridge.getErrorCode(adError);
+                    i = AdSdkBridge.getAdErrorCode(adError);
                     str = "\u06e3\u06e2\u06e4";
                     break;
                 case 1750629:
-                    errorCode = OnlineApiHelper.codeToName(i);
+                    errorCode = ThirdPartyBridge.valueOfString(i);
                     str = "\u06e3\u06e0\u06e0";
                     break;
                 case 1751684:

@@ -4,7 +4,7 @@
  * manager as initMediation. The constructor runs a loop in which NetworkAdBridge.stateKey turns a
  * state string into a case number. Each case does one step and sets the next state string. The
  * steps fetch the encoded key array, decode it with MyOfferGate.decodeKey, fetch paramMap, call
- * configure and store the manager from SigmobAdHelper.createManager.
+ * configure and store the manager from SigmobAdHelper.getGdtInitManager.
  */
 package com.anythink.network.gdt;
 
@@ -38,7 +38,7 @@ public class GDTATInitConfig extends ATInitConfig {
                 // The default branch also continues the loop, so a state key matching no case does
                 // not end construction.
                 default: {
-                    AdapterCallHelper.configure(map, paramKey, appId);
+                    AdapterCallHelper.putInMap(map, paramKey, appId);
                     str = "\u06e5\u06e3\u06e2";
                     continue block70;
                 }
@@ -68,7 +68,7 @@ public class GDTATInitConfig extends ATInitConfig {
                     continue block70;
                 }
                 case 1746758: {
-                    gdTATInitManager = SigmobAdHelper.createManager();
+                    gdTATInitManager = SigmobAdHelper.getGdtInitManager();
                     str = "\u06e8\u06e6\u06e8";
                     continue block70;
                 }

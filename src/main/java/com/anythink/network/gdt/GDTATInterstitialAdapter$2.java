@@ -479,7 +479,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
                 case 1750750:
                     // The error code comes from AdSdkCompatHelper rather than from the SDK; msg is
                     // forwarded unchanged as the error message.
-                    errorCode = AdSdkCompatHelper.loadFailCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     step = "\u06e5\u06e3\u06e3";
                     continue;
                 case 1752581:

@@ -273,23 +273,23 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
                     continue;
                 case 1750534:
                     // Must follow the append in case 1751500, or s1 would lack the numeric code.
-                    s1 = SigmobAdHelper.buildString(builder);
+                    s1 = SigmobAdHelper.toStringOrNull(builder);
                     s = "\u06e5\u06e5\u06e3";
                     continue;
                 case 1750566:
                     return;
                 case 1751500:
                     {
-                        AdSdkBridge.appendInt(builder, i);
+                        AdSdkBridge.appendIntToBuilder(builder, i);
                         s = "\u06e3\u06df\u06e2";
                         continue;
                     }
                 case 1752524:
-                    i = AdSdkBridge.errorCode(e);
+                    i = AdSdkBridge.getAdErrorCode(e);
                     s = "\u06e4\u06df\u06e7";
                     continue;
                 case 1752643:
-                    s2 = SigmobAdHelper.errorMessage(e);
+                    s2 = SigmobAdHelper.getErrorMsg(e);
                     s = "\u06e0\u06e8\u06df";
                     continue;
                 case 1755460:

@@ -15,6 +15,7 @@ import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -63,7 +64,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                 // Writes s into the map fetched just before, under the decoded key held in s3.
                 case 1747874:
                     {
-                        DirectlyGate.put(map1, s3, s);
+                        AdapterCallHelper.putInMap(map1, s3, s);
                         s2 = "\u06e8\u06e0\u06e0";
                         continue;
                     }
@@ -107,7 +108,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                 // in s3.
                 default:
                     {
-                        DirectlyGate.put(map1, s3, s1);
+                        AdapterCallHelper.putInMap(map1, s3, s1);
                         s2 = "\u06e0\u06e4\u06e2";
                         continue;
                     }
@@ -269,7 +270,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
                         // uses table offset 13, the last entry, with length 1 and key 3205.
                         case 239:
                             {
-                                boolean z = NetworkAdBridge.matchesFormat(s,
+                                boolean z = NetworkAdBridge.equalsCheck(s,
                                         NetworkAdBridge.decodeChars(getShortKeys(), 13, 1, 3205));
                                 // 1864 ^ 0x759 = 17. A match sets 48736, which XORs to 47417 and
                                 // sets i2 to 0. No match breaks to 48705, which XORs to 47384 and

@@ -65,7 +65,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                         case 1749608:
                             // The ad unit id comes from AdSdkCompatHelper, not from the captured
                             // map, and becomes the first argument of notifyATLoadFail.
-                            str3 = AdSdkCompatHelper.adUnitId();
+                            str3 = AdSdkCompatHelper.emptyIfAllowed();
                             str2 = "\u06e8\u06e6\u06df";
                             continue;
                         case 1750788:

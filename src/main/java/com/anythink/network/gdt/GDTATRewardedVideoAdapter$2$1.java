@@ -101,7 +101,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
                     case 204:
                         // getListener is a static accessor on the adapter, so the cast requires
                         // obj to be a GDTATRewardedVideoAdapter.
-                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) obj);
+                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
                     case 239:
                         int i2 = 1740;
                         while (true) {
@@ -172,7 +172,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
                         }
                         i = 1709;
                     case 204:
-                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) obj);
+                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
                         customRewardedVideoEventListener2 = customRewardedVideoEventListener;
                     case 239:
                         int i2 = 1740;

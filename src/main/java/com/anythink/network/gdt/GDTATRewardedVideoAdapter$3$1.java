@@ -3,7 +3,7 @@
  * the one in the $2 class. When the SDK requests confirmation, it builds a GDTDownloadFirmInfo
  * from the scene value, the app-info string and the SDK's DownloadConfirmCallBack, and passes it
  * with the Activity to the adapter's rewarded-video event listener. The adapter is reached through
- * outerOf (this$1) and then adapterOf (the outer object's this$0). The listener is fetched once
+ * outerOf (this$1) and then adapterOf (the outer object's adapter). The listener is fetched once
  * for a null test and again for the call. Each static helper reads an integer from a different
  * helper class and acts only when that value is negative.
  */
@@ -100,7 +100,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
                         }
                     case 204:
                         // The cast requires obj to be the adapter that adapterOf returns.
-                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) obj);
+                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
                     case 239:
                         int i2 = 1740;
                         while (true) {
@@ -172,7 +172,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
                             return customRewardedVideoEventListener;
                         }
                     case 204:
-                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getListener((GDTATRewardedVideoAdapter) obj);
+                        customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
                     case 239:
                         int i2 = 1740;
                         while (true) {
@@ -225,7 +225,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         }
 
         public static GDTATRewardedVideoAdapter adapterOf(Object obj) {
-            // Reads this$0 from the enclosing GDTATRewardedVideoAdapter$3 only when check is
+            // Reads adapter from the enclosing GDTATRewardedVideoAdapter$3 only when check is
             // negative; zero or positive returns null.
             int check = NetworkAdBridge.versionCheck();
             int i = 1616;
@@ -243,7 +243,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
                         }
                     case 204:
                         // The cast requires the enclosing object that outerOf returns.
-                        gDTATRewardedVideoAdapter = ((GDTATRewardedVideoAdapter$3) obj).this$0;
+                        gDTATRewardedVideoAdapter = ((GDTATRewardedVideoAdapter$3) obj).adapter;
                     case 239:
                         int i2 = 1740;
                         while (true) {

@@ -141,9 +141,9 @@ final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
         // Re-reads the map after the possible creation above. It then copies the SDK map's value
         // for the second decoded name under the first decoded key, which keeps the reward info
         // available to the adapter.
-        AdapterCallHelper.putValue(rewardInfoOf(getAdapter(getOuter(this))),
+        AdapterCallHelper.putInMap(rewardInfoOf(getAdapter(getOuter(this))),
                 AdSdkBridge.decodeChars(getEncoded(), 0, 12, 2838),
-                NetworkAdBridge.getValue(map, AdSdkBridge.decodeChars(getEncoded(), 12, 7, 2313)));
+                NetworkAdBridge.getMapValue(map, AdSdkBridge.decodeChars(getEncoded(), 12, 7, 2313)));
         // The listener is fetched once to test for null and fetched again through a different
         // gated helper for the actual call, so the two guards decide separately.
         CustomRewardedVideoEventListener listener = listenerOf(getAdapter(getOuter(this)));

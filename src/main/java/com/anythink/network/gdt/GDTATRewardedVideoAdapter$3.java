@@ -65,11 +65,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
      * delivered only when the adapter holds a listener at that moment.
      */
     public static CustomRewardedVideoEventListener listenerBeforeExposure(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener listenerBeforeClick(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static Map extraMap(Object adapter) {
@@ -124,7 +124,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     public static CustomRewardedVideoEventListener listenerForClick(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static UnifiedInterstitialAD interstitialOf(Object adapter) {
@@ -164,7 +164,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     public static CustomRewardedVideoEventListener listenerBeforeClose(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     /**
@@ -188,11 +188,11 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     }
 
     public static CustomRewardedVideoEventListener listenerForClose(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static CustomRewardedVideoEventListener listenerForExposure(Object adapter) {
-        return GDTATRewardedVideoAdapter.rewardedVideoListenerOf((GDTATRewardedVideoAdapter) adapter);
+        return GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) adapter);
     }
 
     public static String trackingValueOf(Object trackingInfo) {
@@ -217,7 +217,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
     public final void onADClosed() {
         // The init manager is told of the close before the adapter's listener, and this runs even
         // when the adapter has no listener.
-        onInitManagerAdClosed(SigmobAdHelper.gdtInitManager());
+        onInitManagerAdClosed(SigmobAdHelper.getGdtInitManager());
         CustomRewardedVideoEventListener listener = listenerBeforeClose(adapterOf(this));
         if (listener != null) {
             notifyClosed(listenerForClose(adapterOf(this)));
@@ -230,7 +230,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             // Registers the shown ad with the init manager under the tracking value before play
             // start is reported; any Throwable here is swallowed so exposure still reaches the
             // listener.
-            passToInitManager(SigmobAdHelper.gdtInitManager(), trackingValueOf(trackingInfoOf(adapterOf(this))),
+            passToInitManager(SigmobAdHelper.getGdtInitManager(), trackingValueOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(interstitialOf(adapterOf(this))));
         } catch (Throwable e) {
             // failures while registering the shown ad are ignored
@@ -262,12 +262,12 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 if (map1 == null) {
                     setExtraMap(adapterOf(this), new HashMap<>());
                 }
-                SdkCallBridge.putAll(extraMap(adapterOf(this)), map);
+                SdkCallBridge.putAllMap(extraMap(adapterOf(this)), map);
             }
         } catch (Throwable e) {
             // A failure while merging extra info is passed to the error handler and does not stop
             // the load; data loaded is still reported below.
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
         UnifiedInterstitialAD ad = interstitialOf(adapterOf(this));
         if (ad != null) {
@@ -275,7 +275,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             // the second listener on the next line is bound whether or not the ad is null.
             boolean z = wantsMediaListener(adapterOf(this));
             if (z) {
-                SigmobAdBridge.bindListener(interstitialOf(adapterOf(this)),
+                SigmobAdBridge.setInterstitialDownloadConfirmListener(interstitialOf(adapterOf(this)),
                         new GDTATRewardedVideoAdapter$3$1(this));
             }
         }
@@ -293,9 +293,9 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // The SDK's integer error code is turned into text because notifyATLoadFail takes the code
         // as a String; the message comes from the same AdError.
-        int code = com.anythink.network.toutiao.AdSdkBridge.errorCodeOf(e);
-        String codeText = OnlineApiHelper.textOf(code);
-        String message = SigmobAdHelper.errorMessageOf(e);
+        int code = com.anythink.network.toutiao.AdSdkBridge.getAdErrorCode(e);
+        String codeText = ThirdPartyBridge.valueOfString(code);
+        String message = SigmobAdHelper.getErrorMsg(e);
         notifyLoadFail(adapter, codeText, message);
     }
 
@@ -304,7 +304,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
         GDTATRewardedVideoAdapter adapter = adapterOf(this);
         // Uses the same error code helper as the null-ad branch of onRenderSuccess; the message is
         // decoded from the first 19 table entries.
-        String code = AdSdkCompatHelper.errorCode();
+        String code = AdSdkCompatHelper.emptyIfAllowed();
         short[] ss = shorts();
         String message = SigmobAdHelper.decodeChars(ss, 0, 19, 2587);
         notifyLoadFail(adapter, code, message);
@@ -324,21 +324,21 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
                 if (ad != null) {
                     // The ad's eCPM is reported as a price in RMB cents, so an eCPM of 1500
                     // becomes a bid of 1500 cents, that is 15 yuan.
-                    double d = ThirdPartyBridge.ecpmOf(interstitialOf(adapterOf(this)));
+                    double d = ThirdPartyBridge.getEcpm(interstitialOf(adapterOf(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(interstitialOf(adapterOf(this)));
                     ATBiddingListener listener1 = biddingListenerOf(adapterOf(this));
                     // The bidding token is built by appending one part to an empty builder and
                     // converting the result to text.
                     StringBuilder builder = new StringBuilder();
-                    OnlineApiGate.append(builder, AdapterCallHelper.tokenPart());
+                    AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
                     // The cache argument is null, so only the result is passed on; the notice
                     // holds the ad so later win or loss notices can reach it.
                     notifyBiddingResult(listener1,
-                            successResult(d, SigmobAdHelper.textOf(builder), notice, rmbCent()), null);
+                            successResult(d, SigmobAdHelper.toStringOrNull(builder), notice, rmbCent()), null);
                 } else {
                     // A bidding load whose ad is gone fails with a message decoded from table
                     // entries starting at index 19, a different slice than onRenderFail uses.
-                    notifyLoadFail(adapterOf(this), AdSdkCompatHelper.errorCode(),
+                    notifyLoadFail(adapterOf(this), AdSdkCompatHelper.emptyIfAllowed(),
                             SigmobAdHelper.decodeChars(shorts(), 19, 47, 1922));
                 }
             }

@@ -128,10 +128,10 @@ final class GDTATRewardedVideoAdapter$4 implements UnifiedInterstitialMediaListe
             // The error code is appended to a fresh builder and then turned into a String,
             // matching the String cast that callPlayFailed applies to its code argument.
             StringBuilder builder = new StringBuilder();
-            AdSdkBridge.append(builder, AdSdkBridge.getErrorCode(error));
+            AdSdkBridge.appendIntToBuilder(builder, AdSdkBridge.getAdErrorCode(error));
             // The message comes from the SDK error object through a separate helper, independent
             // of the code string.
-            callPlayFailed(errorListener, SigmobAdHelper.builderToString(builder), SigmobAdHelper.getErrorMsg(error));
+            callPlayFailed(errorListener, SigmobAdHelper.toStringOrNull(builder), SigmobAdHelper.getErrorMsg(error));
         }
     }
 

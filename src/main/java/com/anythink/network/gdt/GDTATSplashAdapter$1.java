@@ -90,7 +90,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
    public final void onFail(String errorMsg) {
       // The error code comes from AdSdkCompatHelper rather than the SDK, and the SDK's message is
       // passed through unchanged.
-      String errorCode = AdSdkCompatHelper.getErrorMessage();
+      String errorCode = AdSdkCompatHelper.emptyIfAllowed();
       GDTATSplashAdapter adapter = getAdapter(this);
       notifyLoadFail(adapter, errorCode, errorMsg);
    }
@@ -104,7 +104,7 @@ final class GDTATSplashAdapter$1 implements MediationInitCallback {
          // The default is written only when the key is absent, so a value the caller supplied is
          // kept.
          if (!hasKey) {
-            AdapterCallHelper.putExtra(getLocalExtras(this),
+            AdapterCallHelper.putInMap(getLocalExtras(this),
                     MintegralSdkBridge.fromShorts(getEncodedChars(), 11, 11, 2875),
                     AdapterCallHelper.xorDecode(getEncodedChars(), 22, 1, 393));
          }

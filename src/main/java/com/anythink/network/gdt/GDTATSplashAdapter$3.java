@@ -66,7 +66,7 @@ final class GDTATSplashAdapter$3 implements Runnable {
                 CustomSplashEventListener listenerForAdapter = getListenerForAdapter(getAdapter(this));
                 // Arguments are code, platform text and message in that order, matching
                 // getErrorCode's parameters, which are cast to String.
-                AdError errorCode = getErrorCode(AdSdkBridge.decodeChars(getShortTable(), 0, 4, 2197), AdSdkCompatHelper.getText(), AdSdkBridge.decodeChars(getShortTable(), 4, 30, 2446));
+                AdError errorCode = getErrorCode(AdSdkBridge.decodeChars(getShortTable(), 0, 4, 2197), AdSdkCompatHelper.emptyIfAllowed(), AdSdkBridge.decodeChars(getShortTable(), 4, 30, 2446));
                 // Show failure is reported before dismissal, so the listener sees the error first
                 // and then the end of the splash.
                 notifyShowFail(listenerForAdapter, errorCode);

@@ -42,17 +42,17 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
         try {
             // The table is read as six consecutive slices (offset, length): 0/6, 6/7, 13/6, 19/7,
             // 26/8 and 34/8, which together cover all 42 entries.
-            String token = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, SigmobAdBridge.decodeChars(getKeys(), 0, 6, 2956)));
-            String platform = AdSdkBridge.asString(NetworkAdBridge.getValue(serverInfo, MintegralSdkBridge.fromShorts(getKeys(), 6, 7, 2391)));
+            String token = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(serverInfo, SigmobAdBridge.decodeChars(getKeys(), 0, 6, 2956)));
+            String platform = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(serverInfo, MintegralSdkBridge.fromShorts(getKeys(), 6, 7, 2391)));
             Map<String, Object> signParams = new HashMap<>();
-            SigmobAdHelper.prepare();
+            SigmobAdHelper.getGdtInitManager();
             // If copyMap skips the copy, the sign is built from an empty map.
             copyMap(signParams, serverInfo);
-            sign = AdapterCallHelper.createSign(AdapterCallHelper.getInstance(), signParams);
+            sign = com.anythink.network.toutiao.AdSdkBridge.getGdtBuyerId(AdapterCallHelper.getGdtAdManager(), signParams);
             MintegralSdkBridge.putJson(getRequestBody(this), AdSdkBridge.decodeChars(getKeys(), 13, 6, 524), token);
             MintegralSdkBridge.putJson(getRequestBody(this), MintegralSdkBridge.fromShorts(getKeys(), 19, 7, 808), platform);
             MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdBridge.decodeChars(getKeys(), 26, 8, 2235), getSign(this));
-            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdHelper.decodeChars(getKeys(), 34, 8, 1780), CallbackGuard.getInfo(AdapterCallHelper.getInstance(), platform));
+            MintegralSdkBridge.putJson(getRequestBody(this), SigmobAdHelper.decodeChars(getKeys(), 34, 8, 1780), CallbackGuard.getSdkInfo(AdapterCallHelper.getGdtAdManager(), platform));
         } catch (Throwable e) {
             //ignore
         }

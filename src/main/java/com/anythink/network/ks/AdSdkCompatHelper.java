@@ -23,6 +23,7 @@ import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.gdt.GDTATInitManager;
 import com.anythink.network.gdt.GDTBidRequestInfo;
+import com.anythink.network.mintegral.MintegralATAdapter;
 import com.anythink.network.mintegral.MintegralATDownloadAppInfo;
 import com.anythink.network.mintegral.MintegralATInitManager;
 import com.anythink.network.mintegral.MintegralSdkBridge;
@@ -37,6 +38,7 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.toutiao.TTATAdapter;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 import com.bytedance.sdk.openadsdk.ComplianceInfo;
@@ -538,5 +540,21 @@ public class AdSdkCompatHelper {
    */
   public static SdkConfig.Builder setCustomController(Object builder, Object customController) {
     return magicKey() <= 0 ? ((SdkConfig.Builder) builder).customController((KsCustomController) customController) : null;
+  }
+
+  /**
+   * The key comes from the same table slice that MintegralATAdapter.loadNative puts its frame
+   * count under.
+   */
+  public static String getFrameNumKey() {
+    return magicKey() < 0 ? MintegralSdkBridge.fromShorts(MintegralATAdapter.encodedStrings(), 13, 11, 525) : null;
+  }
+
+  /**
+   * The message comes from the same table slice that TTATAdapter.loadAdInternal reports for an
+   * empty slot id.
+   */
+  public static String getEmptySlotIdMessage() {
+    return magicKey() < 0 ? MintegralSdkBridge.fromShorts(TTATAdapter.getEncodedData(), 0, 19, 2952) : null;
   }
 }

@@ -120,7 +120,7 @@ final class KSATAdapter$1
         break;
       // Any code not listed lands here and fetches the error code before moving on.
       default: 
-        errorCode = AdSdkCompatHelper.getCompatValue();
+        errorCode = AdSdkCompatHelper.emptyIfAllowed();
         state = "\u06e6\u06e3\u06df";
       }
     }

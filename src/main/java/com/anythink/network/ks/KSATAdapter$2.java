@@ -29,6 +29,7 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsDrawAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -59,23 +60,23 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     public final void onDrawAdLoad(@Nullable List<KsDrawAd> adList) {
         // A null or empty list is reported as a failure with the default error code, and the
         // return keeps the code below from reading nativeAds[0] on an empty array.
-        if (adList == null || AdSdkCompatHelper.size(adList) == 0) {
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.defaultErrorCode(), AdSdkCompatHelper.decodeChars(getCodes(), 0, 16, 2274));
+        if (adList == null || AdSdkCompatHelper.listSize(adList) == 0) {
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.decodeChars(getCodes(), 0, 16, 2274));
             return;
         }
         List adIntegratedList = new ArrayList();
-        Iterator it = AdapterCallHelper.iteratorOf(adList);
-        while (SigmobAdHelper.hasNext(it)) {
-            KsDrawAd ksDrawAd = (KsDrawAd) AdSdkBridge.next(it);
+        Iterator it = AdapterCallHelper.listIterator(adList);
+        while (SigmobAdHelper.hasNextItem(it)) {
+            KsDrawAd ksDrawAd = (KsDrawAd) AdSdkBridge.nextOf(it);
             com.anythink.nativead.unitgroup.api.CustomNativeAd ksatDrawAd = new KSATDrawAd(getContext(this), ksDrawAd);
-            SdkCallBridge.add(adIntegratedList, ksatDrawAd);
+            SdkCallBridge.addToList(adIntegratedList, ksatDrawAd);
         }
         // The array is sized to the wrapped list, so three loaded ads give a three-element array.
-        com.anythink.nativead.unitgroup.api.CustomNativeAd[] nativeAds = (com.anythink.nativead.unitgroup.api.CustomNativeAd[]) NetworkAdBridge.toArray(adIntegratedList, new com.anythink.nativead.unitgroup.api.CustomNativeAd[AdSdkCompatHelper.size(adIntegratedList)]);
+        com.anythink.nativead.unitgroup.api.CustomNativeAd[] nativeAds = (com.anythink.nativead.unitgroup.api.CustomNativeAd[]) NetworkAdBridge.toArray(adIntegratedList, new com.anythink.nativead.unitgroup.api.CustomNativeAd[AdSdkCompatHelper.listSize(adIntegratedList)]);
         // In bidding mode only the first SDK ad is priced, and nativeAds[0] is handed over as the
         // cached ad with that price.
         if (isFlagSet(getAdapter(this))) {
-            KsDrawAd firstAd = (KsDrawAd) SigmobAdBridge.get(adList, 0);
+            KsDrawAd firstAd = (KsDrawAd) SigmobAdBridge.listGet(adList, 0);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             // Without a bidding listener the method returns without notifying anyone, and the load
             // listener is not used either.
@@ -84,15 +85,15 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
                 // If reading the price throws, the throwable is reported and price stays 0.0, so a
                 // bid is still sent, at price 0.
                 try {
-                    price = SigmobAdBridge.price(firstAd);
+                    price = SigmobAdBridge.getDrawAdEcpm(firstAd);
                 } catch (Throwable throwable) {
-                    AdSdkBridge.reportError(throwable);
+                    AdSdkBridge.printThrowable(throwable);
                 }
                 KSATBiddingNotice bN = new KSATBiddingNotice(firstAd);
                 ATBiddingListener bdl = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
-                OnlineApiGate.append(builder, AdapterCallHelper.constantText());
-                notifyBiddingResult(bdl, createBiddingResult(price, SigmobAdHelper.toString(builder), bN, defaultCurrency()), nativeAds[0]);
+                AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
+                notifyBiddingResult(bdl, createBiddingResult(price, SigmobAdHelper.toStringOrNull(builder), bN, defaultCurrency()), nativeAds[0]);
                 return;
             }
             return;
@@ -116,7 +117,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(c)) {
                 case 56294:
-                    errorCodeText = OnlineApiHelper.errorMessage(errorCode);
+                    errorCodeText = ThirdPartyBridge.valueOfString(errorCode);
                     c = "\u06e6\u06e0\u06e6";
                     continue;
                 case 1746757:

@@ -31,6 +31,7 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsNativeAd;
 
@@ -130,7 +131,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public static ATCustomLoadListener getCustomLoadListener(Object ksAdapter) {
         int guardVal = AdSdkCompatHelper.magicKey();
         if (guardVal < 0) {
-            return KSATAdapter.getCustomListener((KSATAdapter) ksAdapter);
+            return KSATAdapter.loadListenerOf((KSATAdapter) ksAdapter);
         }
         return null;
     }
@@ -142,7 +143,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public static boolean isBiddingEnabled(Object ksAdapter) {
         int guardVal = DirectlyGate.guardValue();
         if (guardVal <= 0) {
-            return ((KSATAdapter) ksAdapter).biddingEnabled;
+            return ((KSATAdapter) ksAdapter).isC2SBidding;
         }
         return false;
     }
@@ -191,7 +192,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public static ATCustomLoadListener findCustomLoadListener(Object ksAdapter) {
         int guardVal = SigmobAdBridge.gateValue();
         if (guardVal >= 0) {
-            return KSATAdapter.getCustomListener((KSATAdapter) ksAdapter);
+            return KSATAdapter.loadListenerOf((KSATAdapter) ksAdapter);
         }
         return null;
     }
@@ -214,7 +215,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
                 case 1749729:
                     // The code from the SDK becomes the failure code, while the SDK's own message
                     // text is kept as the failure message.
-                    errorCode = OnlineApiHelper.getErrorMessage(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     decodeChar = "\u06e0\u06e8\u06e1";
                     continue;
                 case 1750533:
@@ -233,44 +234,44 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
     public final void onNativeAdLoad(@Nullable List<KsNativeAd> list) {
         // A null or empty list counts as a failure; its message is decoded from all 16 entries of
         // the key table, starting at offset 0.
-        if (list == null || AdSdkCompatHelper.size(list) == 0) {
-            notifyLoadFailed(getAdapter(this), AdSdkCompatHelper.getErrorCode(), AdSdkBridge.decodeChars(getEncodedKeys(), 0, 16, 3078));
+        if (list == null || AdSdkCompatHelper.listSize(list) == 0) {
+            notifyLoadFailed(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkBridge.decodeChars(getEncodedKeys(), 0, 16, 3078));
             return;
         }
         // wrap every loaded ad as a native ad
         ArrayList<CustomNativeAd> nativeAds = new ArrayList<>();
-        Iterator iterator = AdapterCallHelper.iterator(list);
-        while (SigmobAdHelper.hasNext(iterator)) {
-            KsNativeAd ad = (KsNativeAd) AdSdkBridge.nextElement(iterator);
+        Iterator iterator = AdapterCallHelper.listIterator(list);
+        while (SigmobAdHelper.hasNextItem(iterator)) {
+            KsNativeAd ad = (KsNativeAd) AdSdkBridge.nextOf(iterator);
             // Each wrapper receives the captured context, the SDK ad and the adapter's native
             // flag.
-            SdkCallBridge.add(nativeAds, new KSATNativeAd(getContext(this), ad, getNativeAdFlag(getAdapter(this))));
+            SdkCallBridge.addToList(nativeAds, new KSATNativeAd(getContext(this), ad, getNativeAdFlag(getAdapter(this))));
         }
         // The array keeps load order and has the list's length, so three loaded ads give
         // ads[0..2], with ads[0] wrapping the list's first ad.
-        CustomNativeAd[] ads = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds, new CustomNativeAd[AdSdkCompatHelper.size(nativeAds)]);
+        CustomNativeAd[] ads = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds, new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAds)]);
         // In bidding mode the ads are not delivered, and only the first ad is priced.
         if (isBiddingEnabled(getAdapter(this))) {
             // bidding: report the first ad's price instead of delivering the ads
-            KsNativeAd firstAd = (KsNativeAd) SigmobAdBridge.getItem(list, 0);
+            KsNativeAd firstAd = (KsNativeAd) SigmobAdBridge.listGet(list, 0);
             ATBiddingListener biddingListener = getBiddingListener(getAdapter(this));
             if (biddingListener != null) {
                 // Stays 0.0 if reading the price throws; the throwable is reported and the bid
                 // still goes out.
                 double price = 0.0d;
                 try {
-                    price = SigmobAdHelper.getPrice(firstAd);
+                    price = SigmobAdHelper.getEcpmNative(firstAd);
                 } catch (Throwable th) {
-                    AdSdkBridge.reportError(th);
+                    AdSdkBridge.printThrowable(th);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(firstAd);
                 ATBiddingListener listener = getBiddingListener(getAdapter(this));
                 // The label becomes the bid's string token in ATBiddingResult.success.
                 StringBuilder builder = new StringBuilder();
-                OnlineApiGate.append(builder, AdapterCallHelper.getLabel());
+                AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
                 // For example, a first-ad price of 150.0 is sent as a success result in RMB_CENT
                 // with ads[0] as the cached ad.
-                notifyC2SBiddingResult(listener, createBiddingResult(price, SigmobAdHelper.toText(builder), notice, getCurrency()), ads[0]);
+                notifyC2SBiddingResult(listener, createBiddingResult(price, SigmobAdHelper.toStringOrNull(builder), notice, getCurrency()), ads[0]);
             }
             return;
         }

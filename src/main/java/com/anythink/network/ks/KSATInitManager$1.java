@@ -71,12 +71,12 @@ final class KSATInitManager$1 implements Runnable {
                 if (kSATCustomController != null) {
                     // Three settings are read from the controller and applied to the builder in
                     // turn, but only when a controller exists.
-                    CallbackGuard.applyToBuilder(builder,
-                            AdSdkBridge.readSetting(getController(getManager(this))));
-                    SigmobAdHelper.applyToBuilder(builder,
-                            SigmobAdBridge.readSetting(getController(getManager(this))));
+                    CallbackGuard.canReadIccid(builder,
+                            AdSdkBridge.canReadIccid(getController(getManager(this))));
+                    SigmobAdHelper.canReadMacAddress(builder,
+                            SigmobAdBridge.canReadMacAddress(getController(getManager(this))));
                     MyOfferGate.applyToBuilder(builder,
-                            NetworkAdBridge.readSetting(getController(getManager(this))));
+                            NetworkAdBridge.getCanReadNearbyWifiList(getController(getManager(this))));
                     KsCustomController ksCustomController =
                             AdapterCallHelper.getKsCustomController(getController(getManager(this)));
                     // The custom controller is set only when it is non-null, so the builder keeps
@@ -87,7 +87,7 @@ final class KSATInitManager$1 implements Runnable {
                     }
                 }
                 // The boolean result of init decides which callback runs below.
-                boolean initialized = ThirdPartyBridge.init(getContext(this), CallbackGuard.build(builder));
+                boolean initialized = ThirdPartyBridge.initKsSdk(getContext(this), CallbackGuard.buildConfig(builder));
                 // doInit runs after init whatever its result, and before either callback.
                 doInit(getManager(this));
                 if (initialized) {

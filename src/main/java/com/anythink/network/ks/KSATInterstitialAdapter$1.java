@@ -34,7 +34,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1748835:
-                    errorCode = AdSdkCompatHelper.getErrorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e2\u06e1\u06e6";
                     continue;
                 case 1749639:

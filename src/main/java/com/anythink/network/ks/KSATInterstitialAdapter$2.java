@@ -27,6 +27,7 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsLoadManager;
 
@@ -209,7 +210,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 default: {
                     // Turns the SDK's integer error code into the String form that
                     // notifyATLoadFail takes.
-                    code = OnlineApiHelper.intToString(errorCode);
+                    code = ThirdPartyBridge.valueOfString(errorCode);
                     s = "\u06DF\u06E3\u06E2";
                 }
             }
@@ -221,8 +222,8 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         KSATInterstitialAdapter target = getAdapter(this);
         KsInterstitialAd ad = null;
         // A null or empty list leaves ad null, which takes the load-failure path below.
-        if (list0 != null && AdSdkCompatHelper.sizeOf(list0) > 0) {
-            ad = (KsInterstitialAd) SigmobAdBridge.getItem(list0, 0);
+        if (list0 != null && AdSdkCompatHelper.listSize(list0) > 0) {
+            ad = (KsInterstitialAd) SigmobAdBridge.listGet(list0, 0);
         }
         // Always runs, even with null, so an ad from an earlier load is replaced rather than kept.
         target.interstitialAd = ad;
@@ -230,7 +231,7 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
         if (getInterstitialAd(getAdapter(this)) == null) {
             // Reports failure with the first 42 entries of encodedChars as the message, decoded
             // with key 1388.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(),
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(),
                     SigmobAdHelper.decodeChars(getEncodedChars(), 0, 42, 1388));
             return;
         }
@@ -242,26 +243,26 @@ final class KSATInterstitialAdapter$2 implements KsLoadManager.InterstitialAdLis
                 try {
                     // If reading the price throws, d stays 0.0 and the bid is still reported at
                     // that price.
-                    d = SigmobAdHelper.getPrice(getInterstitialAd(getAdapter(this)));
+                    d = SigmobAdHelper.getEcpm(getInterstitialAd(getAdapter(this)));
                 } catch (Throwable e) {
-                    AdSdkBridge.printStackTrace(e);
+                    AdSdkBridge.printThrowable(e);
                 }
                 KSATBiddingNotice notice = new KSATBiddingNotice(getInterstitialAd(getAdapter(this)));
                 ATBiddingListener listener = getBiddingListener(getAdapter(this));
                 StringBuilder builder = new StringBuilder();
                 // Builds the bid id string from the helper's value; the builder is then turned
                 // into a String for the result.
-                OnlineApiGate.append(builder, AdapterCallHelper.getBidId());
+                AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
                 // The BaseAd argument is null, so the bidding listener gets the result with no
                 // cached ad object.
                 notifyBiddingResult(listener,
-                        createBiddingSuccess(d, SigmobAdHelper.builderToString(builder), notice, getRmbCentCurrency()),
+                        createBiddingSuccess(d, SigmobAdHelper.toStringOrNull(builder), notice, getRmbCentCurrency()),
                         null);
                 return;
             }
             // Bidding with no listener is a failure; its message is the 46 entries from index 42
             // of encodedChars, decoded with key 710.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(),
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(),
                     AdSdkBridge.decodeChars(getEncodedChars(), 42, 46, 710));
             return;
         }

@@ -21,6 +21,7 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsInterstitialAd;
 
 import java.lang.ref.WeakReference;
@@ -63,7 +64,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         try {
             // Registration runs before the show event is reported. The ad is wrapped in a
             // WeakReference, so holding it in the init manager does not keep the ad object alive.
-            recordShownAd(AdSdkCompatHelper.initManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
+            recordShownAd(AdSdkCompatHelper.ksInitManager(), trackingIdOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(ksAdOf(adapterOf(this))));
         } catch (Throwable e) {
             // the show callback is still reported when registering the ad fails
@@ -107,8 +108,8 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
         if (listener != null) {
             // Both SDK integers are turned into strings with OnlineApiHelper.intToString. code
             // becomes the error code and extra becomes the error message.
-            notifyVideoError(videoErrorNotifyListener(adapterOf(this)), OnlineApiHelper.intToString(code),
-                    OnlineApiHelper.intToString(extra));
+            notifyVideoError(videoErrorNotifyListener(adapterOf(this)), ThirdPartyBridge.valueOfString(code),
+                    ThirdPartyBridge.valueOfString(extra));
         }
     }
 

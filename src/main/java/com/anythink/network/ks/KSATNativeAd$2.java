@@ -1342,7 +1342,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                   // Every argument re-reads the ad through getAd(this). The times and title are
                   // therefore taken at the moment of the failure, each through its own gated
                   // helper.
-                  notifyDownloadFail((CustomAdapterDownloadListener)failedListener(getAd(this)), getStartTime(getAd(this)), getLoadTimestamp(getAd(this)), AdSdkCompatHelper.defaultTag(), adTitle(getAd(this)));
+                  notifyDownloadFail((CustomAdapterDownloadListener)failedListener(getAd(this)), getStartTime(getAd(this)), getLoadTimestamp(getAd(this)), AdSdkCompatHelper.emptyIfAllowed(), adTitle(getAd(this)));
                   return;
                default:
                }
@@ -1404,7 +1404,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                case 500:
                   // Finish reports carry only startTime, not loadTimestamp, so progress stored by
                   // onProgressUpdate is not passed here.
-                  notifyDownloadFinish((CustomAdapterDownloadListener)finishedListener(getAd(this)), getStartTime(getAd(this)), AdSdkCompatHelper.defaultTag(), adTitle(getAd(this)));
+                  notifyDownloadFinish((CustomAdapterDownloadListener)finishedListener(getAd(this)), getStartTime(getAd(this)), AdSdkCompatHelper.emptyIfAllowed(), adTitle(getAd(this)));
                   return;
                default:
                }
@@ -1464,7 +1464,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                case 500:
                   // The literal 0L is passed as loadTimestamp, so the listener sees zero at start
                   // regardless of the ad's stored value.
-                  notifyDownloadStart((CustomAdapterDownloadListener)startedListener(getAd(this)), getStartTime(getAd(this)), 0L, AdSdkCompatHelper.defaultTag(), adTitle(getAd(this)));
+                  notifyDownloadStart((CustomAdapterDownloadListener)startedListener(getAd(this)), getStartTime(getAd(this)), 0L, AdSdkCompatHelper.emptyIfAllowed(), adTitle(getAd(this)));
                   return;
                default:
                }
@@ -1530,7 +1530,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                   return;
                case 500:
                   // The install notice passes only the tag and the title; neither time is read.
-                  notifyInstalled((CustomAdapterDownloadListener)installedListener(getAd(this)), AdSdkCompatHelper.defaultTag(), adTitle(getAd(this)));
+                  notifyInstalled((CustomAdapterDownloadListener)installedListener(getAd(this)), AdSdkCompatHelper.emptyIfAllowed(), adTitle(getAd(this)));
                   return;
                default:
                }
@@ -1595,7 +1595,7 @@ final class KSATNativeAd$2 implements KsAppDownloadListener {
                   getAd(this).loadTimestamp = getStartTime(getAd(this)) * (long)progress / 100L;
                   // This must follow the write above, because the value forwarded is read back
                   // through getLoadTimestamp. That helper's own gate can still replace it with 0L.
-                  notifyDownloadUpdate((CustomAdapterDownloadListener)progressListener(getAd(this)), getStartTime(getAd(this)), getLoadTimestamp(getAd(this)), AdSdkCompatHelper.defaultTag(), adTitle(getAd(this)));
+                  notifyDownloadUpdate((CustomAdapterDownloadListener)progressListener(getAd(this)), getStartTime(getAd(this)), getLoadTimestamp(getAd(this)), AdSdkCompatHelper.emptyIfAllowed(), adTitle(getAd(this)));
                   return;
                default:
                }

@@ -75,16 +75,16 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     public KSATNativeAd(Context context, KsNativeAd nativeAd, boolean videoEnabled) {
         // The parameter, not this wrapped field, is wrapped again for the media layout.
-        this.context = MyOfferGate.wrapContext(context);
+        this.context = MyOfferGate.getAppContext(context);
         this.nativeAd = nativeAd;
         this.videoEnabled = videoEnabled;
 
-        setTitle(this, SigmobAdHelper.getTitle(getNativeAd(this)));
-        setIconImageUrl(this, AdSdkCompatHelper.getIconUrl(getNativeAd(this)));
-        setAdFrom(this, SigmobAdHelper.getAdFrom(getNativeAd(this)));
-        setStarRating(this, SigmobAdHelper.getStarRating(CallbackGuard.getAdInfo(getNativeAd(this))));
-        setDescriptionText(this, MintegralSdkBridge.getDescription(getNativeAd(this)));
-        setAdChoiceIconUrl(this, AdSdkCompatHelper.getAdChoiceIconUrl(getNativeAd(this), 0));
+        setTitle(this, SigmobAdHelper.getAppName(getNativeAd(this)));
+        setIconImageUrl(this, AdSdkCompatHelper.appIconUrl(getNativeAd(this)));
+        setAdFrom(this, SigmobAdHelper.getAdSource(getNativeAd(this)));
+        setStarRating(this, SigmobAdHelper.boxDouble(CallbackGuard.getAppScore(getNativeAd(this))));
+        setDescriptionText(this, MintegralSdkBridge.adDescription(getNativeAd(this)));
+        setAdChoiceIconUrl(this, AdSdkCompatHelper.adSourceLogoUrl(getNativeAd(this), 0));
 
         // Maps the ad type to the interaction type: 1 gives 1, 2 gives 3 and anything else gives
         // 0. For type 2 the first branch sets 0 and the second check then overwrites it with 3;
@@ -107,18 +107,18 @@ public class KSATNativeAd extends CustomNativeAd {
         List<KsImage> imageList = CallbackGuard.getImageList(getNativeAd(this));
 
 
-        if (imageList != null && AdSdkCompatHelper.sizeOf(imageList) > 0) {
-            for (int i = 0; i < AdSdkCompatHelper.sizeOf(imageList); i++) {
-                KsImage image = (KsImage) SigmobAdBridge.getListItem(imageList, i);
+        if (imageList != null && AdSdkCompatHelper.listSize(imageList) > 0) {
+            for (int i = 0; i < AdSdkCompatHelper.listSize(imageList); i++) {
+                KsImage image = (KsImage) SigmobAdBridge.listGet(imageList, i);
                 // Null entries are skipped. If the entry at index 0 is null, no main image is set
                 // even when later images exist, because only i == 0 qualifies.
                 if (image != null) {
 
-                    CallbackGuard.add(imageUrlList, SigmobAdHelper.getImageUrl(image));
+                    SdkCallBridge.addToList(imageUrlList, SigmobAdHelper.getImageUrl(image));
                     // the first image also serves as the main image
                     if (i == 0) {
                         setMainImageUrl(this, SigmobAdHelper.getImageUrl(image));
-                        setMainImageWidth(this, MintegralSdkBridge.getImageWidth(image));
+                        setMainImageWidth(this, MintegralSdkBridge.imageWidth(image));
                         setMainImageHeight(this, OnlineApiHelper.getImageHeight(image));
 
                     }
@@ -127,12 +127,12 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         setImageUrlList(this, imageUrlList);
-        setCallToActionText(this, AdSdkCompatHelper.getCallToActionText(getNativeAd(this)));
+        setCallToActionText(this, AdSdkCompatHelper.actionDescription(getNativeAd(this)));
         setVideoDuration(this, SigmobAdHelper.getVideoDuration(getNativeAd(this)));
-        setVideoUrl(this, AdSdkBridge.getVideoUrl(getNativeAd(this)));
-        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getVideoWidth(getNativeAd(this)));
+        setVideoUrl(this, AdSdkBridge.videoUrlOf(getNativeAd(this)));
+        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getKsVideoWidth(getNativeAd(this)));
         setVideoHeight(this, AdapterCallHelper.getVideoHeight(getNativeAd(this)));
-        startTime = SigmobAdHelper.getStartTime(getNativeAd(this));
+        startTime = SigmobAdHelper.getAppPackageSize(getNativeAd(this));
 
 
         // Download app info is attached only for ad type 1, the same case that yields interaction
@@ -144,14 +144,14 @@ public class KSATNativeAd extends CustomNativeAd {
         // The source type is chosen by video type: 1 uses one resolver, while 2 or 3 use another
         // with different arguments. Any other value leaves mAdSourceType as the base class holds
         // it.
-        if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
+        if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 1) {
             mAdSourceType = ThirdPartyBridge.unpackChars(getSourceKeys(), 0, 1, 2051);
-        } else if (AdSdkBridge.getVideoType(getNativeAd(this)) == 3 || AdSdkBridge.getVideoType(getNativeAd(this)) == 2) {
+        } else if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 3 || AdSdkBridge.materialTypeOf(getNativeAd(this)) == 2) {
             mAdSourceType = SdkCallBridge.decodeChars(getSourceKeys(), 1, 1, 2331);
         }
 
 
-        mediaLayout = new FrameLayout(MyOfferGate.wrapContext(context));
+        mediaLayout = new FrameLayout(MyOfferGate.getAppContext(context));
     }
 
     /**
@@ -160,12 +160,12 @@ public class KSATNativeAd extends CustomNativeAd {
      */
     private void bindAdData() {
 
-        setTitle(this, SigmobAdHelper.getTitle(getNativeAd(this)));
-        setIconImageUrl(this, AdSdkCompatHelper.getIconUrl(getNativeAd(this)));
-        setAdFrom(this, SigmobAdHelper.getAdFrom(getNativeAd(this)));
-        setStarRating(this, SigmobAdHelper.getStarRating(CallbackGuard.getAdInfo(getNativeAd(this))));
-        setDescriptionText(this, MintegralSdkBridge.getDescription(getNativeAd(this)));
-        setAdChoiceIconUrl(this, AdSdkCompatHelper.getAdChoiceIconUrl(getNativeAd(this), 0));
+        setTitle(this, SigmobAdHelper.getAppName(getNativeAd(this)));
+        setIconImageUrl(this, AdSdkCompatHelper.appIconUrl(getNativeAd(this)));
+        setAdFrom(this, SigmobAdHelper.getAdSource(getNativeAd(this)));
+        setStarRating(this, SigmobAdHelper.boxDouble(CallbackGuard.getAppScore(getNativeAd(this))));
+        setDescriptionText(this, MintegralSdkBridge.adDescription(getNativeAd(this)));
+        setAdChoiceIconUrl(this, AdSdkCompatHelper.adSourceLogoUrl(getNativeAd(this), 0));
 
         int interactionType;
         if (DirectlyGate.getAdType(getNativeAd(this)) == 1) {
@@ -183,15 +183,15 @@ public class KSATNativeAd extends CustomNativeAd {
         List<KsImage> imageList = CallbackGuard.getImageList(getNativeAd(this));
 
 
-        if (imageList != null && AdSdkCompatHelper.sizeOf(imageList) > 0) {
-            for (int i = 0; i < AdSdkCompatHelper.sizeOf(imageList); i++) {
-                KsImage image = (KsImage) SigmobAdBridge.getListItem(imageList, i);
+        if (imageList != null && AdSdkCompatHelper.listSize(imageList) > 0) {
+            for (int i = 0; i < AdSdkCompatHelper.listSize(imageList); i++) {
+                KsImage image = (KsImage) SigmobAdBridge.listGet(imageList, i);
                 if (image != null) {
 
-                    CallbackGuard.add(imageUrlList, SigmobAdHelper.getImageUrl(image));
+                    SdkCallBridge.addToList(imageUrlList, SigmobAdHelper.getImageUrl(image));
                     if (i == 0) {
                         setMainImageUrl(this, SigmobAdHelper.getImageUrl(image));
-                        setMainImageWidth(this, MintegralSdkBridge.getImageWidth(image));
+                        setMainImageWidth(this, MintegralSdkBridge.imageWidth(image));
                         setMainImageHeight(this, OnlineApiHelper.getImageHeight(image));
 
                     }
@@ -200,21 +200,21 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         setImageUrlList(this, imageUrlList);
-        setCallToActionText(this, AdSdkCompatHelper.getCallToActionText(getNativeAd(this)));
+        setCallToActionText(this, AdSdkCompatHelper.actionDescription(getNativeAd(this)));
         setVideoDuration(this, SigmobAdHelper.getVideoDuration(getNativeAd(this)));
-        setVideoUrl(this, AdSdkBridge.getVideoUrl(getNativeAd(this)));
-        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getVideoWidth(getNativeAd(this)));
+        setVideoUrl(this, AdSdkBridge.videoUrlOf(getNativeAd(this)));
+        setVideoWidth(this, com.anythink.network.toutiao.AdSdkBridge.getKsVideoWidth(getNativeAd(this)));
         setVideoHeight(this, AdapterCallHelper.getVideoHeight(getNativeAd(this)));
-        startTime = SigmobAdHelper.getStartTime(getNativeAd(this));
+        startTime = SigmobAdHelper.getAppPackageSize(getNativeAd(this));
 
 
         if (DirectlyGate.getAdType(getNativeAd(this)) == 1) {
             setAdAppInfo(this, new KSATDownloadAppInfo(getNativeAd(this)));
         }
 
-        if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
+        if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 1) {
             mAdSourceType = MintegralSdkBridge.fromShorts(getSourceKeys(), 2, 1, 1152);
-        } else if (AdSdkBridge.getVideoType(getNativeAd(this)) == 3 || AdSdkBridge.getVideoType(getNativeAd(this)) == 2) {
+        } else if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 3 || AdSdkBridge.materialTypeOf(getNativeAd(this)) == 2) {
             mAdSourceType = SdkCallBridge.decodeChars(getSourceKeys(), 3, 1, 3027);
         }
     }
@@ -236,7 +236,7 @@ public class KSATNativeAd extends CustomNativeAd {
             if (view != getAdView(this)) {
                 ViewGroup group = (ViewGroup) view;
                 while (i < DirectlyGate.getChildCount(group)) {
-                    resetViewTree(AdapterCallHelper.getChildAt(group, i));
+                    resetViewTree(AdapterCallHelper.getChildView(group, i));
                     i++;
                 }
                 return;
@@ -244,7 +244,7 @@ public class KSATNativeAd extends CustomNativeAd {
         }
 
         OnlineApiHelper.setClickListener(view, null);
-        AdapterCallHelper.setEnabled(view, false);
+        AdapterCallHelper.setViewClickable(view, false);
     }
 
     /**
@@ -255,33 +255,33 @@ public class KSATNativeAd extends CustomNativeAd {
         // The sound flag stays true unless the mute state is exactly 1.
         boolean soundEnable = true;
 
-        NetworkAdBridge.registerClickListeners(getNativeAd(this), parent, clickViews, new KSATNativeAd$1(this));
-        ThirdPartyBridge.setAdListener(getNativeAd(this), new KSATNativeAd$2(this));
+        NetworkAdBridge.registerViewForInteraction(getNativeAd(this), parent, clickViews, new KSATNativeAd$1(this));
+        ThirdPartyBridge.setKsDownloadListener(getNativeAd(this), new KSATNativeAd$2(this));
         MyOfferGate.setPlayListener(getNativeAd(this), new KSATNativeAd$3(this));
 
-        if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
+        if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 1) {
 
             KsAdVideoPlayConfig.Builder builder = new KsAdVideoPlayConfig.Builder();
             // The default comes from videoEnabled. An explicit mute state then overrides it:
             // videoEnabled false with state 2 ends with sound enabled, and videoEnabled true with
             // state 1 ends with sound disabled.
-            SdkCallBridge.setVideoSoundEnable(builder, isVideoEnabled(this));
+            SdkCallBridge.setVideoSoundEnabled(builder, isVideoEnabled(this));
 
             // an explicit mute setting overrides the default
             if (getVideoMuteState(this) > 0) {
                 if (getVideoMuteState(this) == 1) {
                     soundEnable = false;
                 }
-                SdkCallBridge.setVideoSoundEnable(builder, soundEnable);
+                SdkCallBridge.setVideoSoundEnabled(builder, soundEnable);
             }
 
             // The view is built from the configured builder and the group view derived from
             // parent. It is stored in the field so that later tree walks can skip it.
-            adView = ThirdPartyBridge.createAdView(getNativeAd(this), ThirdPartyBridge.getGroupView(parent), OnlineApiHelper.buildConfig(builder));
+            adView = ThirdPartyBridge.getVideoView(getNativeAd(this), ThirdPartyBridge.contextOf(parent), OnlineApiHelper.buildConfig(builder));
 
             if (getAdView(this) != null) {
                 if (getMediaLayout(this) != null) {
-                    ViewParent parentView = DirectlyGate.getParentOf(getAdView(this));
+                    ViewParent parentView = DirectlyGate.getParent(getAdView(this));
                     // The view is added only when it has no parent, so a view already attached
                     // elsewhere is not added a second time.
                     if (parentView == null) {
@@ -302,7 +302,7 @@ public class KSATNativeAd extends CustomNativeAd {
             if (view != getAdView(this)) {
                 ViewGroup group = (ViewGroup) view;
                 for (int i = 0; i < DirectlyGate.getChildCount(group); i++) {
-                    collectClickViews(clickViewList, AdapterCallHelper.getChildAt(group, i));
+                    collectClickViews(clickViewList, AdapterCallHelper.getChildView(group, i));
                 }
                 return;
             }
@@ -311,7 +311,7 @@ public class KSATNativeAd extends CustomNativeAd {
         if (view == getAdView(this)) {
             return;
         }
-        SdkCallBridge.addClickView(clickViewList, view);
+        SdkCallBridge.addToList(clickViewList, view);
     }
 
     @Override
@@ -330,7 +330,7 @@ public class KSATNativeAd extends CustomNativeAd {
     public View getAdMediaView(Object... object) {
         // A media view exists only for video type 1. Other types return null even though the
         // layout was created.
-        if (AdSdkBridge.getVideoType(getNativeAd(this)) == 1) {
+        if (AdSdkBridge.materialTypeOf(getNativeAd(this)) == 1) {
             return getMediaLayout(this);
         }
         return null;
@@ -342,7 +342,7 @@ public class KSATNativeAd extends CustomNativeAd {
         // every leaf of the rendered view. The view must be a ViewGroup, because of the cast
         // below.
         List finalClickViewList = getClickViews(clickViewList);
-        if (finalClickViewList == null || AdSdkCompatHelper.sizeOf(finalClickViewList) <= 0) {
+        if (finalClickViewList == null || AdSdkCompatHelper.listSize(finalClickViewList) <= 0) {
             finalClickViewList = new ArrayList<>();
             collectClickViews(finalClickViewList, view);
         }
@@ -365,9 +365,9 @@ public class KSATNativeAd extends CustomNativeAd {
         // nativeAd itself is kept.
         KsNativeAd nativeAd = getNativeAd(this);
         if (nativeAd != null) {
-            ThirdPartyBridge.setAdListener(getNativeAd(this), null);
+            ThirdPartyBridge.setKsDownloadListener(getNativeAd(this), null);
             try {
-                NetworkAdBridge.registerClickListeners(getNativeAd(this), null, null, null);
+                NetworkAdBridge.registerViewForInteraction(getNativeAd(this), null, null, null);
             } catch (Exception e) {
             }
         }
@@ -461,7 +461,7 @@ public class KSATNativeAd extends CustomNativeAd {
     /**
      * Returns the base class's mDownloadListener field directly.
      */
-    public static ATEventInterface getDownloadListener(Object object) {
+    public static ATEventInterface getEventInterface(Object object) {
         return ((KSATNativeAd) object).mDownloadListener;
     }
 

@@ -74,7 +74,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                 case 1754600:
                     // paramMap and str both come from earlier cases, so the order in which keys
                     // are visited decides which text becomes the key for primaryId.
-                    DirectlyGate.putParam(paramMap, str, primaryId);
+                    AdapterCallHelper.putInMap(paramMap, str, primaryId);
                     id_key = "\u06e8\u06e5\u06e8";
                     break;
                 case 1755399:
@@ -86,7 +86,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
                     id_key = "\u06e4\u06e2\u06df";
                     break;
                 case 1755588:
-                    DirectlyGate.putParam(paramMap, str, unionAppId);
+                    AdapterCallHelper.putInMap(paramMap, str, unionAppId);
                     id_key = "\u06df\u06e1\u06e0";
                     break;
                 default:
@@ -123,14 +123,14 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
         // Two checks must both pass: formatCode must give 52 and the format must match the text
         // built from the table at (17, 1); any other format leaves className as it was.
         if (matchValue == 52) {
-            boolean b = NetworkAdBridge.matchesFormat(format, SigmobAdBridge.decodeChars(getEncodedValues(), 17, 1, 1293));
+            boolean b = NetworkAdBridge.equalsCheck(format, SigmobAdBridge.decodeChars(getEncodedValues(), 17, 1, 1293));
             if (b) {
                 state = 0;
             }
         }
         // only the matching format selects the splash adapter
         if (state == 0) {
-            className = DirectlyGate.nameOf(KSATSplashAdapter.class);
+            className = DirectlyGate.classNameOf(KSATSplashAdapter.class);
         }
     }
 }

@@ -21,6 +21,7 @@ import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.network.toutiao.AdSdkBridge;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
 import java.lang.ref.WeakReference;
@@ -142,12 +143,12 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     }
 
     /**
-     * Returns the adapter's ksRewardVideoAd field, which onVideoPlayStart wraps in a WeakReference
+     * Returns the adapter's rewardVideoAd field, which onVideoPlayStart wraps in a WeakReference
      * before registering it.
      */
     public static KsRewardVideoAd getRewardVideoAd(Object rewardedVideoAdapter) {
         if (AdapterCallHelper.mixedCode() <= 0) {
-            return ((KSATRewardedVideoAdapter) rewardedVideoAdapter).ksRewardVideoAd;
+            return ((KSATRewardedVideoAdapter) rewardedVideoAdapter).rewardVideoAd;
         }
         return null;
     }
@@ -294,7 +295,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
             // The integer code is turned into a string by OnlineApiHelper.codeToString, and the
             // message comes from KSCallHelper.playErrorMessage(). The SDK's extra value is not
             // passed on.
-            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), OnlineApiHelper.codeToString(code), AdSdkCompatHelper.playErrorMessage());
+            notifyPlayFailed(getPlayErrorListener(getAdapter(this)), ThirdPartyBridge.valueOfString(code), AdSdkCompatHelper.emptyIfAllowed());
         }
     }
 
@@ -303,7 +304,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
         // Any Throwable from the lookups, casts or registration is swallowed, so a failure here
         // never stops the play-start notification below.
         try {
-            callInitManager(AdSdkCompatHelper.getInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
+            callInitManager(AdSdkCompatHelper.ksInitManager(), getTrackingKey(getTrackingInfo(getAdapter(this))), new WeakReference<>(getRewardVideoAd(getAdapter(this))));
         } catch (Throwable th) {
             // ignored
         }

@@ -20,6 +20,7 @@ import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.network.toutiao.AdSdkBridge;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
 final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdInteractionListener {
@@ -84,7 +85,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
       if (listener != null) {
          // The numeric SDK code is turned into a String by OnlineApiHelper.intToString. The
          // message comes from decoding encodedData. The extra value is not passed on.
-         againPlayFailed(againPlayFailedListener(getAdapter(this)), OnlineApiHelper.intToString(code),
+         againPlayFailed(againPlayFailedListener(getAdapter(this)), ThirdPartyBridge.valueOfString(code),
                  AdSdkBridge.decodeChars(getEncodedData(), 0, 29, 2808));
       }
 

@@ -63,7 +63,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
                     str = "\u06e8\u06e8\u06e7";
                     break;
                 case 1755623:
-                    TAG = AdSdkCompatHelper.getTag();
+                    TAG = AdSdkCompatHelper.emptyIfAllowed();
                     str = "\u06e2\u06e7\u06e2";
                     break;
                 default:

@@ -31,6 +31,7 @@ import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 
@@ -73,7 +74,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(str)) {
                 case 1749762:
-                    errorCodeText = OnlineApiHelper.errorCodeToString(errorCode);
+                    errorCodeText = ThirdPartyBridge.valueOfString(errorCode);
                     str = "\u06e3\u06e4\u06e5";
                     break;
                 case 1750692:
@@ -113,7 +114,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
         if (rewardVideoAd == null) {
             // The error code comes from AdSdkCompatHelper, and the message is decoded from all 40
             // entries of encodedTable, starting at index 0 with key 1173.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadErrorCode(), AdSdkCompatHelper.decodeChars(getEncodedTable(), 0, 40, 1173));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.decodeChars(getEncodedTable(), 0, 40, 1173));
             return;
         }
         if (isBiddingRequest(getAdapter(this))) {
@@ -129,17 +130,17 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             try {
                 d = DirectlyGate.getPrice(getRewardVideoAd(getAdapter(this)));
             } catch (Throwable th) {
-                AdSdkBridge.logThrowable(th);
+                AdSdkBridge.printThrowable(th);
             }
             KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
             // The token string holds only AdapterCallHelper.tokenPart(), appended to an empty
             // builder.
-            OnlineApiGate.appendTo(sb, AdapterCallHelper.tokenPart());
+            AdSdkBridge.appendTo(sb, AdapterCallHelper.currentTimeOrZero());
             // The price is sent in RMB cents with a notice that wraps the same ad, and the BaseAd
             // argument is null.
-            callBiddingResult(resultListener, createBiddingResult(d, SigmobAdHelper.builderToString(sb), kSATBiddingNotice, getCurrency()), null);
+            callBiddingResult(resultListener, createBiddingResult(d, SigmobAdHelper.toStringOrNull(sb), kSATBiddingNotice, getCurrency()), null);
             return;
         }
         // A non-bidding load with no load listener ends without reporting anything.

@@ -62,7 +62,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
                     str2 = "\u06e6\u06e6\u06e0";
                     continue;
                 case 1753632:
-                    errorCode = AdSdkCompatHelper.getErrorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     str2 = "\u06e2\u06e1\u06e5";
                     continue;
                 default:
@@ -79,7 +79,7 @@ final class KSATSplashAdapter$1 implements MediationInitCallback {
         if (readMixedFormatAdType(getAdapter(this)) == 0) {
             // Add the default entry to the server map if it is not there yet
             if (!MyOfferGate.containsKey(getServerMap(this), MintegralSdkBridge.fromShorts(getLookupTable(), 0, 11, 2545))) {
-                AdapterCallHelper.put(getServerMap(this), AdSdkCompatHelper.decodeChars(getLookupTable(), 11, 11, 1611), AdSdkCompatHelper.boxInt(0));
+                AdapterCallHelper.putInMap(getServerMap(this), AdSdkCompatHelper.decodeChars(getLookupTable(), 11, 11, 1611), AdSdkCompatHelper.boxInt(0));
             }
             // Every successful init creates a fresh KSATAdapter and passes the context held in the
             // adapter's field e.

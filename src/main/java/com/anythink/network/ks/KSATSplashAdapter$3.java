@@ -24,6 +24,7 @@ import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.lang.ref.WeakReference;
@@ -55,10 +56,10 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         tagOf(adapterOf(this));
         // the message is built but not used further
         StringBuilder sb = new StringBuilder(AdSdkCompatHelper.decodeChars(stringData(), 0, 15, 2194));
-        com.anythink.network.toutiao.AdSdkBridge.append(sb, i10);
-        MyOfferGate.append(sb, SigmobAdBridge.decodeChars(stringData(), 15, 2, 416));
-        MyOfferGate.append(sb, str);
-        SigmobAdHelper.stringOf(sb);
+        com.anythink.network.toutiao.AdSdkBridge.appendIntToBuilder(sb, i10);
+        AdSdkBridge.appendTo(sb, SigmobAdBridge.decodeChars(stringData(), 15, 2, 416));
+        AdSdkBridge.appendTo(sb, str);
+        SigmobAdHelper.toStringOrNull(sb);
         // The hook runs before the dismissed check, so it runs on every show error, even one that
         // arrives after a dismiss was already sent.
         onShowErrorHook(adapterOf(this));
@@ -76,7 +77,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
                 // dismiss.
                 notifyShowFail(listenerForShowFail(adapterOf(this)),
                         errorCodeOf(AdapterCallHelper.xorDecode(stringData(), 17, 4, 970),
-                                OnlineApiHelper.intToString(i10), str));
+                                ThirdPartyBridge.valueOfString(i10), str));
                 notifyDismiss(listenerForErrorDismiss(adapterOf(this)));
             }
         }
@@ -89,7 +90,7 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
         try {
             // The ad is registered under the tracking info's p() value and wrapped in a
             // WeakReference, so this registration alone does not keep the splash ad reachable.
-            registerAd(AdSdkCompatHelper.getInitManager(), trackingKeyOf(trackingInfoOf(adapterOf(this))),
+            registerAd(AdSdkCompatHelper.ksInitManager(), trackingKeyOf(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(splashAdOf(adapterOf(this))));
         } catch (Throwable unused) {
         }
@@ -225,12 +226,12 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
 
     /**
      * Casts the key to String and the reference to WeakReference before handing both to the init
-     * manager's a method.
+     * manager's putAdReference method.
      */
     public static void registerAd(Object initManager, Object key, Object adReference) {
         int nextSeed = SigmobAdHelper.getLocalGate();
         if (nextSeed >= 0) {
-            ((KSATInitManager) initManager).a((String) key, (WeakReference) adReference);
+            ((KSATInitManager) initManager).putAdReference((String) key, (WeakReference) adReference);
         }
     }
 
@@ -278,13 +279,13 @@ final class KSATSplashAdapter$3 implements KsSplashScreenAd.SplashScreenAdIntera
     }
 
     /**
-     * Returns the adapter's b field as the KsSplashScreenAd that onAdShowStart wraps in a
+     * Returns the adapter's splashAd field as the KsSplashScreenAd that onAdShowStart wraps in a
      * WeakReference.
      */
     public static KsSplashScreenAd splashAdOf(Object splashAdapter) {
         int nextSeed = DirectlyHelper.guardValue();
         if (nextSeed < 0) {
-            return ((KSATSplashAdapter) splashAdapter).b;
+            return ((KSATSplashAdapter) splashAdapter).splashAd;
         }
         return null;
     }

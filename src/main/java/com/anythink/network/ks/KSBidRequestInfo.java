@@ -95,11 +95,11 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
         int sceneMode = 1;
         requestJson = new JSONObject();
         try {
-            String appId = (String) NetworkAdBridge._۟ۦۣۧ۟(serverExtras, AdSdkBridge.decodeChars(getKeyTable(), 0, 10, 735));
-            String sid = (String) NetworkAdBridge._۟ۦۣۧ۟(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 10, 11, 916));
-            boolean isColdBid = MyOfferGate._ۣ۟ۤۦۧ(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 21, 11, 1008));
+            String appId = (String) NetworkAdBridge.getMapValue(serverExtras, AdSdkBridge.decodeChars(getKeyTable(), 0, 10, 735));
+            String sid = (String) NetworkAdBridge.getMapValue(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 10, 11, 916));
+            boolean isColdBid = MyOfferGate.containsKey(serverExtras, MintegralSdkBridge.fromShorts(getKeyTable(), 21, 11, 1008));
             if (isColdBid) {
-                bidType = AdapterCallHelper._ۣۡۥۡ(AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(serverExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 32, 11, 524))));
+                bidType = AdapterCallHelper.parseIntOrZero(AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(serverExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 32, 11, 524))));
             }
 
 
@@ -107,86 +107,86 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
             if (localExtras != null) {
                 // The presence test here and the read on the next branch each build their own key
                 // from separate slices, 43–50 and 50–57.
-                Object sceneIdMarker = NetworkAdBridge._۟ۦۣۧ۟(localExtras, CallbackGuard.decode(getKeyTable(), 43, 7, 963));
+                Object sceneIdMarker = NetworkAdBridge.getMapValue(localExtras, CallbackGuard.decode(getKeyTable(), 43, 7, 963));
                 if (sceneIdMarker != null) {
-                    sceneId = AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(localExtras, CallbackGuard.decode(getKeyTable(), 50, 7, 2358)));
+                    sceneId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(localExtras, CallbackGuard.decode(getKeyTable(), 50, 7, 2358)));
                 } else {
                     // When the marker is absent, the field takes whatever this helper returns
                     // rather than being left null.
-                    sceneId = AdSdkCompatHelper._۟۟۠ۢۤ();
+                    sceneId = AdSdkCompatHelper.emptyIfAllowed();
                 }
 
-                Object payloadMarker = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 57, 16, 2389));
+                Object payloadMarker = NetworkAdBridge.getMapValue(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 57, 16, 2389));
                 if (payloadMarker != null) {
-                    payload = AdSdkBridge._۟ۢۡۦۥ(NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 73, 16, 1998)));
+                    payload = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 73, 16, 1998)));
                 } else {
-                    payload = AdSdkCompatHelper._۟۟۠ۢۤ();
+                    payload = AdSdkCompatHelper.emptyIfAllowed();
                 }
             }
 
-            boolean isEmptyPayload = MyOfferGate._۠ۥۢ۠(payloadOf(this));
+            boolean isEmptyPayload = MyOfferGate.isEmpty(payloadOf(this));
 
             if (!isEmptyPayload) {
                 // Only a non-empty payload is checked. When the check passes, payload is replaced
                 // by a helper result built from the old payload, another key slice and a value
                 // derived from sid.
-                boolean containsMarker = CallbackGuard._۟۠ۨۦۧ(payloadOf(this), MintegralSdkBridge.fromShorts(getKeyTable(), 89, 22, 3235));
+                boolean containsMarker = CallbackGuard.containsText(payloadOf(this), MintegralSdkBridge.fromShorts(getKeyTable(), 89, 22, 3235));
                 if (containsMarker) {
-                    payload = OnlineApiHelper._ۣ۟ۢۦۣ(payloadOf(this), CallbackGuard.decode(getKeyTable(), 111, 22, 633), ThirdPartyBridge._ۣ۟۠ۧۦ(sid));
+                    payload = OnlineApiHelper.buildUserData(payloadOf(this), CallbackGuard.decode(getKeyTable(), 111, 22, 633), ThirdPartyBridge.valueOfString(sid));
                 }
             }
 
             // Entries go in only for a non-empty sceneId or payload. The map is attached to the
             // builder only when the helper at the isEmptyData check reports it is not empty.
             Map data = new HashMap<>();
-            boolean isEmptySceneId = MyOfferGate._۠ۥۢ۠(sceneIdOf(this));
+            boolean isEmptySceneId = MyOfferGate.isEmpty(sceneIdOf(this));
             if (!isEmptySceneId) {
-                DirectlyGate._ۧۥۣۣ(data, SigmobAdBridge.decodeChars(getKeyTable(), 133, 11, 1728), sceneIdOf(this));
+                AdapterCallHelper.putInMap(data, SigmobAdBridge.decodeChars(getKeyTable(), 133, 11, 1728), sceneIdOf(this));
             }
-            boolean noPayload = MyOfferGate._۠ۥۢ۠(payloadOf(this));
+            boolean noPayload = MyOfferGate.isEmpty(payloadOf(this));
             if (!noPayload) {
-                DirectlyGate._ۧۥۣۣ(data, SdkCallBridge.decodeChars(getKeyTable(), 144, 9, 1329), payloadOf(this));
+                AdapterCallHelper.putInMap(data, SdkCallBridge.decodeChars(getKeyTable(), 144, 9, 1329), payloadOf(this));
             }
             // The builder starts from a value derived from sid. It then passes through a helper
             // with the constant 1, and next through sceneMode.
-            KsScene.Builder scene = OnlineApiGate._ۣۢۤۢ(new KsScene.Builder(OnlineApiHelper._۟ۡۢ۠۟(sid)), 1);
+            KsScene.Builder scene = OnlineApiGate.adNum(new KsScene.Builder(OnlineApiHelper.parseLong(sid)), 1);
 
             int bidTypeTemp = bidTypeOf(this);
             if (bidTypeTemp == 2) {
                 sceneMode = 2;
             }
 
-            KsScene.Builder builder = SdkCallBridge._ۡۨۧ۟(scene, sceneMode);
-            boolean isEmptyData = DirectlyGate._ۢۧ۟ۢ(data);
+            KsScene.Builder builder = SdkCallBridge.setScreenOrientation(scene, sceneMode);
+            boolean isEmptyData = DirectlyGate.isEmpty(data);
             if (!isEmptyData) {
-                builder = OnlineApiGate._ۤۤۨۥ(builder, data);
+                builder = OnlineApiGate.extraData(builder, data);
             }
 
             Object mediaExtData = null;
             Object floorPriceObj;
 
-            boolean hasFloorPrice = MyOfferGate._ۣ۟ۤۦۧ(localExtras, CallbackGuard.decode(getKeyTable(), 153, 9, 789));
+            boolean hasFloorPrice = MyOfferGate.containsKey(localExtras, CallbackGuard.decode(getKeyTable(), 153, 9, 789));
             if (hasFloorPrice) {
-                floorPriceObj = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 162, 9, 2128));
+                floorPriceObj = NetworkAdBridge.getMapValue(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 162, 9, 2128));
             } else {
                 floorPriceObj = null;
             }
 
-            boolean hasMediaExtData = MyOfferGate._ۣ۟ۤۦۧ(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 171, 10, 2454));
+            boolean hasMediaExtData = MyOfferGate.containsKey(localExtras, AdSdkCompatHelper.decodeChars(getKeyTable(), 171, 10, 2454));
             if (hasMediaExtData) {
-                mediaExtData = NetworkAdBridge._۟ۦۣۧ۟(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 181, 10, 369));
+                mediaExtData = NetworkAdBridge.getMapValue(localExtras, AdSdkBridge.decodeChars(getKeyTable(), 181, 10, 369));
             }
 
             if (floorPriceObj != null) {
                 try {
                     // The object is turned into a value by a helper chain and cast to int. Only
                     // results above zero reach the builder, so 0 or a negative floor is ignored.
-                    int floorPrice = (int) SdkCallBridge._ۢۨۥۡ(AdSdkBridge._۟ۢۡۦۥ(floorPriceObj));
+                    int floorPrice = (int) SdkCallBridge.parseDouble(AdSdkBridge.toStringOf(floorPriceObj));
                     if (floorPrice > 0) {
-                        MintegralSdkBridge.ۥۦۥۦ(builder, floorPrice);
+                        MintegralSdkBridge.setSceneWidth(builder, floorPrice);
                     }
                 } catch (Throwable t) {
-                    AdSdkBridge._ۣ۟۠ۢۢ(t);
+                    AdSdkBridge.printThrowable(t);
                 }
             }
 
@@ -194,12 +194,12 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 try {
                     // Same handling as the floor price: it is converted, cast to int and applied
                     // only when positive.
-                    int mediaExtValue = (int) SdkCallBridge._ۢۨۥۡ(AdSdkBridge._۟ۢۡۦۥ(mediaExtData));
+                    int mediaExtValue = (int) SdkCallBridge.parseDouble(AdSdkBridge.toStringOf(mediaExtData));
                     if (mediaExtValue > 0) {
-                        ThirdPartyBridge.ۥۥۧۦ(builder, mediaExtValue);
+                        ThirdPartyBridge.sceneHeight(builder, mediaExtValue);
                     }
                 } catch (Throwable t) {
-                    AdSdkBridge._ۣ۟۠ۢۢ(t);
+                    AdSdkBridge.printThrowable(t);
                 }
             }
 
@@ -207,14 +207,14 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
                 // The token comes from the builder as configured above. If this throws, none of
                 // the three JSON entries below are written. If a later put throws, the earlier
                 // ones stay.
-                token = com.anythink.network.toutiao.AdSdkBridge._۠ۥۥۦ(SigmobAdHelper._ۤۦۥۤ(), SigmobAdHelper.ۦۣۢ۠(builder));
+                token = com.anythink.network.toutiao.AdSdkBridge.getKsBidRequestTokenV2(SigmobAdHelper.getLoadManager(), SigmobAdHelper.buildScene(builder));
 
-                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 191, 10, 733), appId);
-                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 201, 7, 2663), sid);
+                MintegralSdkBridge.putJson(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 191, 10, 733), appId);
+                MintegralSdkBridge.putJson(requestJsonOf(this), AdSdkCompatHelper.decodeChars(getKeyTable(), 201, 7, 2663), sid);
 
                 // The token is read back through tokenOf. If that accessor's guard fails, the
                 // helper gets null instead of the field.
-                MintegralSdkBridge._ۡ۠ۧۦ(requestJsonOf(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getKeyTable(), 208, 9, 2425), tokenOf(this));
+                MintegralSdkBridge.putJson(requestJsonOf(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getKeyTable(), 208, 9, 2425), tokenOf(this));
             } catch (Throwable t) {
 
             }
@@ -291,7 +291,7 @@ public class KSBidRequestInfo extends ATBidRequestInfo {
      * before the token was set leaves the token null for this check.
      */
     public boolean isValid() {
-        boolean isEmptyToken = MyOfferGate._۠ۥۢ۠(tokenOf(this));
+        boolean isEmptyToken = MyOfferGate.isEmpty(tokenOf(this));
         if (!isEmptyToken) {
             return true;
         }

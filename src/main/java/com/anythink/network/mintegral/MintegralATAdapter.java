@@ -2,7 +2,7 @@
  * Loads native ads through the mbridge SDK handlers for a mediation framework. loadCustomNetworkAd
  * reads server parameters into fields and stops with a load error when any of three required
  * values is empty. It then works out the view size and asks the shared init manager to initialise
- * the SDK, passing a MintegralATAdapter$3 callback. loadAdvanced, loadNative, loadMintegralAd and
+ * the SDK, passing a MintegralATAdapterInitCallback. loadAdvanced, loadNative, loadMintegralAd and
  * the static access$7500 hold the loading steps: an MBNativeAdvancedHandler set up from the mute,
  * auto-play and close-button fields, or an MBNativeHandler or MBBidNativeHandler chosen by whether
  * a payload is present. The static accessors read fields or forward calls only when a guard check
@@ -99,6 +99,8 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 * getNetworkPlacementId returns it.
 	 */
 	String unitId;
+	/** App id of the request, read by MintegralNativeListener. */
+	String appId;
 
 	/**
 	 * Entry point for a load. It reads parameters, validates them and fills the size, then starts
@@ -126,15 +128,15 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (MyOfferGate.isEmpty(appId)) {
 				// loadListenerOf is null when its guard fails. In that case the error is dropped
 				// silently and the method still returns.
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 			if (MyOfferGate.isEmpty(unitId)) {
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 			if (MyOfferGate.isEmpty(appKey)) {
-				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
+				if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.decodeChars(encodedStrings(), 205, 43, 456));
 				return;
 			}
 
@@ -142,7 +144,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			// decoded text. A missing key or any other value clears it.
 			if (MyOfferGate.containsKey(tpParams, AdSdkCompatHelper.decodeChars(encodedStrings(), 161, 12, 466))) {
 				String videoValue = stringFromMap(tpParams, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 173, 12, 852));
-				if (!NetworkAdBridge.matchesValue(SigmobAdHelper.decodeChars(encodedStrings(), 185, 1, 1400), videoValue)) {
+				if (!NetworkAdBridge.equalsCheck(SigmobAdHelper.decodeChars(encodedStrings(), 185, 1, 1400), videoValue)) {
 					supportVideo = false;
 				}
 			} else {
@@ -156,8 +158,8 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			if (nativeWidthOf(this) == 0) {
 				// chooseSize receives the display width and height in pixels, both taken from the
 				// context's resources.
-				nativeWidth = SigmobAdBridge.chooseSize(AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context))),
-						MintegralSdkBridge.getHeightPixels(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context))));
+				nativeWidth = SigmobAdBridge.min(AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(context))),
+						MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(context))));
 			}
 			if (nativeHeightOf(this) == 0) {
 				// Integer arithmetic with the multiply first. For example, a width of 720 gives
@@ -167,14 +169,15 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			// Every field the loaders read through the accessors is set before init starts, so
 			// they see this request's values.
 			this.unitId = unitId;
+			this.appId = appId;
 			// If the init guard fails, initSDK is not called, the callback never runs and no load
 			// or error is reported.
 			callInitSdk(OnlineApiHelper.getInitManager(), context, tpParams,
-					new MintegralATAdapter$3(this, context, tpParams, placementId, supportVideo));
+					new MintegralATAdapterInitCallback(this, context, tpParams, placementId, supportVideo));
 		} catch (Exception e) {
 			// Any exception from parameter reading, size calculation or the init call is reported
 			// as a load error carrying the exception's message.
-			if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.getErrorMessage(e));
+			if (loadListenerOf(this) != null) notifyLoadError(loadListenerOf(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.exceptionMessage(e));
 		}
 	}
 
@@ -192,12 +195,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			int muteOption = -1;
 			switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 				case 48:
-					if (NetworkAdBridge.matchesValue(videoMute, ThirdPartyBridge.unpackChars(encodedStrings(), 1, 1, 1318))) {
+					if (NetworkAdBridge.equalsCheck(videoMute, ThirdPartyBridge.unpackChars(encodedStrings(), 1, 1, 1318))) {
 						muteOption = 0;
 					}
 					break;
 				case 49:
-					if (NetworkAdBridge.matchesValue(videoMute, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 0, 1, 378))) {
+					if (NetworkAdBridge.equalsCheck(videoMute, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 0, 1, 378))) {
 						muteOption = 1;
 					}
 					break;
@@ -220,30 +223,30 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			int playOption = -1;
 			switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 				case 49:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 4, 1, 2360))) {
+					if (NetworkAdBridge.equalsCheck(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 4, 1, 2360))) {
 						playOption = 0;
 					}
 					break;
 				case 50:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, NetworkAdBridge.decodeChars(encodedStrings(), 3, 1, 2674))) {
+					if (NetworkAdBridge.equalsCheck(autoPlayMode, NetworkAdBridge.decodeChars(encodedStrings(), 3, 1, 2674))) {
 						playOption = 1;
 					}
 					break;
 				case 51:
-					if (NetworkAdBridge.matchesValue(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 2, 1, 915))) {
+					if (NetworkAdBridge.equalsCheck(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 2, 1, 915))) {
 						playOption = 2;
 					}
 					break;
 			}
 			switch (playOption) {
 				case 0:
-					AdSdkBridge.setAutoLoopPlay(handler, 1);
+					AdSdkBridge.autoLoopPlay(handler, 1);
 					break;
 				case 1:
-					AdSdkBridge.setAutoLoopPlay(handler, 2);
+					AdSdkBridge.autoLoopPlay(handler, 2);
 					break;
 				case 2:
-					AdSdkBridge.setAutoLoopPlay(handler, 3);
+					AdSdkBridge.autoLoopPlay(handler, 3);
 					break;
 			}
 		}
@@ -255,12 +258,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			int closeOption = -1;
 			switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 				case 48:
-					if (NetworkAdBridge.matchesValue(closeButton, CallbackGuard.decode(encodedStrings(), 6, 1, 2083))) {
+					if (NetworkAdBridge.equalsCheck(closeButton, CallbackGuard.decode(encodedStrings(), 6, 1, 2083))) {
 						closeOption = 0;
 					}
 					break;
 				case 49:
-					if (NetworkAdBridge.matchesValue(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 5, 1, 2313))) {
+					if (NetworkAdBridge.equalsCheck(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 5, 1, 2313))) {
 						closeOption = 1;
 					}
 					break;
@@ -270,7 +273,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 					MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.defaultCloseState());
 					break;
 				case 1:
-					MyOfferGate.setCloseButtonState(handler, MyOfferGate.alternateCloseState());
+					MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.positiveState());
 					break;
 			}
 		}
@@ -285,26 +288,26 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		// with the payload. The two paths never both run.
 		if (MyOfferGate.isEmpty(payloadOf(this))) {
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, localParams);
-			com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
+			com.anythink.network.toutiao.AdSdkBridge.loadMbNativeAd(handler);
 			return;
 		}
 		OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, localParams);
-		AdapterCallHelper.loadNativeHandler(handler, payloadOf(this));
+		AdapterCallHelper.loadNativeByToken(handler, payloadOf(this));
 	}
 
 	/**
 	 * Non-advanced loader. It uses the application context, so it has no Activity requirement.
 	 */
 	private void loadNative(Context context, String placementId, String unitId, boolean supportVideo, boolean autoPlay, Map<String, Object> localParams) {
-		Context appContext = MyOfferGate.toAppContext(context);
-		Map properties = OnlineApiGate.newParamMap(placementId, unitId);
+		Context appContext = MyOfferGate.getAppContext(context);
+		Map properties = SdkCallBridge.getNativeProperties(placementId, unitId);
 		// The request properties get three entries under decoded keys: integer 1, integer 0 and
 		// the boxed supportVideo flag.
-		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 7, 6, 2473),
+		AdapterCallHelper.putInMap(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 7, 6, 2473),
 				AdSdkCompatHelper.boxInt(1));
-		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 13, 11, 525),
+		AdapterCallHelper.putInMap(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 13, 11, 525),
 				AdSdkCompatHelper.boxInt(0));
-		AdapterCallHelper.putValue(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 24, 12, 1764),
+		AdapterCallHelper.putInMap(properties, MintegralSdkBridge.fromShorts(encodedStrings(), 24, 12, 1764),
 				DirectlyGate.boxBoolean(supportVideo));
 
 		MBNativeHandler nativeHandler;
@@ -323,15 +326,15 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 		// One listener object is built with both handler references, one of them null, plus the
 		// autoPlay flag.
-		MintegralATAdapter$2 nativeListener = new MintegralATAdapter$2(this, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
+		MintegralNativeListener nativeListener = new MintegralNativeListener(this, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
 		// A non-null nativeHandler means the non-bid path. Otherwise bidHandler is non-null and
 		// loads with the payload.
 		if (nativeHandler != null) {
-			SigmobAdHelper.setNativeListener(nativeHandler, nativeListener);
-			SigmobAdBridge.loadNative(nativeHandler);
+			SigmobAdHelper.setNativeAdListener(nativeHandler, nativeListener);
+			SigmobAdBridge.loadMbNative(nativeHandler);
 			return;
 		}
-		AdSdkCompatHelper.setBidListener(bidHandler, nativeListener);
+		AdSdkCompatHelper.setNativeAdListener(bidHandler, nativeListener);
 		NetworkAdBridge.bidLoad(bidHandler, payloadOf(this));
 	}
 
@@ -345,7 +348,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		// value throws.
 		if (localParams != null) {
 			try {
-				autoPlay = MyOfferGate.toBoolean(AdSdkBridge.valueToString(NetworkAdBridge.getMapValue(localParams,
+				autoPlay = MyOfferGate.parseBoolean(AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(localParams,
 						autoPlayKey())));
 			} catch (Exception e) {
 				autoPlay = false;
@@ -356,7 +359,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 		// A match builds and loads the advanced handler and returns, so the native branch below
 		// runs only when the match fails.
-		if (MintegralSdkBridge.textEquals(unitTypeOf(this), MintegralSdkBridge.fromShorts(encodedStrings(), 36, 1, 2827))) {
+		if (MintegralSdkBridge.equalsText(unitTypeOf(this), MintegralSdkBridge.fromShorts(encodedStrings(), 36, 1, 2827))) {
 			// Casts the context to Activity here as well, so a non-Activity context throws on this
 			// branch.
 			MBNativeAdvancedHandler handler = new MBNativeAdvancedHandler((Activity) context, placementId, unitId);
@@ -369,12 +372,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int muteOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(videoMute, AdapterCallHelper.xorDecode(encodedStrings(), 38, 1, 3273))) {
+						if (NetworkAdBridge.equalsCheck(videoMute, AdapterCallHelper.xorDecode(encodedStrings(), 38, 1, 3273))) {
 							muteOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(videoMute, MintegralSdkBridge.fromShorts(encodedStrings(), 37, 1, 596))) {
+						if (NetworkAdBridge.equalsCheck(videoMute, MintegralSdkBridge.fromShorts(encodedStrings(), 37, 1, 596))) {
 							muteOption = 1;
 						}
 						break;
@@ -394,30 +397,30 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int playOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 					case 49:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 41, 1, 2528))) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 41, 1, 2528))) {
 							playOption = 0;
 						}
 						break;
 					case 50:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 40, 1, 2454))) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, MintegralSdkBridge.fromShorts(encodedStrings(), 40, 1, 2454))) {
 							playOption = 1;
 						}
 						break;
 					case 51:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 39, 1, 2857))) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, AdapterCallHelper.xorDecode(encodedStrings(), 39, 1, 2857))) {
 							playOption = 2;
 						}
 						break;
 				}
 				switch (playOption) {
 					case 0:
-						AdSdkBridge.setAutoLoopPlay(handler, 1);
+						AdSdkBridge.autoLoopPlay(handler, 1);
 						break;
 					case 1:
-						AdSdkBridge.setAutoLoopPlay(handler, 2);
+						AdSdkBridge.autoLoopPlay(handler, 2);
 						break;
 					case 2:
-						AdSdkBridge.setAutoLoopPlay(handler, 3);
+						AdSdkBridge.autoLoopPlay(handler, 3);
 						break;
 				}
 			}
@@ -427,12 +430,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int closeOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 43, 1, 1378))) {
+						if (NetworkAdBridge.equalsCheck(closeButton, MintegralSdkBridge.fromShorts(encodedStrings(), 43, 1, 1378))) {
 							closeOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(closeButton, SigmobAdBridge.decodeChars(encodedStrings(), 42, 1, 2857))) {
+						if (NetworkAdBridge.equalsCheck(closeButton, SigmobAdBridge.decodeChars(encodedStrings(), 42, 1, 2857))) {
 							closeOption = 1;
 						}
 						break;
@@ -442,7 +445,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 						MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.defaultCloseState());
 						break;
 					case 1:
-						MyOfferGate.setCloseButtonState(handler, MyOfferGate.alternateCloseState());
+						MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.positiveState());
 						break;
 				}
 			}
@@ -453,25 +456,25 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			OnlineApiHelper.setAdListener(handler, new MintegralATAdapter$1(this, handler, context));
 			if (MyOfferGate.isEmpty(payloadOf(this))) {
 				OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, localParams);
-				com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
+				com.anythink.network.toutiao.AdSdkBridge.loadMbNativeAd(handler);
 				return;
 			}
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, localParams);
-			AdapterCallHelper.loadNativeHandler(handler, payloadOf(this));
+			AdapterCallHelper.loadNativeByToken(handler, payloadOf(this));
 			return;
 		}
 
 		// Native branch, with the same steps as loadNative but with the autoPlay value computed
 		// above.
-		Context appContext = MyOfferGate.toAppContext(context);
-		Map properties = OnlineApiGate.newParamMap(placementId, unitId);
+		Context appContext = MyOfferGate.getAppContext(context);
+		Map properties = SdkCallBridge.getNativeProperties(placementId, unitId);
 		// Property keys are decoded from offsets 44, 50 and 61, while loadNative uses 7, 13 and
 		// 24.
-		AdapterCallHelper.putValue(properties, SdkCallBridge.decodeChars(encodedStrings(), 44, 6, 2806),
+		AdapterCallHelper.putInMap(properties, SdkCallBridge.decodeChars(encodedStrings(), 44, 6, 2806),
 				AdSdkCompatHelper.boxInt(1));
-		AdapterCallHelper.putValue(properties, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 50, 11, 3006),
+		AdapterCallHelper.putInMap(properties, com.anythink.network.toutiao.AdSdkBridge.decodeChars(encodedStrings(), 50, 11, 3006),
 				AdSdkCompatHelper.boxInt(0));
-		AdapterCallHelper.putValue(properties, SigmobAdBridge.decodeChars(encodedStrings(), 61, 12, 3034),
+		AdapterCallHelper.putInMap(properties, SigmobAdBridge.decodeChars(encodedStrings(), 61, 12, 3034),
 				DirectlyGate.boxBoolean(supportVideo));
 
 		MBNativeHandler nativeHandler;
@@ -486,13 +489,13 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			nativeHandler = null;
 		}
 
-		MintegralATAdapter$2 nativeListener = new MintegralATAdapter$2(this, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
+		MintegralNativeListener nativeListener = new MintegralNativeListener(this, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
 		if (nativeHandler != null) {
-			SigmobAdHelper.setNativeListener(nativeHandler, nativeListener);
-			SigmobAdBridge.loadNative(nativeHandler);
+			SigmobAdHelper.setNativeAdListener(nativeHandler, nativeListener);
+			SigmobAdBridge.loadMbNative(nativeHandler);
 			return;
 		}
-		AdSdkCompatHelper.setBidListener(bidHandler, nativeListener);
+		AdSdkCompatHelper.setNativeAdListener(bidHandler, nativeListener);
 		NetworkAdBridge.bidLoad(bidHandler, payloadOf(this));
 	}
 
@@ -505,7 +508,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		boolean autoPlay;
 		if (map != null) {
 			try {
-				autoPlay = MyOfferGate.toBoolean(AdSdkBridge.valueToString(NetworkAdBridge.getMapValue(map,
+				autoPlay = MyOfferGate.parseBoolean(AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(map,
 						autoPlayKey())));
 			} catch (Exception e) {
 				autoPlay = false;
@@ -516,7 +519,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 
 		// unitType is compared with ToutiaoSdkBridge.getOneString(). A match builds the advanced
 		// handler and returns.
-		if (MintegralSdkBridge.textEquals(unitTypeOf(adapter), com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
+		if (MintegralSdkBridge.equalsText(unitTypeOf(adapter), com.anythink.network.toutiao.AdSdkBridge.defaultBidType())) {
 			MBNativeAdvancedHandler handler = new MBNativeAdvancedHandler((Activity) context, placementId, unitId);
 
 			// option strings are matched by hash code first, then by value
@@ -525,12 +528,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int muteOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(videoMute)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(videoMute, SigmobAdHelper.getZeroString())) {
+						if (NetworkAdBridge.equalsCheck(videoMute, SigmobAdHelper.getZeroString())) {
 							muteOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(videoMute, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
+						if (NetworkAdBridge.equalsCheck(videoMute, com.anythink.network.toutiao.AdSdkBridge.defaultBidType())) {
 							muteOption = 1;
 						}
 						break;
@@ -550,30 +553,30 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int playOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(autoPlayMode)) {
 					case 49:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, com.anythink.network.toutiao.AdSdkBridge.defaultBidType())) {
 							playOption = 0;
 						}
 						break;
 					case 50:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, MyOfferGate.getTwoString())) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, MyOfferGate.getTwoString())) {
 							playOption = 1;
 						}
 						break;
 					case 51:
-						if (NetworkAdBridge.matchesValue(autoPlayMode, AdapterCallHelper.getThreeString())) {
+						if (NetworkAdBridge.equalsCheck(autoPlayMode, AdapterCallHelper.getVersionTag())) {
 							playOption = 2;
 						}
 						break;
 				}
 				switch (playOption) {
 					case 0:
-						AdSdkBridge.setAutoLoopPlay(handler, 1);
+						AdSdkBridge.autoLoopPlay(handler, 1);
 						break;
 					case 1:
-						AdSdkBridge.setAutoLoopPlay(handler, 2);
+						AdSdkBridge.autoLoopPlay(handler, 2);
 						break;
 					case 2:
-						AdSdkBridge.setAutoLoopPlay(handler, 3);
+						AdSdkBridge.autoLoopPlay(handler, 3);
 						break;
 				}
 			}
@@ -583,12 +586,12 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				int closeOption = -1;
 				switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 					case 48:
-						if (NetworkAdBridge.matchesValue(closeButton, SigmobAdHelper.getZeroString())) {
+						if (NetworkAdBridge.equalsCheck(closeButton, SigmobAdHelper.getZeroString())) {
 							closeOption = 0;
 						}
 						break;
 					case 49:
-						if (NetworkAdBridge.matchesValue(closeButton, com.anythink.network.toutiao.AdSdkBridge.getOneString())) {
+						if (NetworkAdBridge.equalsCheck(closeButton, com.anythink.network.toutiao.AdSdkBridge.defaultBidType())) {
 							closeOption = 1;
 						}
 						break;
@@ -598,7 +601,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 						MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.defaultCloseState());
 						break;
 					case 1:
-						MyOfferGate.setCloseButtonState(handler, MyOfferGate.alternateCloseState());
+						MyOfferGate.setCloseButtonState(handler, SigmobAdHelper.positiveState());
 						break;
 				}
 			}
@@ -609,23 +612,23 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 				// Step 8 or 7 is reported against the map argument, the same one used to read
 				// autoPlay.
 				OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 8, map);
-				com.anythink.network.toutiao.AdSdkBridge.loadAd(handler);
+				com.anythink.network.toutiao.AdSdkBridge.loadMbNativeAd(handler);
 				return;
 			}
 			OnlineApiHelper.reportStep(OnlineApiHelper.getInitManager(), 7, map);
-			AdapterCallHelper.loadNativeHandler(handler, payloadOf(adapter));
+			AdapterCallHelper.loadNativeByToken(handler, payloadOf(adapter));
 			return;
 		}
 
 		// Native branch: the property keys come from the AdSdkCompatHelper and SigmobAdBridge
 		// getters.
-		Context appContext = MyOfferGate.toAppContext(context);
-		Map properties = OnlineApiGate.newParamMap(placementId, unitId);
-		AdapterCallHelper.putValue(properties, AdSdkCompatHelper.getAdNumKey(),
+		Context appContext = MyOfferGate.getAppContext(context);
+		Map properties = SdkCallBridge.getNativeProperties(placementId, unitId);
+		AdapterCallHelper.putInMap(properties, AdSdkCompatHelper.adNumKey(),
 				AdSdkCompatHelper.boxInt(1));
-		AdapterCallHelper.putValue(properties, AdSdkCompatHelper.getFrameNumKey(),
+		AdapterCallHelper.putInMap(properties, AdSdkCompatHelper.getFrameNumKey(),
 				AdSdkCompatHelper.boxInt(0));
-		AdapterCallHelper.putValue(properties, SigmobAdBridge.getVideoSupportKey(),
+		AdapterCallHelper.putInMap(properties, SigmobAdBridge.videoSupportKey(),
 				DirectlyGate.boxBoolean(supportVideo));
 
 		MBNativeHandler nativeHandler;
@@ -640,13 +643,13 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			nativeHandler = null;
 		}
 
-		MintegralATAdapter$2 nativeListener = new MintegralATAdapter$2(adapter, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
+		MintegralNativeListener nativeListener = new MintegralNativeListener(adapter, nativeHandler, bidHandler, appContext, placementId, unitId, autoPlay);
 		if (nativeHandler != null) {
-			SigmobAdHelper.setNativeListener(nativeHandler, nativeListener);
-			SigmobAdBridge.loadNative(nativeHandler);
+			SigmobAdHelper.setNativeAdListener(nativeHandler, nativeListener);
+			SigmobAdBridge.loadMbNative(nativeHandler);
 			return;
 		}
-		AdSdkCompatHelper.setBidListener(bidHandler, nativeListener);
+		AdSdkCompatHelper.setNativeAdListener(bidHandler, nativeListener);
 		NetworkAdBridge.bidLoad(bidHandler, payloadOf(adapter));
 	}
 
@@ -786,13 +789,13 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	@Override
 	public String getNetworkSDKVersion() {
 		// The SDK version is read from the shared init manager.
-		return MintegralSdkBridge.getSdkVersion(OnlineApiHelper.getInitManager());
+		return MintegralSdkBridge.initNetworkVersion(OnlineApiHelper.getInitManager());
 	}
 
 	@Override
 	public String getNetworkName() {
 		// The network name is read from the shared init manager.
-		return ThirdPartyBridge.getNetworkName(OnlineApiHelper.getInitManager());
+		return ThirdPartyBridge.networkNameOf(OnlineApiHelper.getInitManager());
 	}
 
 	/**

@@ -1,7 +1,7 @@
 /*
  * Resumes a Mintegral ad load once mediation SDK initialization reports back. The constructor
  * captures the adapter, context, map, unit id and a boolean flag. onSuccess reads these back
- * through guarded static accessors and hands them, together with the adapter's placementId, to the
+ * through guarded static accessors and hands them, together with the adapter's unitId, to the
  * adapter's static load entry. onFail looks up the adapter's load listener and, if one is set,
  * reports a load error carrying the helper's error code and the failure message. Nothing is
  * reassigned after construction, so both callbacks see the same captured values.
@@ -73,7 +73,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
         // passes getAdapter's result here.
         int guard = MyOfferGate.guardValue();
         if (guard > 0) {
-            return MintegralATAdapter.getLoadListener((MintegralATAdapter) o);
+            return MintegralATAdapter.loadListenerOf((MintegralATAdapter) o);
         }
         return null;
     }
@@ -107,17 +107,17 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
         // onSuccess discards the result either way.
         int guard = AdSdkCompatHelper.magicKey();
         if (guard < 0) {
-            return MintegralATAdapter.readAdapterCode((MintegralATAdapter) o);
+            return MintegralATAdapter.requestNumOf((MintegralATAdapter) o);
         }
         return 0;
     }
 
     public static String getPlacementId(Object o) {
-        // Also takes the adapter rather than the callback and reads its placementId field
-        // directly; onSuccess passes the result as the fifth load argument.
+        // Also takes the adapter rather than the callback and reads its unitId field directly;
+        // onSuccess passes the result as the fifth load argument, the unit id.
         int guard = NetworkAdBridge.versionCheck();
         if (guard < 0) {
-            return ((MintegralATAdapter) o).placementId;
+            return ((MintegralATAdapter) o).unitId;
         }
         return null;
     }
@@ -145,7 +145,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
     public static ATCustomLoadListener getListener(Object o) {
         int guard = SigmobAdHelper.getLocalGate();
         if (guard >= 0) {
-            return MintegralATAdapter.getLoadListener((MintegralATAdapter) o);
+            return MintegralATAdapter.loadListenerOf((MintegralATAdapter) o);
         }
         return null;
     }
@@ -224,7 +224,7 @@ final class MintegralATAdapterInitCallback implements MediationInitCallback {
         // is fetched again through getListener, which checks a different guard.
         com.anythink.core.api.ATCustomLoadListener cb = getAdapterListener(getAdapter(this));
         if (cb != null) {
-            notifyLoadError(getListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), message);
+            notifyLoadError(getListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), message);
         }
     }
 }

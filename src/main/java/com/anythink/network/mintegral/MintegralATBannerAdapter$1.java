@@ -1122,7 +1122,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
             // to MintegralATInitManager inside logImpression, the second is the placement id from
             // the adapter's tracking info, and the banner view is wrapped weakly, so that
             // reference alone does not keep the view reachable.
-            logImpression(OnlineApiHelper._ۣۤۤ۟(), placementIdOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
+            logImpression(OnlineApiHelper.getInitManager(), placementIdOf(trackingInfoOf(adapterOf(this))), new WeakReference(bannerViewOf(adapterOf(this))));
         } catch (Throwable th) {
         }
         // A non-null check through one helper, then a fresh read through impressionListenerOf;
@@ -1149,7 +1149,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         if (loadFailGuardOf(adapterOf(this)) != null) {
             // The error code comes from the _u6e8u6e2u6e1u6e8 helper and the message s from the
             // SDK is passed on unchanged.
-            notifyLoadError(loadFailTargetOf(adapterOf(this)), AdSdkCompatHelper._۟۟۠ۢۤ(), s);
+            notifyLoadError(loadFailTargetOf(adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), s);
         }
     }
 

@@ -142,7 +142,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
         // under a different guard, for the actual report.
         com.anythink.core.api.ATCustomLoadListener cb = getAdapterListener(getAdapter(this));
         if (cb != null) {
-            notifyLoadError(getListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), message);
+            notifyLoadError(getListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), message);
         }
     }
 }

@@ -135,7 +135,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
         // listener and the notified one can differ.
         ATCustomLoadListener listener = getListener(getAdapter(this));
         if (listener != null) {
-            notifyError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.errorCode(), str);
+            notifyError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), str);
         }
     }
 

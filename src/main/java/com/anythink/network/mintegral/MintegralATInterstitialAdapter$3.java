@@ -254,7 +254,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
         if (listener != null) {
             // Forwards the SDK's message as the error message, paired with an error code string
             // that comes from another class rather than from ids.
-            notifyLoadError(getLoadListenerForFail(getAdapter(this)), AdSdkCompatHelper._۟۟۠ۢۤ(), message);
+            notifyLoadError(getLoadListenerForFail(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), message);
         }
     }
 
@@ -277,8 +277,8 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
         String prefix = getAdapterId(currentAdapter);
         short[] table = getShortTable();
         prefix = com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(table, 0, 23, 618);
-        String detail = ThirdPartyBridge._ۣ۟۠ۧۦ(message);
-        message = OnlineApiGate._۟۟ۡۧۦ(prefix, detail);
+        String detail = ThirdPartyBridge.valueOfString(message);
+        message = OnlineApiGate.concat(prefix, detail);
         currentAdapter = getAdapter(this);
         getAdapterCode(currentAdapter);
     }
@@ -293,7 +293,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
             if (handler != null) {
                 // The weak reference lets the init manager look up the handler by tracking string
                 // without keeping it from being garbage collected.
-                registerAdapterRef(OnlineApiHelper._ۣۤۤ۟(), getTrackingString(getTrackingInfo(getAdapter(this))),
+                registerAdapterRef(OnlineApiHelper.getInitManager(), getTrackingString(getTrackingInfo(getAdapter(this))),
                         new WeakReference<>(getInterstitialHandler(getAdapter(this))));
             }
         } catch (Throwable e) {

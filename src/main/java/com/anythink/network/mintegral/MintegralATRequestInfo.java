@@ -71,7 +71,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e7\u06e6\u06e8";
                     continue;
                 case 1748678:
-                    DirectlyGate.putValue(params, key, placementId);
+                    AdapterCallHelper.putInMap(params, key, placementId);
                     state = "\u06e2\u06e4\u06e4";
                     continue;
                 case 1749634:
@@ -84,7 +84,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     // Here appId serves as the key and appKey as the value, but appId is
                     // overwritten with decoded text in another branch, so the key used depends on
                     // which of the two branches runs first.
-                    DirectlyGate.putValue(params, appId, appKey);
+                    AdapterCallHelper.putInMap(params, appId, appKey);
                     state = "\u06e0\u06e6\u06e7";
                     continue;
                 case 1749696:
@@ -106,7 +106,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e2\u06e2\u06e3";
                     continue;
                 case 1750692:
-                    DirectlyGate.putValue(params, key, resultAdExpr);
+                    AdapterCallHelper.putInMap(params, key, resultAdExpr);
                     state = "\u06e4\u06e5\u06e0";
                     continue;
                 case 1751679:
@@ -138,7 +138,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     state = "\u06e3\u06e4\u06e5";
                     continue;
                 case 1755616:
-                    DirectlyGate.putValue(params, key, appId);
+                    AdapterCallHelper.putInMap(params, key, appId);
                     state = "\u06e6\u06e2\u06e2";
                     continue;
                 default:
@@ -163,7 +163,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
         int formatIndex = -1;
         // Matches the format against the single supported entry of the lookup table.
         if (hashCode == 52
-                && NetworkAdBridge.isEqual(format, MintegralSdkBridge.fromShorts(getLookupTable(), 29, 1, 3273))) {
+                && NetworkAdBridge.equalsCheck(format, MintegralSdkBridge.fromShorts(getLookupTable(), 29, 1, 3273))) {
             formatIndex = 0;
         }
         // Any other format leaves formatIndex at -1 and className unchanged, so a call that does

@@ -639,7 +639,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                 case 204:
                     // The error code comes from AdSdkCompatHelper.getErrorCode(), and the init
                     // failure text str is passed on as the message.
-                    notifyLoadError(fetchLoadListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), str);
+                    notifyLoadError(fetchLoadListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), str);
                 case 239:
                     return;
                 default:
@@ -674,7 +674,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                             // The boolean is computed for the server extras together with the 11
                             // entries starting at offset 0 of the shared array, and it alone
                             // decides whether the extra putString step runs.
-                            boolean keyPresent = MyOfferGate.hasKey(getServerExtras(this),
+                            boolean keyPresent = MyOfferGate.containsKey(getServerExtras(this),
                                     AdSdkBridge.decodeChars(getEncodedStrings(), 0, 11, 2624));
                             int i2 = 1740;
                             while (true) {
@@ -697,7 +697,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                                         // load right after. Key and value come from offsets 11
                                         // (length 11) and 22 (length 1) of the shared array, which
                                         // is exactly its 23 entries.
-                                        AdapterCallHelper.putString(getServerExtras(this),
+                                        AdapterCallHelper.putInMap(getServerExtras(this),
                                                 SigmobAdHelper.decodeChars(getEncodedStrings(), 11, 11, 494),
                                                 AdSdkCompatHelper.decodeChars(getEncodedStrings(), 22, 1, 3275));
                                     case 471:

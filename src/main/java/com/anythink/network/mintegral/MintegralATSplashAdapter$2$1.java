@@ -1,7 +1,7 @@
 /*
  * Runs the single delayed readiness check for a Mintegral splash load. It is posted by
  * MintegralATSplashAdapter$2.onLoadSuccessed when the ad wasn't ready at first. When run, it asks
- * AdSdkBridge.isAdReady again and reports to the adapter's ATCustomLoadListener either a
+ * AdSdkBridge.isMintegralSplashReady again and reports to the adapter's ATCustomLoadListener either a
  * cache-loaded event or a load error. Every hop (outer listener, adapter, listener, notification)
  * goes through a static accessor that acts only when an outside guard value passes, so a failing
  * guard yields null or skips the call.
@@ -39,7 +39,7 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
     public final void run() {
         // The adapter is found by the chain getOuter(this) then getAdapter, each behind its own
         // guard.
-        if (AdSdkBridge.isAdReady(getAdapter(getOuter(this)))) {
+        if (AdSdkBridge.isMintegralSplashReady(getAdapter(getOuter(this)))) {
             // The null test uses getListener2 but the call uses getListener, and these have
             // different guards, so the two lookups can differ.
             ATCustomLoadListener listener = getListener2(getAdapter(getOuter(this)));
@@ -56,7 +56,7 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
         if (listener != null) {
             // The error code comes from AdSdkCompatHelper.defaultErrorCode, and the message is
             // decoded from encodedChars at offset 0, length 33, key 2438.
-            notifyLoadError(getListener4(getAdapter(getOuter(this))), AdSdkCompatHelper.defaultErrorCode(),
+            notifyLoadError(getListener4(getAdapter(getOuter(this))), AdSdkCompatHelper.emptyIfAllowed(),
                     AdSdkBridge.decodeChars(getEncodedChars(), 0, 33, 2438));
         }
     }

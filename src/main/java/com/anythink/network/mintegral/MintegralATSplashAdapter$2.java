@@ -1,7 +1,7 @@
 /*
  * Receives Mintegral splash load callbacks for one MintegralATSplashAdapter and forwards them to
  * that adapter's ATCustomLoadListener. A failure is passed on as an error, with its numeric code
- * turned into a string. A success is reported as cache-loaded only when AdSdkBridge.isAdReady
+ * turned into a string. A success is reported as cache-loaded only when AdSdkBridge.isMintegralSplashReady
  * agrees; otherwise one MintegralATSplashAdapter$2$1 retry is posted to the main thread with a
  * delay of 10. All field reads, listener lookups and notifications go through static accessors
  * that act only when an outside guard value passes.
@@ -17,6 +17,7 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.mbridge.msdk.out.MBSplashLoadListener;
 import com.mbridge.msdk.out.MBridgeIds;
 
@@ -42,15 +43,15 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
         if (listener != null) {
             // Mintegral's int code becomes the first String via OnlineApiHelper.codeToString, and
             // its message string goes through unchanged.
-            notifyLoadError(getListener3(getAdapter(this)), OnlineApiHelper.codeToString(n), s);
+            notifyLoadError(getListener3(getAdapter(this)), ThirdPartyBridge.valueOfString(n), s);
         }
     }
     
     @Override
     public final void onLoadSuccessed(final MBridgeIds mBridgeIds, final int n) {
-        // The success callback alone doesn't settle readiness; AdSdkBridge.isAdReady is asked
+        // The success callback alone doesn't settle readiness; AdSdkBridge.isMintegralSplashReady is asked
         // first.
-        if (AdSdkBridge.isAdReady(getAdapter(this))) {
+        if (AdSdkBridge.isMintegralSplashReady(getAdapter(this))) {
             ATCustomLoadListener listener = getListener4(getAdapter(this));
             if (listener != null) {
                 // An empty BaseAd array is passed, so the event carries no ad objects.

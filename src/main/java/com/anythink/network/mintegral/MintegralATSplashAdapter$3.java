@@ -332,8 +332,8 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
         adapterTag();
         // Logs the decoded 14-value slice together with the SDK's reason, formatted by
         // ThirdPartyBridge.describe, before any listener is told.
-        OnlineApiGate.logMessage(NetworkAdBridge.decodeChars(encodedValues(), 0, 14, 2193),
-                ThirdPartyBridge.describe(s));
+        AdSdkBridge.logI(NetworkAdBridge.decodeChars(encodedValues(), 0, 14, 2193),
+                ThirdPartyBridge.valueOfString(s));
         readShowFailState(adapterOf(this));
         CustomSplashEventListener listener = showFailCheckListener(adapterOf(this));
         if (listener != null) {
@@ -341,7 +341,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
             // then onSplashAdDismiss for the same failed show.
             notifyShowFail(showFailListener(adapterOf(this)),
                     buildError(MintegralSdkBridge.fromShorts(encodedValues(), 14, 4, 1947),
-                            AdSdkCompatHelper.errorDetail(), s));
+                            AdSdkCompatHelper.emptyIfAllowed(), s));
             notifyDismiss(showFailDismissListener(adapterOf(this)));
         }
     }
@@ -351,7 +351,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
         // The whole registration chain sits inside the try, including every lookup that feeds it.
         // Any exception from that chain is swallowed, not only one thrown by holdSplashHandler.
         try {
-            registerHandler(OnlineApiHelper.initManager(), trackingText(trackingInfoOf(adapterOf(this))),
+            registerHandler(OnlineApiHelper.getInitManager(), trackingText(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(handlerOf(adapterOf(this))));
         } catch (Throwable e) {
             // a failed registration does not stop the show callback

@@ -108,15 +108,15 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
             // element is cast to Campaign before use.
             Iterator iterator = AdapterCallHelper.listIterator(campaigns);
             boolean hasAd = false;
-            while (SigmobAdHelper.hasNextElement(iterator)) {
-                Campaign campaign = (Campaign) AdSdkBridge.nextElement(iterator);
+            while (SigmobAdHelper.hasNextItem(iterator)) {
+                Campaign campaign = (Campaign) AdSdkBridge.nextOf(iterator);
                 // Null entries are skipped without error, so a list such as [null, null] leaves
                 // hasAd false and reaches the first error branch rather than the success path.
                 if (campaign != null) {
                     // Computed per campaign although the app id comes from the adapter and is the
                     // same each time; the negated result is the last constructor argument of each
                     // ad.
-                    boolean isSameApp = MyOfferGate.checkAppId(getAppId(getAdapter(this)));
+                    boolean isSameApp = MyOfferGate.isEmpty(getAppId(getAdapter(this)));
                     MintegralATNativeAd mintegralATNativeAd = new MintegralATNativeAd(getContext(this), getPlacementId(this), getPayload(this), campaign, !isSameApp);
                     // unitId and isBidding are assigned after construction, so they are not
                     // visible inside the MintegralATNativeAd constructor.
@@ -136,7 +136,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                 if (loadListener != null) {
                     // The target array is sized from cacheList, so for three non-null campaigns
                     // out of four the array holds exactly three ads and no trailing nulls.
-                    CustomNativeAd[] cacheNative = (CustomNativeAd[]) NetworkAdBridge.listToArray(cacheList, new CustomNativeAd[AdSdkCompatHelper.listSize(cacheList)]);
+                    CustomNativeAd[] cacheNative = (CustomNativeAd[]) NetworkAdBridge.toArray(cacheList, new CustomNativeAd[AdSdkCompatHelper.listSize(cacheList)]);
                     notifyCacheLoaded(getLoadListener3(getAdapter(this)), cacheNative);
                 }
             } else {
@@ -145,7 +145,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                     // Used when campaigns existed but all were null; the message is the first 23
                     // entries of encodedCodes (offset 0, length 23), with 945 passed as the
                     // decoder's extra argument.
-                    notifyLoadError(getLoadListener7(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedCodes(), 0, 23, 945));
+                    notifyLoadError(getLoadListener7(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.unpackChars(getEncodedCodes(), 0, 23, 945));
                 }
             }
         } else {
@@ -153,7 +153,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
             if (loadListener != null) {
                 // Used when the list was null or empty; the message is the second 23 entries of
                 // the 46-entry array (offset 23, length 23), with 372 as the extra argument.
-                notifyLoadError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), CallbackGuard.decode(getEncodedCodes(), 23, 23, 372));
+                notifyLoadError(getLoadListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), CallbackGuard.decode(getEncodedCodes(), 23, 23, 372));
             }
         }
         // Cleanup chooses one handler only: the plain handler when present, otherwise the bid
@@ -162,13 +162,13 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         if (handler != null) {
             // The listener is cleared before release so the handler holds no reference back to
             // this object once it is released.
-            SigmobAdHelper.setHandlerListener(getNativeHandler(this), null);
+            SigmobAdHelper.setNativeAdListener(getNativeHandler(this), null);
             ThirdPartyBridge.releaseHandler(getNativeHandler(this));
         } else {
             MBBidNativeHandler bidHandler = getBidNativeHandler(this);
             if (bidHandler != null) {
-                AdSdkCompatHelper.setBidHandlerListener(getBidNativeHandler(this), null);
-                NetworkAdBridge.releaseBidHandler(getBidNativeHandler(this));
+                AdSdkCompatHelper.setNativeAdListener(getBidNativeHandler(this), null);
+                NetworkAdBridge.bidRelease(getBidNativeHandler(this));
             }
         }
     }
@@ -187,13 +187,13 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
         }
         MBNativeHandler handler = getNativeHandler(this);
         if (handler != null) {
-            SigmobAdHelper.setHandlerListener(getNativeHandler(this), null);
+            SigmobAdHelper.setNativeAdListener(getNativeHandler(this), null);
             ThirdPartyBridge.releaseHandler(getNativeHandler(this));
         } else {
             MBBidNativeHandler bidHandler = getBidNativeHandler(this);
             if (bidHandler != null) {
-                AdSdkCompatHelper.setBidHandlerListener(getBidNativeHandler(this), null);
-                NetworkAdBridge.releaseBidHandler(getBidNativeHandler(this));
+                AdSdkCompatHelper.setNativeAdListener(getBidNativeHandler(this), null);
+                NetworkAdBridge.bidRelease(getBidNativeHandler(this));
             }
         }
     }
@@ -513,7 +513,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m >= 0) {
@@ -551,7 +551,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m >= 0) {
@@ -589,7 +589,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m <= 0) {
@@ -626,7 +626,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m <= 0) {
@@ -664,7 +664,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m <= 0) {
@@ -702,7 +702,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m <= 0) {
@@ -740,7 +740,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m < 0) {
@@ -778,7 +778,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                         }
                     }
                 case 204:
-                    value = MintegralATAdapter.getLoadListener(((MintegralATAdapter)object));
+                    value = MintegralATAdapter.loadListenerOf(((MintegralATAdapter)object));
                     return value;
                 case 49:
                     if (m <= 0) {

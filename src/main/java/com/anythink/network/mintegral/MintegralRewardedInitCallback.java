@@ -155,7 +155,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
         if (listener != null) {
             // The code from errorCode becomes the first error argument, and the SDK's failure text
             // becomes the second.
-            notifyLoadError(listenerOf(getAdapter(this)), AdSdkCompatHelper.errorCode(), str);
+            notifyLoadError(listenerOf(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), str);
         }
     }
 }

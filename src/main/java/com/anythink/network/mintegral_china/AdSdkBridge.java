@@ -531,4 +531,12 @@ public class AdSdkBridge {
     public static KsVideoPlayConfig.Builder showLandscape(Object builder, boolean landscape) {
         return OnlineApiHelper.guardValue() >= 0 ? ((KsVideoPlayConfig.Builder) builder).showLandscape(landscape) : null;
     }
+
+    /**
+     * Takes an Integer or its text alike; a null value gives "null", which throws
+     * NumberFormatException.
+     */
+    public static Integer asInteger(Object value) {
+        return guardValue() < 0 ? Integer.valueOf(String.valueOf(value)) : null;
+    }
 }

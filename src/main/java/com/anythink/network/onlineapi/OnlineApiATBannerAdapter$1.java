@@ -171,7 +171,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                                 // Missing-view path: the error code comes from
                                 // AdSdkCompatHelper.getErrorCode and the message from the shared
                                 // table, not from any LoadError.
-                                notifyLoadError(listenerForCacheError(getAdapter(this)), AdSdkCompatHelper.getErrorCode(), AdapterCallHelper.xorDecode(getShortValues(), 0, 24, 576));
+                                notifyLoadError(listenerForCacheError(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), AdapterCallHelper.xorDecode(getShortValues(), 0, 24, 576));
                                 return;
                             case 500:
                                 // Success is reported with an empty BaseAd array; the banner
@@ -301,7 +301,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -330,7 +330,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerAd((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getBannerAdOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -359,7 +359,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -447,7 +447,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerView((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getBannerViewOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -536,7 +536,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -565,7 +565,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -593,7 +593,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -652,7 +652,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -710,7 +710,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                     }
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getLoadListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getLoadListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:

@@ -156,7 +156,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -177,7 +177,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -306,7 +306,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -326,7 +326,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -369,7 +369,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -390,7 +390,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -432,7 +432,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate >= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:
@@ -452,7 +452,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
                 case 204:
-                    return OnlineApiATBannerAdapter.getBannerListener((OnlineApiATBannerAdapter) obj);
+                    return OnlineApiATBannerAdapter.getImpressionEventListenerOf((OnlineApiATBannerAdapter) obj);
                 case 239:
                     return null;
                 default:

@@ -76,9 +76,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // The presence check and the read use separate slices of equal length, so both must decode
         // to the same key for the value to be picked up.
         if (NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 65, 7, 537)) != null) {
-            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, CallbackGuard.decode(getEncodedData(), 72, 7, 2976)));
+            placementId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(serviceExtras, CallbackGuard.decode(getEncodedData(), 72, 7, 2976)));
         } else {
-            placementId = AdSdkCompatHelper.getDefaultValue();
+            placementId = AdSdkCompatHelper.emptyIfAllowed();
         }
         // Stays 0 unless the extras hold a non-null value under the rate key; that value is turned
         // into a string and then parsed to an int.
@@ -87,16 +87,16 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // the extras carry a non-null value under the payload key.
         String payload = ThirdPartyBridge.unpackChars(getEncodedData(), 79, 6, 578);
 
-        if (MyOfferGate.hasKey(serviceExtras, AdSdkCompatHelper.decodeChars(getEncodedData(), 85, 12, 918))) {
+        if (MyOfferGate.containsKey(serviceExtras, AdSdkCompatHelper.decodeChars(getEncodedData(), 85, 12, 918))) {
             Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 97, 12, 2778));
             if (obj != null) {
-                exchangeRate = AdapterCallHelper.parseIntValue(AdSdkBridge.asString(obj));
+                exchangeRate = AdapterCallHelper.parseIntOrZero(AdSdkBridge.toStringOf(obj));
             }
         }
-        if (MyOfferGate.hasKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 109, 4, 1467))) {
+        if (MyOfferGate.containsKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 109, 4, 1467))) {
             Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 113, 4, 1166));
             if (obj != null) {
-                payload = AdSdkBridge.asString(obj);
+                payload = AdSdkBridge.toStringOf(obj);
             }
         }
 
@@ -109,6 +109,9 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // turns it into the OfferLoadParams passed to load.
         OfferLoadParams.Builder builder = withStringOf(withIntValueOf(new OfferLoadParams.Builder(), exchangeRate), payload);
 
+        // Load and events run through $1 and $2, set before the load starts.
+        getBannerAdOf(this).setAdLoadListener(new OnlineApiATBannerAdapter$1(this));
+        getBannerAdOf(this).a(new OnlineApiATBannerAdapter$2(this));
         loadAdOf(getBannerAdOf(this), buildRequestOf(builder));
 
         // Impression callbacks go to mImpressionEventListener and load callbacks to mLoadListener,
@@ -175,22 +178,22 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     private void prepareBannerAd(Context context, Map<String, Object> serviceExtras) {
         int exchangeRate = 0;
         if (NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 0, 7, 1753)) != null) {
-            placementId = AdSdkBridge.asString(NetworkAdBridge.getMapValue(serviceExtras, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 7, 7, 2923)));
+            placementId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(serviceExtras, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 7, 7, 2923)));
         } else {
-            placementId = AdSdkCompatHelper.getDefaultValue();
+            placementId = AdSdkCompatHelper.emptyIfAllowed();
         }
         String payload = NetworkAdBridge.decodeChars(getEncodedData(), 14, 6, 951);
 
-        if (MyOfferGate.hasKey(serviceExtras, ThirdPartyBridge.unpackChars(getEncodedData(), 20, 12, 1140))) {
+        if (MyOfferGate.containsKey(serviceExtras, ThirdPartyBridge.unpackChars(getEncodedData(), 20, 12, 1140))) {
             Object obj = NetworkAdBridge.getMapValue(serviceExtras, AdSdkCompatHelper.decodeChars(getEncodedData(), 32, 12, 1115));
             if (obj != null) {
-                exchangeRate = AdapterCallHelper.parseIntValue(AdSdkBridge.asString(obj));
+                exchangeRate = AdapterCallHelper.parseIntOrZero(AdSdkBridge.toStringOf(obj));
             }
         }
-        if (MyOfferGate.hasKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 44, 4, 2965))) {
+        if (MyOfferGate.containsKey(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 44, 4, 2965))) {
             Object obj = NetworkAdBridge.getMapValue(serviceExtras, NetworkAdBridge.decodeChars(getEncodedData(), 48, 4, 2795));
             if (obj != null) {
-                payload = AdSdkBridge.asString(obj);
+                payload = AdSdkBridge.toStringOf(obj);
             }
         }
 
@@ -358,12 +361,12 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     public String getNetworkSDKVersion() {
         // The SDK version and the network name both come from the same getDefaultValue call that
         // supplies the fallback placement id.
-        return AdSdkCompatHelper.getDefaultValue();
+        return AdSdkCompatHelper.emptyIfAllowed();
     }
 
     @Override
     public String getNetworkName() {
-        return AdSdkCompatHelper.getDefaultValue();
+        return AdSdkCompatHelper.emptyIfAllowed();
     }
 
     @Override

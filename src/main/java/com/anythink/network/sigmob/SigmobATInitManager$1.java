@@ -76,7 +76,7 @@ final class SigmobATInitManager$1 implements MediationInitCallback {
                 SigmobBidRequestInfo sigmobBidRequestInfo = new SigmobBidRequestInfo(getExtras(getOuter(this)));
                 // A request that fails this check gets the failure message, and the early return
                 // makes sure the same listener never also gets onSuccess.
-                if (!AdSdkCompatHelper.checkRequest(sigmobBidRequestInfo)) {
+                if (!AdSdkCompatHelper.isSigmobBidValid(sigmobBidRequestInfo)) {
                     ATBidRequestInfoListener listener = getListener(getOuter(this));
                     if (listener != null) {
                         notifyFailed(getListener(getOuter(this)), SdkCallBridge.decodeChars(getEncodedData(), 0, 45, 1922));

@@ -91,7 +91,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
             // The manager comes back as Object and is cast to SigmobATInitManager in initSdk. A
             // wrong type throws ClassCastException, which the catch below reports as a load
             // failure.
-            Object initManager = SdkCallBridge.getInitManager();
+            Object initManager = SdkCallBridge.getSigmobManager();
             Context initContext = SigmobATInterstitialAdapter$1.getContext(this);
             Map initMap = SigmobATInterstitialAdapter$1.getMap(this);
             MediationInitCallback callback = new MediationInitCallback() {
@@ -143,7 +143,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
                     // code that the catch block in run uses.
                     SigmobATInterstitialAdapter$1 outerRunnable = getOuter();
                     SigmobATInterstitialAdapter target = adapterOf(outerRunnable);
-                    String errorCode = AdSdkCompatHelper.getErrorCode();
+                    String errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     invokeFailCallback(target, errorCode, message);
                 }
 
@@ -155,7 +155,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
                     // positive, getFlag returns false, so only the access$8200 path is taken.
                     boolean flag = getFlag(adapterOf(getOuter()));
                     if (flag) {
-                        AdSdkCompatHelper.dispatchInitSuccess(adapterOf(getOuter()));
+                        AdSdkCompatHelper.startRewardLoad(adapterOf(getOuter()));
                         return;
                     }
                     runAdapterAction(adapterOf(getOuter()));
@@ -168,7 +168,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
         catch(Throwable e) {
             // Catching Throwable means Errors raised during setup are turned into a load failure
             // too, with the text taken from SigmobAdHelper.
-            SigmobATInterstitialAdapter$1.invokeAdapterCallback(SigmobATInterstitialAdapter$1.getAdapter(this), AdSdkCompatHelper.getErrorCode(), SigmobAdHelper.getThrowableMessage(e));
+            SigmobATInterstitialAdapter$1.invokeAdapterCallback(SigmobATInterstitialAdapter$1.getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(e));
         }
     }
 }

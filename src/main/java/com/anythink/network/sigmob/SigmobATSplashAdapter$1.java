@@ -114,7 +114,7 @@ final class SigmobATSplashAdapter$1 implements MediationInitCallback {
                     state = "\u06e8\u06e1\u06e4";
                     continue;
                 case 1753446:
-                    errorCode = AdSdkCompatHelper.errorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e2\u06e2\u06e8";
                     continue;
                 case 1755561:

@@ -1,7 +1,7 @@
 /*
  * Receives Sigmob splash callbacks and forwards each one to the listeners of the owning
  * SigmobATSplashAdapter. A callback is acted on only when its placement id matches the adapter's.
- * Every handler reaches the adapter through this$1.this$0 and then calls small static helpers,
+ * Every handler reaches the adapter through this$1.adapter and then calls small static helpers,
  * each of which casts an Object argument and reads or invokes one adapter member. A load success
  * becomes either a client-side bidding result or a cache-loaded notice, and a load failure becomes
  * notifyLoadFail. Show and click map to the matching CustomSplashEventListener calls, while both
@@ -16,13 +16,14 @@ import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.sigmob.windad.Splash.WindSplashAD;
 import com.sigmob.windad.Splash.WindSplashADListener;
 import com.sigmob.windad.WindAdError;
 
 final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     /**
-     * Enclosing SigmobATSplashAdapter$2 instance; its this$0 is the adapter whose listeners and ad
+     * Enclosing SigmobATSplashAdapter$2 instance; its adapter is the adapter whose listeners and ad
      * every handler uses.
      */
     final SigmobATSplashAdapter$2 this$1;
@@ -35,26 +36,26 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     public final void onSplashAdLoadSuccess(String str) {
         // Callbacks for any other placement id are ignored, so several adapters can receive the
         // same Sigmob events without acting on each other's ads.
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0))) {
-            boolean isCacheReady = isCacheReady(this.this$1.this$0);
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter))) {
+            boolean isCacheReady = isCacheReady(this.this$1.adapter);
             if (isCacheReady) {
                 // If the cache is ready but the adapter holds no WindSplashAD, control falls
                 // through to the plain load path below rather than bidding.
-                if (getSplashAd(this.this$1.this$0) != null) {
+                if (getSplashAd(this.this$1.adapter) != null) {
                     // Passes the value OnlineApiHelper.getBidPrice returns for the ad, the
                     // placement id, the adapter's mBiddingListener and the ad itself, with null as
                     // the final BaseAd argument.
-                    dispatchBiddingResult(OnlineApiHelper.getBidPrice(getSplashAd(this.this$1.this$0)), getAdId(this.this$1.this$0), getBiddingListener(this.this$1.this$0), getSplashAd(this.this$1.this$0), null);
+                    dispatchBiddingResult(OnlineApiHelper.getBidPrice(getSplashAd(this.this$1.adapter)), getAdId(this.this$1.adapter), getBiddingListener(this.this$1.adapter), getSplashAd(this.this$1.adapter), null);
                     return;
                 }
             }
             // Without a ready ad the load is reported through the load listener
-            ATCustomLoadListener aTCustomLoadListener = getCacheLoadListener(this.this$1.this$0);
+            ATCustomLoadListener aTCustomLoadListener = getCacheLoadListener(this.this$1.adapter);
             // The null check and the call below both go through getCustomLoadListener, so a
             // present listener is the one that receives the call; the zero-length BaseAd array
             // means no ad objects are attached.
             if (aTCustomLoadListener != null) {
-                dispatchCacheLoaded(getLoadListener(this.this$1.this$0), new BaseAd[0]);
+                dispatchCacheLoaded(getLoadListener(this.this$1.adapter), new BaseAd[0]);
             }
         }
     }
@@ -63,21 +64,21 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     public final void onSplashAdLoadFail(WindAdError windAdError, String str) {
         // A null WindAdError is dropped silently, so no failure reaches the adapter for that
         // callback.
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0)) && windAdError != null) {
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter)) && windAdError != null) {
             // The SDK error code is turned into a string before being passed as the code, and the
             // SDK's message is passed unchanged.
-            dispatchLoadFailed(this.this$1.this$0, OnlineApiHelper.toCodeString(SigmobAdBridge.getErrorCode(windAdError)), AdSdkCompatHelper.getErrorMessage(windAdError));
+            dispatchLoadFailed(this.this$1.adapter, ThirdPartyBridge.valueOfString(SigmobAdBridge.getErrorCode(windAdError)), AdSdkCompatHelper.windAdErrorMessage(windAdError));
         }
     }
 
     @Override // com.sigmob.windad.Splash.WindSplashADListener
     public final void onSplashAdShow(String str) {
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0))) {
-            CustomSplashEventListener showListener = getShowListener(this.this$1.this$0);
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter))) {
+            CustomSplashEventListener showListener = getShowListener(this.this$1.adapter);
             // getShowListener and getShowDispatchListener both return getSplashEventListener, so
             // this check guards the listener that is actually invoked.
             if (showListener != null) {
-                dispatchShow(getShowDispatchListener(this.this$1.this$0));
+                dispatchShow(getShowDispatchListener(this.this$1.adapter));
             }
         }
     }
@@ -90,10 +91,10 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     public final void onSplashAdClick(String str) {
         // Same placement filter and same listener lookup as the show path, ending in
         // onSplashAdClicked.
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0))) {
-            CustomSplashEventListener clickListener = getClickListener(this.this$1.this$0);
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter))) {
+            CustomSplashEventListener clickListener = getClickListener(this.this$1.adapter);
             if (clickListener != null) {
-                dispatchClick(getClickDispatchListener(this.this$1.this$0));
+                dispatchClick(getClickDispatchListener(this.this$1.adapter));
             }
         }
     }
@@ -102,24 +103,24 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     public final void onSplashAdClose(String str) {
         // A close is reported as a dismiss; the int read on the next line is not used by this
         // handler.
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0))) {
-            getCloseFlag(this.this$1.this$0);
-            CustomSplashEventListener closeListener = getCloseListener(this.this$1.this$0);
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter))) {
+            getCloseFlag(this.this$1.adapter);
+            CustomSplashEventListener closeListener = getCloseListener(this.this$1.adapter);
             if (closeListener != null) {
-                dispatchDismiss(getListener(this.this$1.this$0));
+                dispatchDismiss(getListener(this.this$1.adapter));
             }
         }
     }
 
     @Override // com.sigmob.windad.Splash.WindSplashADListener
     public final void onSplashAdSkip(String str) {
-        if (MintegralSdkBridge.textEquals(str, getAdId(this.this$1.this$0))) {
+        if (MintegralSdkBridge.equalsText(str, getAdId(this.this$1.adapter))) {
             // A skip is also reported as onSplashAdDismiss, so a listener cannot tell a skip from
             // a close through this path.
-            getSkipFlag(this.this$1.this$0);
-            CustomSplashEventListener skipListener = getSkipListener(this.this$1.this$0);
+            getSkipFlag(this.this$1.adapter);
+            CustomSplashEventListener skipListener = getSkipListener(this.this$1.adapter);
             if (skipListener != null) {
-                dispatchDismiss(getDismissListener(this.this$1.this$0));
+                dispatchDismiss(getDismissListener(this.this$1.adapter));
             }
         }
     }
@@ -237,6 +238,6 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
      * Takes a SigmobATSplashAdapter$2, not this listener, and returns the adapter it belongs to.
      */
     public static SigmobATSplashAdapter getAdapter(Object obj) {
-        return ((SigmobATSplashAdapter$2) obj).this$0;
+        return ((SigmobATSplashAdapter$2) obj).adapter;
     }
 }

@@ -41,27 +41,27 @@ final class SigmobATSplashAdapter$2 implements Runnable {
    public final void run() {
       // Stored first because the next steps read the request back through getRequest rather than
       // keeping a local reference.
-      setRequest(getAdapter(this), new WindSplashAdRequest(getUnitId(getAdapter(this)), AdSdkCompatHelper.getUserId(), null));
+      setRequest(getAdapter(this), new WindSplashAdRequest(getUnitId(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), null));
       // The adapter's timeout is divided as an integer, so 5500 gives 5 seconds and anything under
       // 1000 gives 0.
-      ThirdPartyBridge.setTimeoutSeconds(getRequest(getAdapter(this)), getTimeout(getAdapter(this)) / 1000);
-      SigmobAdBridge.setRequestOption(getRequest(getAdapter(this)), true);
+      ThirdPartyBridge.setFetchDelay(getRequest(getAdapter(this)), getTimeout(getAdapter(this)) / 1000);
+      SigmobAdBridge.setDisableAutoHideAd(getRequest(getAdapter(this)), true);
       setListener(getAdapter(this), new SigmobATSplashAdapter$2$1(this));
       setSplashAd(getAdapter(this), new WindSplashAD(getRequest(getAdapter(this)), getListener(getAdapter(this))));
       // In the ready case an extra option is applied before a plain load, and the position id is
       // never consulted.
       if (isReady(getAdapter(this))) {
-         AdSdkCompatHelper.applyOption(getSplashAd(getAdapter(this)), SigmobAdBridge.decodeChars(getShortValues(), 0, 3, 2154));
-         SigmobAdHelper.loadAd(getSplashAd(getAdapter(this)));
+         AdSdkCompatHelper.setSplashCurrency(getSplashAd(getAdapter(this)), SigmobAdBridge.decodeChars(getShortValues(), 0, 3, 2154));
+         SigmobAdHelper.loadSplash(getSplashAd(getAdapter(this)));
          return;
       }
       // With a position id the ad is loaded for it, otherwise a plain load is done
       if (!MyOfferGate.isEmpty(getPosId(getAdapter(this)))) {
-         NetworkAdBridge.loadAd(getSplashAd(getAdapter(this)), getPosId(getAdapter(this)));
+         NetworkAdBridge.loadSplash(getSplashAd(getAdapter(this)), getPosId(getAdapter(this)));
          return;
       }
       // Reached only when MyOfferGate.isEmpty judges the position id empty.
-      SigmobAdHelper.loadAd(getSplashAd(getAdapter(this)));
+      SigmobAdHelper.loadSplash(getSplashAd(getAdapter(this)));
    }
 
    // Each accessor below only yields its value when the guard check passes, otherwise the default

@@ -444,4 +444,9 @@ public class SigmobAdBridge {
         // returns 0, which callers would read as a zero-pixel size.
         return MyOfferGate.guardValue() >= 0 ? MintegralATBannerAdapter.dip2px((Context) context, dp) : 0;
     }
+
+    public static String getAdTypeKey() {
+        // The key TapATSplashAdapter reads the ad type with, from its own table slice.
+        return gateValue() > 0 ? AdapterCallHelper.xorDecode(TapATSplashAdapter.getEncodedStrings(), 0, 11, 3204) : null;
+    }
 }

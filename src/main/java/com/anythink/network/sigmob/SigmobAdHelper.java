@@ -459,4 +459,9 @@ public class SigmobAdHelper {
                 ? ((Throwable) receiver).getMessage() : null;
     }
 
+    public static MBMultiStateEnum defaultCloseState() {
+        return getLocalGate() > 0
+                ? MBMultiStateEnum.negative : null;
+    }
+
 }

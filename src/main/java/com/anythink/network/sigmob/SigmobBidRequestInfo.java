@@ -34,13 +34,13 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
             // Each decode call takes the table, a start offset, a length and a per-slice number;
             // the slices run back to back (0+6, 6+7, 13+12, 25+7, 32+6, 38+7, 45+19, 64+8), which
             // ends exactly at the table's 72 entries.
-            String slotId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, AdapterCallHelper.xorDecode(getEncodedData(), 0, 6, 1996)));
+            String slotId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(requestParams, AdapterCallHelper.xorDecode(getEncodedData(), 0, 6, 1996)));
 
-            String rewardPlacementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, MintegralSdkBridge.fromShorts(getEncodedData(), 6, 7, 342)));
-            String placementId = AdSdkBridge.asString(NetworkAdBridge.getParam(requestParams, SigmobAdBridge.decodeChars(getEncodedData(), 13, 12, 765)));
+            String rewardPlacementId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(requestParams, MintegralSdkBridge.fromShorts(getEncodedData(), 6, 7, 342)));
+            String placementId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(requestParams, SigmobAdBridge.decodeChars(getEncodedData(), 13, 12, 765)));
             // The unit id comes from a default value, not from requestParams, so isValid does not
             // depend on what the caller passed in.
-            unitId = SigmobAdBridge.resolveUnitId(AdSdkCompatHelper.getDefaultUnitId());
+            unitId = AdSdkBridge.toStringOf(AdSdkCompatHelper.sharedWindAds());
 
             MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 25, 7, 1984), placementId);
 
@@ -48,7 +48,7 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
             MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 38, 7, 2409), rewardPlacementId);
 
             MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdBridge.decodeChars(getEncodedData(), 45, 19, 1693),
-                    NetworkAdBridge.wrapValue(SdkCallBridge.getValue()));
+                    SigmobAdBridge.getSdkToken(AdSdkCompatHelper.sharedWindAds()));
 
             // The unit id is read through the gated accessor, so null is stored here when
             // NetworkAdBridge.getStatus() is not negative.

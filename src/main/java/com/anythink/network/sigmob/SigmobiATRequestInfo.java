@@ -14,6 +14,7 @@ import com.anythink.network.directly.DirectlyGate;
 import com.anythink.network.mintegral.MintegralSdkBridge;
 import com.anythink.network.tap.NetworkAdBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -36,17 +37,17 @@ public class SigmobiATRequestInfo extends ATMediationRequestInfo {
         HashMap<String, Object> map = getRequestParams(this);
         short[] encodedData = getEncodedData();
         String key = MintegralSdkBridge.fromShorts(encodedData, 0, 6, 1151);
-        DirectlyGate.putParam(map, key, unitId);
+        AdapterCallHelper.putInMap(map, key, unitId);
 
         map = getRequestParams(this);
         encodedData = getEncodedData();
         key = SigmobAdBridge.decodeChars(encodedData, 6, 7, 953);
-        DirectlyGate.putParam(map, key, pid);
+        AdapterCallHelper.putInMap(map, key, pid);
 
         map = getRequestParams(this);
         encodedData = getEncodedData();
         key = AdSdkBridge.decodeChars(encodedData, 13, 12, 1957);
-        DirectlyGate.putParam(map, key, placetype);
+        AdapterCallHelper.putInMap(map, key, placetype);
     }
 
     public static HashMap getRequestParams(Object instance) {
@@ -79,10 +80,10 @@ public class SigmobiATRequestInfo extends ATMediationRequestInfo {
             // Matching the code alone is not enough, because the format must also match the
             // one-entry slice at offset 25 before className changes.
             case 52:
-                if (NetworkAdBridge.matches(format, SigmobAdBridge.decodeChars(getEncodedData(), 25, 1, 1660))) {
+                if (NetworkAdBridge.equalsCheck(format, SigmobAdBridge.decodeChars(getEncodedData(), 25, 1, 1660))) {
                     // className is set only on that double match, and every other format leaves it
                     // at its earlier value.
-                    className = DirectlyGate.getClassName(SigmobATSplashAdapter.class);
+                    className = DirectlyGate.classNameOf(SigmobATSplashAdapter.class);
                 }
                 break;
         }

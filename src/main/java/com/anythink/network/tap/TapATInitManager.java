@@ -153,68 +153,68 @@ public class TapATInitManager extends ATInitMediation {
         // throwing check leaves only that entry out of the map and the others are still added.
         HashMap<String, Boolean> classStatus = new HashMap<>();
 
-        DirectlyGate.putEntry(classStatus, CallbackGuard.decode(getEncryptedStrings(), 400, 12, 1815),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, AdapterCallHelper.xorDecode(getEncryptedStrings(), 412, 15, 342),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, SigmobAdBridge.decodeChars(getEncryptedStrings(), 427, 12, 1703),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, AdSdkBridge.decodeChars(getEncryptedStrings(), 439, 10, 2278),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 449, 11, 1972),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, SdkCallBridge.decodeChars(getEncryptedStrings(), 460, 16, 2328),
-                NetworkAdBridge.defaultPluginStatus());
-        DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 476, 18, 2677),
-                NetworkAdBridge.defaultPluginStatus());
+        AdapterCallHelper.putInMap(classStatus, CallbackGuard.decode(getEncryptedStrings(), 400, 12, 1815),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, AdapterCallHelper.xorDecode(getEncryptedStrings(), 412, 15, 342),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, SigmobAdBridge.decodeChars(getEncryptedStrings(), 427, 12, 1703),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, AdSdkBridge.decodeChars(getEncryptedStrings(), 439, 10, 2278),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 449, 11, 1972),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, SdkCallBridge.decodeChars(getEncryptedStrings(), 460, 16, 2328),
+                NetworkAdBridge.falseBoolean());
+        AdapterCallHelper.putInMap(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 476, 18, 2677),
+                NetworkAdBridge.falseBoolean());
 
         try {
-            DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 494, 11, 1761),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 494, 11, 1761),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 505, 16, 1079),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 505, 16, 1079),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, ThirdPartyBridge.unpackChars(getEncryptedStrings(), 521, 18, 533),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, ThirdPartyBridge.unpackChars(getEncryptedStrings(), 521, 18, 533),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 539, 12, 1121),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, AdSdkCompatHelper.decodeChars(getEncryptedStrings(), 539, 12, 1121),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, SigmobAdHelper.decodeChars(getEncryptedStrings(), 551, 15, 1497),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, SigmobAdHelper.decodeChars(getEncryptedStrings(), 551, 15, 1497),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, CallbackGuard.decode(getEncryptedStrings(), 566, 12, 2959),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, CallbackGuard.decode(getEncryptedStrings(), 566, 12, 2959),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
         }
 
         try {
-            DirectlyGate.putEntry(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 578, 10, 2302),
-                    AdapterCallHelper.checkedPluginStatus());
+            AdapterCallHelper.putInMap(classStatus, NetworkAdBridge.decodeChars(getEncryptedStrings(), 578, 10, 2302),
+                    AdapterCallHelper.getBooleanTrue());
         } catch (Throwable e) {
-            AdSdkBridge.handleError(e);
+            AdSdkBridge.printThrowable(e);
             // Returns the same map that the fall-through return would, so the last entry behaves
             // like the others when it fails.
             return classStatus;
@@ -309,14 +309,14 @@ public class TapATInitManager extends ATInitMediation {
                 initialized = false;
                 String tag = NetworkAdBridge.decodeChars(getEncryptedStrings(), 142, 16, 2611);
                 StringBuilder logMessage = new StringBuilder(AdapterCallHelper.xorDecode(getEncryptedStrings(), 158, 18, 2555));
-                MyOfferGate.append(logMessage, ThirdPartyBridge.messageOf(e));
-                DirectlyGate.log(tag, SigmobAdHelper.asString(logMessage));
+                AdSdkBridge.appendTo(logMessage, ThirdPartyBridge.exceptionMessage(e));
+                AdSdkBridge.logI(tag, SigmobAdHelper.toStringOrNull(logMessage));
                 if (callback != null) {
                     // The caller's failure message is a decoded prefix followed by the exception's
                     // message, separate from the logged text above.
                     StringBuilder sb = new StringBuilder(CallbackGuard.decode(getEncryptedStrings(), 176, 22, 2915));
-                    MyOfferGate.append(sb, ThirdPartyBridge.messageOf(e));
-                    notifyFail(callback, SigmobAdHelper.asString(sb));
+                    AdSdkBridge.appendTo(sb, ThirdPartyBridge.exceptionMessage(e));
+                    notifyFail(callback, SigmobAdHelper.toStringOrNull(sb));
                 }
             }
         } else {
@@ -325,14 +325,14 @@ public class TapATInitManager extends ATInitMediation {
             // callback this failure is not logged.
             if (callback != null) {
                 StringBuilder sb = new StringBuilder(NetworkAdBridge.decodeChars(getEncryptedStrings(), 198, 45, 531));
-                AdapterCallHelper.append(sb, mediaId);
-                MyOfferGate.append(sb, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 243, 12, 2178));
-                MyOfferGate.append(sb, mediaName);
-                MyOfferGate.append(sb, NetworkAdBridge.decodeChars(getEncryptedStrings(), 255, 11, 1167));
-                MyOfferGate.append(sb, mediaKey);
-                String errorMessage = SigmobAdHelper.asString(sb);
+                com.anythink.network.toutiao.AdSdkBridge.appendIntToBuilder(sb, mediaId);
+                AdSdkBridge.appendTo(sb, MintegralSdkBridge.fromShorts(getEncryptedStrings(), 243, 12, 2178));
+                AdSdkBridge.appendTo(sb, mediaName);
+                AdSdkBridge.appendTo(sb, NetworkAdBridge.decodeChars(getEncryptedStrings(), 255, 11, 1167));
+                AdSdkBridge.appendTo(sb, mediaKey);
+                String errorMessage = SigmobAdHelper.toStringOrNull(sb);
                 notifyFail(callback, errorMessage);
-                DirectlyGate.log(CallbackGuard.decode(getEncryptedStrings(), 266, 16, 3054), errorMessage);
+                AdSdkBridge.logI(CallbackGuard.decode(getEncryptedStrings(), 266, 16, 3054), errorMessage);
             }
         }
     }
@@ -392,7 +392,7 @@ public class TapATInitManager extends ATInitMediation {
         try {
             // The preferences are opened with mode 0. Both Exception and Error are caught, so any
             // failure while reading falls back to defaultValue.
-            return AdapterCallHelper.getString(ThirdPartyBridge.getPreferences(context, spName, 0), key, defaultValue);
+            return com.anythink.network.toutiao.AdSdkBridge.getSharedPreferenceString(ThirdPartyBridge.prefs(context, spName, 0), key, defaultValue);
         } catch (Exception | Error e) {
             // Fall back to the default when the preferences can't be read
             return defaultValue;
@@ -429,10 +429,10 @@ public class TapATInitManager extends ATInitMediation {
         // the first ad.
         if (bidStatus == 0) {
             StringBuilder bidId = new StringBuilder();
-            OnlineApiGate.append(bidId, AdapterCallHelper.createBidId());
+            AdSdkBridge.appendTo(bidId, AdapterCallHelper.currentTimeOrZero());
             // The bid price is reported in RMB cents
             biddingListener.onC2SBiddingResultWithCache(
-                    ATBiddingResult.success(price, SigmobAdHelper.asString(bidId), null, ATAdConst.CURRENCY.RMB_CENT),
+                    ATBiddingResult.success(price, SigmobAdHelper.toStringOrNull(bidId), null, ATAdConst.CURRENCY.RMB_CENT),
                     baseAd);
         } else if (bidStatus == 1) {
             // Status 1 fails with a fixed decoded message and no ad attached.
@@ -443,7 +443,7 @@ public class TapATInitManager extends ATInitMediation {
             // missing status therefore produces the prefix followed by -1.
             biddingListener.onC2SBiddingResultWithCache(
                     ATBiddingResult.fail(OnlineApiGate.concat(NetworkAdBridge.decodeChars(getEncryptedStrings(), 625, 25, 1432),
-                            OnlineApiHelper.valueOf(bidStatus))), null);
+                            ThirdPartyBridge.valueOfString(bidStatus))), null);
         }
     }
 

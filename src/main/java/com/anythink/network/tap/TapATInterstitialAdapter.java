@@ -52,7 +52,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     {
         // An instance initializer runs for every constructor, so the final initManager is set
         // before any load, bid, name or version query uses it.
-        initManager = ThirdPartyBridge.createInitManager();
+        initManager = ThirdPartyBridge.getTapManager();
         placementId = 0;
         bidding = false;
     }
@@ -83,7 +83,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         mDismissType = 99;
         CustomInterstitialEventListener listener = getImpressListener(this);
         if (listener != null) {
-            callVideoError(getImpressListener(this), AdSdkCompatHelper.tagValue(), message);
+            callVideoError(getImpressListener(this), AdSdkCompatHelper.emptyIfAllowed(), message);
         }
     }
 
@@ -118,19 +118,19 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
         if (!(context instanceof Activity)) {
             // The failure text comes from encodedStrings, selected by this call's own arguments.
             String message = CallbackGuard.decode(getEncodedStrings(), 0, 44, 1787);
-            invokeNotifyLoadFailed(this, AdSdkCompatHelper.tagValue(), message);
+            invokeNotifyLoadFailed(this, AdSdkCompatHelper.emptyIfAllowed(), message);
             return;
         }
-        placementId = NetworkAdBridge.resolvePlacementId(getInitManager(this), serverExtras);
+        placementId = NetworkAdBridge.getSpaceId(getInitManager(this), serverExtras);
         // A placement id that resolves to zero stops the load here, so SDK initialization only
         // runs for a usable id.
         if (getPlacementId(this) == 0) {
-            String code = AdSdkCompatHelper.tagValue();
+            String code = AdSdkCompatHelper.emptyIfAllowed();
             // The selected text has the placement id appended, so a rejected id shows up in the
             // message as the number 0.
             StringBuilder builder = new StringBuilder(NetworkAdBridge.decodeChars(getEncodedStrings(), 44, 48, 1183));
-            AdSdkBridge.appendNumber(builder, getPlacementId(this));
-            invokeNotifyLoadFailed(this, code, SigmobAdHelper.asText(builder));
+            AdSdkBridge.appendIntToBuilder(builder, getPlacementId(this));
+            invokeNotifyLoadFailed(this, code, SigmobAdHelper.toStringOrNull(builder));
             return;
         }
         // Only local extras reach the ad request; server extras are used for placement resolution
@@ -148,7 +148,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
             public void onFail(String message) {
                 // An init failure passes the SDK's own message through with the tagValue code.
-                invokeNotifyLoadFailed(TapATInterstitialAdapter.this, AdSdkCompatHelper.tagValue(), message);
+                invokeNotifyLoadFailed(TapATInterstitialAdapter.this, AdSdkCompatHelper.emptyIfAllowed(), message);
             }
         });
     }
@@ -180,7 +180,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdapterCallHelper.wrapName(getInitManager(this));
+        return AdapterCallHelper.getTapNetworkName(getInitManager(this));
     }
 
     @Override
@@ -224,12 +224,12 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public String getNetworkPlacementId() {
         // The int placement id is turned into the String form the framework expects.
-        return OnlineApiHelper.formatPlacement(getPlacementId(this));
+        return ThirdPartyBridge.valueOfString(getPlacementId(this));
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkBridge.sdkVersion(getInitManager(this));
+        return AdSdkBridge.getTapNetworkVersion(getInitManager(this));
     }
 
     @Override

@@ -51,7 +51,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
         // interface, while 1 returns null.
         int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -59,7 +59,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface startListenerToCheck(Object object) {
         int guard = SigmobAdBridge.gateValue();
         if (guard > 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -67,7 +67,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface progressEventInterface(Object object) {
         int guard = AdapterCallHelper.mixedCode();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -75,7 +75,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface errorEventInterface(Object object) {
         int guard = MyOfferGate.guardValue();
         if (guard >= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -101,7 +101,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface installedEventInterface(Object object) {
         int guard = DirectlyHelper.guardValue();
         if (guard < 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -109,7 +109,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface errorListener(Object object) {
         int guard = OnlineApiHelper.guardValue();
         if (guard >= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -117,7 +117,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface installedListenerToCheck(Object object) {
         int guard = OnlineApiGate.guardValue();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -129,7 +129,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static int getIntOf(Object object) {
         int guard = DirectlyGate.guardValue();
         if (guard < 0) {
-            return TapATNativeAd.getIntOf((TapATNativeAd) object);
+            return TapATNativeAd.getAdMode((TapATNativeAd) object);
         }
         return 0;
     }
@@ -157,7 +157,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static View getViewOf(Object object) {
         int guard = DirectlyHelper.guardValue();
         if (guard <= 0) {
-            return TapATNativeAd.getViewOf((TapATNativeAd) object);
+            return TapATNativeAd.getCtaView((TapATNativeAd) object);
         }
         return null;
     }
@@ -165,7 +165,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface completeEventInterface(Object object) {
         int guard = DirectlyGate.guardValue();
         if (guard < 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -173,7 +173,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface completeListenerToCheck(Object object) {
         int guard = AdSdkCompatHelper.magicKey();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -203,7 +203,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static void showView(Object object, Object object1) {
         int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
-            TapATNativeAd.access$7700((TapATNativeAd) object, (View) object1);
+            TapATNativeAd.refreshPlatformLabel((TapATNativeAd) object, (View) object1);
         }
     }
 
@@ -219,7 +219,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface startListener(Object object) {
         int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -227,7 +227,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface completeListener(Object object) {
         int guard = DirectlyGate.guardValue();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -243,7 +243,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface progressListener(Object object) {
         int guard = DirectlyGate.guardValue();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -251,7 +251,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface installedListener(Object object) {
         int guard = SigmobAdHelper.getLocalGate();
         if (guard >= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -259,7 +259,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface errorListenerToCheck(Object object) {
         int guard = NetworkAdBridge.versionCheck();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -267,7 +267,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     public static ATEventInterface startEventInterface(Object object) {
         int guard = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         if (guard <= 0) {
-            return TapATNativeAd.getEventInterfaceOf((TapATNativeAd) object);
+            return TapATNativeAd.getDownloadListener((TapATNativeAd) object);
         }
         return null;
     }
@@ -296,7 +296,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             // ad title; for example, a guard value of 0 on the toutiao bridge lets the call
             // through.
             notifyDownloadFinish((CustomAdapterDownloadListener) completeListener(getOuterAd(this)), 100L,
-                    AdSdkCompatHelper.getDefaultText(), getTitleOf(getOuterAd(this)));
+                    AdSdkCompatHelper.emptyIfAllowed(), getTitleOf(getOuterAd(this)));
         }
     }
 
@@ -310,7 +310,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             // Unlike the finish event, the fail event carries a second count taken from getIntOf,
             // which is 0 whenever DirectlyGate's value is zero or positive.
             notifyDownloadFail((CustomAdapterDownloadListener) errorListener(getOuterAd(this)), 100L,
-                    getIntOf(getOuterAd(this)), AdSdkCompatHelper.getDefaultText(),
+                    getIntOf(getOuterAd(this)), AdSdkCompatHelper.emptyIfAllowed(),
                     getTitleOf(getOuterAd(this)));
         }
     }
@@ -325,7 +325,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
         if (eventInterface != null && (startListenerToCheck(getOuterAd(this)) instanceof CustomAdapterDownloadListener)) {
             // The second count is always 0 here, since no progress has been reported yet.
             notifyDownloadStart((CustomAdapterDownloadListener) startListener(getOuterAd(this)), 100L,
-                    0L, AdSdkCompatHelper.getDefaultText(), getTitleOf(getOuterAd(this)));
+                    0L, AdSdkCompatHelper.emptyIfAllowed(), getTitleOf(getOuterAd(this)));
         }
     }
 
@@ -346,7 +346,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
         ATEventInterface eventInterface = installedEventInterface(getOuterAd(this));
         if (eventInterface != null && (installedListenerToCheck(getOuterAd(this)) instanceof CustomAdapterDownloadListener)) {
             notifyInstalled((CustomAdapterDownloadListener) installedListener(getOuterAd(this)),
-                    AdSdkCompatHelper.getDefaultText(), getTitleOf(getOuterAd(this)));
+                    AdSdkCompatHelper.emptyIfAllowed(), getTitleOf(getOuterAd(this)));
         }
     }
 
@@ -365,7 +365,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
             // progress argument itself is not passed, so the count reflects whatever getIntOf
             // reads from the ad.
             notifyDownloadUpdate((CustomAdapterDownloadListener) progressListener(getOuterAd(this)), 100L,
-                    getIntOf(getOuterAd(this)), AdSdkCompatHelper.getDefaultText(),
+                    getIntOf(getOuterAd(this)), AdSdkCompatHelper.emptyIfAllowed(),
                     getTitleOf(getOuterAd(this)));
         }
     }

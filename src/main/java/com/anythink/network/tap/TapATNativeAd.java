@@ -82,7 +82,7 @@ public class TapATNativeAd extends CustomNativeAd {
 
     public TapATNativeAd(Context context, TapFeedAd tapFeedAd, TapAdNative tapAdNative) {
         // The SDK objects are kept even when null; every later method checks them before use.
-        this.context = MyOfferGate.getApplicationContext(context);
+        this.context = MyOfferGate.getAppContext(context);
         feedAd = tapFeedAd;
         tapNativeAd = tapAdNative;
 
@@ -110,8 +110,8 @@ public class TapATNativeAd extends CustomNativeAd {
             // Only the first ImageInfo becomes the main image; a null or empty list leaves the
             // main image unset.
             List imageList = getImageInfoList(feedAd);
-            if (imageList != null && AdSdkCompatHelper.size(imageList) > 0) {
-                setMainImageUrl(getImageUrl((ImageInfo) SigmobAdBridge.getItem(imageList, 0)));
+            if (imageList != null && AdSdkCompatHelper.listSize(imageList) > 0) {
+                setMainImageUrl(getImageUrl((ImageInfo) SigmobAdBridge.listGet(imageList, 0)));
             }
 
             // App compliance data is wrapped only when the SDK supplies it; otherwise no app info
@@ -148,8 +148,8 @@ public class TapATNativeAd extends CustomNativeAd {
         }
 
         List imageList = getImageInfoList(feedAd);
-        if (imageList != null && AdSdkCompatHelper.size(imageList) > 0) {
-            setMainImageUrl(getImageUrl((ImageInfo) SigmobAdBridge.getItem(imageList, 0)));
+        if (imageList != null && AdSdkCompatHelper.listSize(imageList) > 0) {
+            setMainImageUrl(getImageUrl((ImageInfo) SigmobAdBridge.listGet(imageList, 0)));
         }
 
         ComplianceInfo complianceInfo = getComplianceInfo(feedAd);
@@ -163,14 +163,14 @@ public class TapATNativeAd extends CustomNativeAd {
      */
     private void applyPlatformLabel(View mediaView) {
         if (mediaView instanceof TextView) {
-            CallbackGuard.setTextSafely(((TextView) mediaView), getPlatformName());
+            CallbackGuard.setText(((TextView) mediaView), getPlatformName());
         }
     }
 
     // Lets the companion classes of this ad refresh a label view
     static void refreshPlatformLabel(TapATNativeAd nativeAd, View view) {
         if (view instanceof TextView) {
-            CallbackGuard.setTextSafely(((TextView) view), platformNameOf(nativeAd));
+            CallbackGuard.setText(((TextView) view), platformNameOf(nativeAd));
         }
     }
 
@@ -222,7 +222,7 @@ public class TapATNativeAd extends CustomNativeAd {
                 // returns null.
                 if (getImageMode(feedAd) == 2) {
                     if (context != null) {
-                        mediaLayout = new TapATNativeAdMediaLayout(this, context);
+                        mediaLayout = new TapATNativeAd$1(this, context);
                     }
                 }
             }
@@ -239,7 +239,7 @@ public class TapATNativeAd extends CustomNativeAd {
         // it through getCtaView.
         ctaView = getPrepareCtaView(nativePrepareInfo);
         // The listener is attached on every prepare(), and the latest call wins.
-        applyDownloadListener(feedAd, new TapATNativeAdDownloadListener(this));
+        applyDownloadListener(feedAd, new TapATNativeAd$2(this));
 
         ViewGroup adContainer = null;
         // If the given view is not a ViewGroup its parent is used as the container; with no parent
@@ -263,26 +263,26 @@ public class TapATNativeAd extends CustomNativeAd {
             List<View> creativeClickList = getCreativeClickViewList(((ATNativePrepareExInfo) nativePrepareInfo));
             List<View> privacyClickList = getPrivacyClickViewList(((ATNativePrepareExInfo) nativePrepareInfo));
             List<View> permissionClickList = getPermissionClickViewList(((ATNativePrepareExInfo) nativePrepareInfo));
-            if (creativeClickList != null && AdSdkCompatHelper.size(creativeClickList) > 0) {
-                AdSdkBridge.addAll(creativeList, creativeClickList);
+            if (creativeClickList != null && AdSdkCompatHelper.listSize(creativeClickList) > 0) {
+                AdSdkBridge.addAllToList(creativeList, creativeClickList);
             }
-            if (privacyClickList != null && AdSdkCompatHelper.size(privacyClickList) > 0) {
-                AdSdkBridge.addAll(privacyList, privacyClickList);
+            if (privacyClickList != null && AdSdkCompatHelper.listSize(privacyClickList) > 0) {
+                AdSdkBridge.addAllToList(privacyList, privacyClickList);
             }
-            if (permissionClickList != null && AdSdkCompatHelper.size(permissionClickList) > 0) {
-                AdSdkBridge.addAll(permissionList, permissionClickList);
+            if (permissionClickList != null && AdSdkCompatHelper.listSize(permissionClickList) > 0) {
+                AdSdkBridge.addAllToList(permissionList, permissionClickList);
             }
         }
 
         // Registration comes before media handling, so clicks are wired even when no media layout
         // exists or the SDK view is null.
-        registerViewForInteraction(feedAd, adContainer, clickViewList, creativeList, privacyList, permissionList, new TapATNativeAdInteractionListener(this));
+        registerViewForInteraction(feedAd, adContainer, clickViewList, creativeList, privacyList, permissionList, new TapATNativeAd$3(this));
         // Runs only if getAdMediaView() was called before prepare(); otherwise the SDK view is
         // never placed in a layout.
         if (mediaLayout != null && feedAd != null) {
             // Clearing first keeps a repeated prepare() from stacking several ad views in the
             // layout.
-            AdapterCallHelper.removeAllViews(mediaLayout);
+            AdapterCallHelper.clearFrameLayout(mediaLayout);
             adView = getFeedAdView(feedAd);
             if (getAdView(this) == null) {
                 // With no SDK view the emptied layout is left blank.
@@ -290,9 +290,9 @@ public class TapATNativeAd extends CustomNativeAd {
             }
             // Detach the ad view from any previous parent before adding it to the media layout
             if (DirectlyGate.getParent(getAdView(this)) instanceof ViewGroup) {
-                com.anythink.network.mintegral_china.AdSdkBridge.removeFromParent(((ViewGroup) DirectlyGate.getParent(getAdView(this))), getAdView(this));
+                com.anythink.network.mintegral_china.AdSdkBridge.removeChildView(((ViewGroup) DirectlyGate.getParent(getAdView(this))), getAdView(this));
             }
-            MyOfferGate.bindViews(getMediaLayout(this), getAdView(this));
+            MyOfferGate.addChildView(getMediaLayout(this), getAdView(this));
         }
     }
 

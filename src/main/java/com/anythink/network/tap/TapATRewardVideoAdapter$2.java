@@ -22,6 +22,7 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.toutiao.AdapterCallHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapRewardVideoAd;
 
@@ -460,7 +461,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 case 1746785:
                     // Maps the numeric code to a string through OnlineApiHelper.errorMessage; that
                     // string becomes the error-code argument of notifyLoadFail.
-                    errorMessage = OnlineApiHelper.errorMessage(code);
+                    errorMessage = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e5\u06df\u06df";
                     break;
                 case 1752453:
@@ -496,7 +497,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 break;
             case 49:
                 if(listener != null) {
-                    state = 0x6BD;
+                    state = 0x6AD;
                     continue;
                 }
                 break;
@@ -508,7 +509,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             default:
                 continue;
             }
-            state = 0x69E;
+            state = 0x68E;
         }
     }
 
@@ -524,7 +525,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
             case 49:
                 // The branch taken depends on whether the SDK passed a non-null ad.
                 if(ad != null) {
-                    state = 0x6BD;
+                    state = 0x6AD;
                     continue;
                 }
                 break;
@@ -543,12 +544,12 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 // This failure branch passes the key from AdSdkCompatHelper.loadFailKey as the
                 // code, and as the message a string decoded from the whole encodedData table by
                 // DirectlyHelper.decodeString.
-                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadFailKey(), NetworkAdBridge.decodeChars(getEncodedData(), 0, 52, 3074));
+                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), NetworkAdBridge.decodeChars(getEncodedData(), 0, 52, 3074));
                 return;
             default:
                 continue;
             }
-            state = 0x69E;
+            state = 0x68E;
         }
     }
 }

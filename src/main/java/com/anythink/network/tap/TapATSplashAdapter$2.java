@@ -13,6 +13,7 @@ import com.anythink.core.api.BaseAd;
 import com.anythink.network.ks.AdSdkCompatHelper;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.tapsdk.tapad.TapAdNative;
 import com.tapsdk.tapad.TapSplashAd;
 
@@ -44,7 +45,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
             // A load callback without an ad counts as a failure: the code comes from
             // AdSdkCompatHelper.loadFailCode and the message is the whole 42-entry table decoded.
             final TapATSplashAdapter adapter = getAdapter(this);
-            final String errorCode = AdSdkCompatHelper.loadFailCode();
+            final String errorCode = AdSdkCompatHelper.emptyIfAllowed();
             final short[] encodedTable = getEncodedTable();
             notifyLoadFailed(adapter, errorCode, SigmobAdHelper.decodeChars(encodedTable, 0, 42, 473));
         }
@@ -54,7 +55,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     public final void onError(final int n, final String s) {
         // The SDK's numeric error code is turned into a string by OnlineApiHelper.codeToString,
         // and the SDK message is passed on unchanged.
-        this.adapter.notifyATLoadFail(OnlineApiHelper.codeToString(n), s);
+        this.adapter.notifyATLoadFail(ThirdPartyBridge.valueOfString(n), s);
     }
     
     public static TapATSplashAdapter getAdapter(final Object listener) {
@@ -62,7 +63,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     }
     
     public static TapATInitManager getInitManager(final Object adapter) {
-        return TapATSplashAdapter.initManagerOf((TapATSplashAdapter) adapter);
+        return TapATSplashAdapter.getInitManager((TapATSplashAdapter) adapter);
     }
     
     public static TapSplashAd setSplashAd(final Object adapter, final Object splashAd) {
@@ -72,7 +73,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     }
     
     public static boolean isAdReady(final Object adapter) {
-        return TapATSplashAdapter.readyFlag((TapATSplashAdapter) adapter);
+        return TapATSplashAdapter.isBidding((TapATSplashAdapter) adapter);
     }
     
     public static Map getMediaExtras(final Object splashAd) {
@@ -100,6 +101,6 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     }
     
     public static ATCustomLoadListener getCustomLoadListener(final Object adapter) {
-        return TapATSplashAdapter.loadListenerOf((TapATSplashAdapter) adapter);
+        return TapATSplashAdapter.getLoadListener((TapATSplashAdapter) adapter);
     }
 }

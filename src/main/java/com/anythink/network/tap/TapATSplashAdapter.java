@@ -78,7 +78,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     private int state;
 
     public TapATSplashAdapter() {
-        TapATInitManager newInitManagerRef = ThirdPartyBridge.createInitManager();
+        TapATInitManager newInitManagerRef = ThirdPartyBridge.getTapManager();
         this.initManager = newInitManagerRef;
         state = 0;
     }
@@ -88,8 +88,8 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
      */
     private static int getScreenWidth(Context context) {
         Context activityContext = MyOfferGate.getAppContext(context);
-        Resources resources = AdSdkBridge.getResources(activityContext);
-        DisplayMetrics displayMetrics = AdSdkCompatHelper.getDisplayMetrics(resources);
+        Resources resources = AdSdkBridge.getContextResources(activityContext);
+        DisplayMetrics displayMetrics = AdSdkCompatHelper.displayMetricsOf(resources);
         return AdapterCallHelper.getWidthPixels(displayMetrics);
     }
 
@@ -98,21 +98,21 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
      */
     private static int getScreenHeight(Context context) {
         Context activityContext = MyOfferGate.getAppContext(context);
-        Resources resources = AdSdkBridge.getResources(activityContext);
-        DisplayMetrics displayMetrics = AdSdkCompatHelper.getDisplayMetrics(resources);
-        return MintegralSdkBridge.getHeightPixels(displayMetrics);
+        Resources resources = AdSdkBridge.getContextResources(activityContext);
+        DisplayMetrics displayMetrics = AdSdkCompatHelper.displayMetricsOf(resources);
+        return MintegralSdkBridge.heightPixels(displayMetrics);
     }
 
     // Fits a 16:9 frame to the container's size, or to the screen when the container has none
     private static ViewGroup.LayoutParams createLayoutParams(Context context, ViewGroup viewGroup, int orientation) {
-        ViewGroup.LayoutParams currentLayoutParams = AdSdkCompatHelper.getLayoutParams(viewGroup);
+        ViewGroup.LayoutParams currentLayoutParams = AdSdkCompatHelper.viewLayoutParams(viewGroup);
         int layoutWidth;
         int layoutHeight;
         // The container's own size is used only when both dimensions are positive, so MATCH_PARENT
         // or WRAP_CONTENT (negative constants) and zero fall through to the screen size.
-        if (currentLayoutParams != null && AdSdkBridge.getLayoutWidth(currentLayoutParams) > 0
+        if (currentLayoutParams != null && AdSdkBridge.getLayoutParamsWidth(currentLayoutParams) > 0
                 && SigmobAdBridge.getLayoutHeight(currentLayoutParams) > 0) {
-            layoutWidth = AdSdkBridge.getLayoutWidth(currentLayoutParams);
+            layoutWidth = AdSdkBridge.getLayoutParamsWidth(currentLayoutParams);
             layoutHeight = SigmobAdBridge.getLayoutHeight(currentLayoutParams);
             // Only one side of the container is kept. For example, a 1080x600 container with
             // orientation 1 becomes 1080x1920, while with another orientation it becomes 1066x600,
@@ -123,10 +123,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                 layoutWidth = layoutHeight * 16 / 9;
             }
         } else if (orientation == 1) {
-            layoutWidth = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.getDisplayMetrics(AdSdkBridge.getResources(MyOfferGate.getAppContext(context))));
+            layoutWidth = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(MyOfferGate.getAppContext(context))));
             layoutHeight = layoutWidth * 16 / 9;
         } else {
-            layoutHeight = MintegralSdkBridge.getHeightPixels(AdSdkCompatHelper.getDisplayMetrics(AdSdkBridge.getResources(MyOfferGate.getAppContext(context))));
+            layoutHeight = MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(MyOfferGate.getAppContext(context))));
             layoutWidth = layoutHeight * 16 / 9;
         }
         return new ViewGroup.LayoutParams(layoutWidth, layoutHeight);
@@ -188,7 +188,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             // The failure is reported first and then a dismissal, so the listener always sees the
             // splash end after a show error.
             notifyListenerShowFail(getImpressionListener(this),
-                    getErrorCode(AdSdkCompatHelper.defaultString(), AdSdkCompatHelper.defaultString(), msg));
+                    getErrorCode(AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.emptyIfAllowed(), msg));
             notifyListenerDismiss(getImpressionListener(this));
         }
     }
@@ -370,17 +370,17 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public String getNetworkName() {
-        return AdapterCallHelper.networkNameOf(getInitManager(this));
+        return AdapterCallHelper.getTapNetworkName(getInitManager(this));
     }
 
     @Override
     public String getNetworkPlacementId() {
-        return OnlineApiHelper.placementIdOf(getState(this));
+        return ThirdPartyBridge.valueOfString(getState(this));
     }
 
     @Override
     public String getNetworkSDKVersion() {
-        return AdSdkBridge.sdkVersionOf(getInitManager(this));
+        return AdSdkBridge.getTapNetworkVersion(getInitManager(this));
     }
 
     /**
@@ -398,26 +398,26 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // The SDK view needs an Activity, so any other Context fails the load at once, before any
         // SDK init.
         if (!(context instanceof Activity)) {
-            callNotifyLoadFail(this, AdSdkCompatHelper.defaultString(),
+            callNotifyLoadFail(this, AdSdkCompatHelper.emptyIfAllowed(),
                     SdkCallBridge.decodeChars(getEncodedStrings(), 11, 38, 462));
             return;
         }
         // Must run before initSdk: a result of 0 stops the load with an error whose text ends in
         // that 0.
-        state = NetworkAdBridge.prepareRequest(getInitManager(this), map);
+        state = NetworkAdBridge.getSpaceId(getInitManager(this), map);
         int storedState = getState(this);
         if (storedState == 0) {
-            String defaultStr = AdSdkCompatHelper.defaultString();
+            String defaultStr = AdSdkCompatHelper.emptyIfAllowed();
             StringBuilder message = new StringBuilder(SigmobAdHelper.decodeChars(getEncodedStrings(), 49, 46, 2945));
-            AdSdkBridge.appendInt(message, getState(this));
-            callNotifyLoadFail(this, defaultStr, SigmobAdHelper.builderToString(message));
+            AdSdkBridge.appendIntToBuilder(message, getState(this));
+            callNotifyLoadFail(this, defaultStr, SigmobAdHelper.toStringOrNull(message));
             return;
         }
         // Init takes the server params (map); the actual request uses the local extras (map2).
         initSdk(getInitManager(this), context, map, new MediationInitCallback() {
             @Override
             public final void onFail(String message) {
-                TapATSplashAdapter.this.notifyATLoadFail(AdSdkCompatHelper.defaultString(), message);
+                TapATSplashAdapter.this.notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), message);
             }
 
             @Override
@@ -457,21 +457,21 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
             return;
         }
         View splashView = getSplashView(getSplashAd(this), activity);
-        ViewParent splashViewParent = DirectlyGate.getParentOf(splashView);
+        ViewParent splashViewParent = DirectlyGate.getParent(splashView);
         // An Android view can have only one parent; adding it while still attached elsewhere
         // throws, so it is removed first.
         if (splashViewParent != null) {
-            ThirdPartyBridge.removeViewFrom((ViewGroup) DirectlyGate.getParentOf(splashView), splashView);
+            com.anythink.network.mintegral_china.AdSdkBridge.removeChildView((ViewGroup) DirectlyGate.getParent(splashView), splashView);
         }
         // adType from the load chooses which side of the 16:9 frame is derived.
         int orientation = getAdType(this);
-        ViewGroup.LayoutParams layoutParams = AdSdkCompatHelper.getLayoutParams(viewGroup);
+        ViewGroup.LayoutParams layoutParams = AdSdkCompatHelper.viewLayoutParams(viewGroup);
         int layoutWidth;
         int layoutHeight;
         // Fits a 16:9 frame to the container's size, or to the screen when the container has none
-        if (layoutParams != null && AdSdkBridge.getLayoutWidth(layoutParams) > 0
+        if (layoutParams != null && AdSdkBridge.getLayoutParamsWidth(layoutParams) > 0
                 && SigmobAdBridge.getLayoutHeight(layoutParams) > 0) {
-            layoutWidth = AdSdkBridge.getLayoutWidth(layoutParams);
+            layoutWidth = AdSdkBridge.getLayoutParamsWidth(layoutParams);
             layoutHeight = SigmobAdBridge.getLayoutHeight(layoutParams);
             if (orientation == 1) {
                 layoutHeight = layoutWidth * 16 / 9;
@@ -479,10 +479,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
                 layoutWidth = layoutHeight * 16 / 9;
             }
         } else if (orientation == 1) {
-            layoutWidth = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.getDisplayMetrics(AdSdkBridge.getResources(MyOfferGate.getAppContext(activity))));
+            layoutWidth = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(MyOfferGate.getAppContext(activity))));
             layoutHeight = layoutWidth * 16 / 9;
         } else {
-            layoutHeight = MintegralSdkBridge.getHeightPixels(AdSdkCompatHelper.getDisplayMetrics(AdSdkBridge.getResources(MyOfferGate.getAppContext(activity))));
+            layoutHeight = MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(MyOfferGate.getAppContext(activity))));
             layoutWidth = layoutHeight * 16 / 9;
         }
         // Show is reported as soon as the view is added, not when it is first drawn.
@@ -495,7 +495,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         // The flag is set before bidding starts, so isBidding is already true while
         // SigmobAdBridge.startBidding runs.
         bidding = true;
-        SigmobAdBridge.startBidding(this, context, map, map2);
+        SigmobAdBridge.loadTapSplash(this, context, map, map2);
         // Always returns true, whatever startBidding does.
         return true;
     }

@@ -297,7 +297,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         // notification below still runs. The WeakReference lets the manager find the ad by
         // tracking key without keeping it alive.
         try {
-            AdInteractionListener.initManager(AdapterCallHelper.checkAdapter(), AdInteractionListener.trackingKey(AdInteractionListener.trackingInfoOf(AdInteractionListener.adapterOf(this))), new WeakReference<>(AdInteractionListener.adOf(AdInteractionListener.adapterOf(this))));
+            AdInteractionListener.initManager(AdapterCallHelper.getTtInitManager(), AdInteractionListener.trackingKey(AdInteractionListener.trackingInfoOf(AdInteractionListener.adapterOf(this))), new WeakReference<>(AdInteractionListener.adOf(AdInteractionListener.adapterOf(this))));
         } catch (Exception ignored) {
         }
 
@@ -351,7 +351,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         AdInteractionListener.rewardInfo(AdInteractionListener.adapterOf(this));
         // The validity flag is reported before any early return, so invalid rewards are reported
         // too.
-        OnlineApiHelper.report(AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 0, 33, 1425), ThirdPartyBridge.wrap(isRewardValid));
+        com.anythink.network.mintegral_china.AdSdkBridge.logI(AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 0, 33, 1425), ThirdPartyBridge.valueOfString(isRewardValid));
         if (!isRewardValid) {
             return;
         }
@@ -419,7 +419,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
                     // The SDK gives this callback no arguments. The code therefore comes from
                     // KsErrors.errorKey() and the message is decoded from the string table at
                     // index 33, so no detail from the SDK is passed on.
-                    AdInteractionListener.notifyPlayFailed(AdInteractionListener.errorListener(AdInteractionListener.adapterOf(this)), AdSdkCompatHelper.errorKey(), AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 33, 19, 2779));
+                    AdInteractionListener.notifyPlayFailed(AdInteractionListener.errorListener(AdInteractionListener.adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 33, 19, 2779));
                     state = 11;
                 }
                 case 11: {

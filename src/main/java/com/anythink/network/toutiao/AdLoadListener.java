@@ -22,6 +22,7 @@ import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -70,7 +71,7 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
                     continue;
                 }
                 case 1753511: {
-                    errorCode = OnlineApiHelper.buildErrorMessage(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e7\u06e7\u06df";
                     continue;
                 }
@@ -101,17 +102,17 @@ final class AdLoadListener implements TTAdNative.NativeAdListener {
     public final void onNativeAdLoad(List<TTNativeAd> ttNativeAds) {
         // Collects one wrapper per SDK ad, appended in the SDK list's order.
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = AdapterCallHelper.iteratorOf(ttNativeAds);
-        while (SigmobAdHelper.hasNext(iterator)) {
-            TTNativeAd ad = (TTNativeAd) AdSdkBridge.next(iterator);
-            SdkCallBridge.add(nativeAds, new TTATNativeAd(getContext(getOwner(this)),
+        Iterator iterator = AdapterCallHelper.listIterator(ttNativeAds);
+        while (SigmobAdHelper.hasNextItem(iterator)) {
+            TTNativeAd ad = (TTNativeAd) AdSdkBridge.nextOf(iterator);
+            SdkCallBridge.addToList(nativeAds, new TTATNativeAd(getContext(getOwner(this)),
                     getPlacementId(getAdapter(getOwner(this))), ad, isFlag(this), getBitmap(this),
                     getIndex(this)));
         }
         // The array is sized from the list. An empty load gives an empty array, which is still
         // passed on below.
         CustomNativeAd[] ads = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds,
-                new CustomNativeAd[AdSdkCompatHelper.sizeOf(nativeAds)]);
+                new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAds)]);
         // The original SDK list and the wrapped array are passed together, and their entries line
         // up by position.
         invokeHandleBidResult(getAdapter(getOwner(this)), ttNativeAds, ads);

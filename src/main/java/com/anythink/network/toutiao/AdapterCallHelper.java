@@ -481,4 +481,8 @@ public class AdapterCallHelper {
         // null key.
         return OnlineApiGate.guardValue() > 0 ? null : ((ConcurrentHashMap) map).remove(key);
     }
+
+    public static int intValue(Object value) {
+        return mixedCode() < 0 ? ((Integer) value).intValue() : 0;
+    }
 }

@@ -24,6 +24,7 @@ import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
@@ -515,7 +516,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
         // empty result is still reported below.
         List<CustomNativeAd> adList = new ArrayList<CustomNativeAd>();
 
-        Iterator<TTDrawFeedAd> iter = AdapterCallHelper.iteratorOf(ads);
+        Iterator<TTDrawFeedAd> iter = AdapterCallHelper.listIterator(ads);
 
         l1:
         while (true) {
@@ -523,7 +524,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
             // hasNext decides the path. If true, it goes 1709 to 204 and takes an element; if
             // false, it breaks, goes 1678 to 239 and leaves l1.
             int i = 1616;
-            boolean hasNext = SigmobAdHelper.iteratorHasNext(iter);
+            boolean hasNext = SigmobAdHelper.hasNextItem(iter);
             while (true) {
                 i = i ^ 0x661; // Constant 1633
                 switch (i) {
@@ -532,7 +533,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
                         // owner, adapter and per-request values are fetched again through the
                         // guarded accessors for every ad, so any value whose guard fails becomes
                         // null, false or 0 in that wrapper.
-                        TTFeedAd ttFeedAd = (TTFeedAd) AdSdkBridge.iteratorNext(iter);
+                        TTFeedAd ttFeedAd = (TTFeedAd) AdSdkBridge.nextOf(iter);
                         SdkCallBridge.addToList(adList, new TTATNativeAd(getContext(getOwner(this)), getPlacementId(getAdapter(getOwner(this))), ttFeedAd, getFlag(this), getBitmap(this), getIndex(this)));
                         // After the add, 1740^0x6dd = 17 and then 1771^0x6dd = 54 jump back to l1,
                         // so the iterator is tested again before the next element is taken.
@@ -569,7 +570,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
         }
         // Sized from listSize(adList) so it matches the collected count: three ads give length 3,
         // and none gives length 0.
-        CustomNativeAd[] nativeAds = (CustomNativeAd[]) NetworkAdBridge.listToArray(adList, new CustomNativeAd[AdSdkCompatHelper.listSize(adList)]);
+        CustomNativeAd[] nativeAds = (CustomNativeAd[]) NetworkAdBridge.toArray(adList, new CustomNativeAd[AdSdkCompatHelper.listSize(adList)]);
         // Both the SDK's list and the wrapped array go to the adapter, but delivery still depends
         // on notifyBidResult's own guard.
         notifyBidResult(getAdapter(getOwner(this)), ads, nativeAds);
@@ -615,7 +616,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
                 case 1752647: {
                     // Converts the SDK's numeric error code into the String that notifyATLoadFail
                     // takes as its first argument.
-                    errorReason = OnlineApiHelper.intToString(code);
+                    errorReason = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e3\u06e1\u06e2";
                     continue;
                 }

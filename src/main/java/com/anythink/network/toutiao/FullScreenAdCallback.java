@@ -19,6 +19,7 @@ import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -56,7 +57,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
                     break;
                 }
                 case 1755373: {
-                    errorInfo = OnlineApiHelper.errorCodeString(i);
+                    errorInfo = ThirdPartyBridge.valueOfString(i);
                     debug = "\u06e7\u06e0\u06e8";
                     break;
                 }
@@ -95,14 +96,14 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
         // it back from the adapter.
         setFullScreenAd(getAdapter(this), ad);
         try {
-            Map m = SigmobAdBridge.getExtraInfo(getFullScreenAd(getAdapter(this)));
+            Map m = SigmobAdBridge.fullScreenMediaExtraInfo(getFullScreenAd(getAdapter(this)));
             if (m != null) {
                 if (getExtraMap(getAdapter(this)) == null) {
                     // The map is created only when the adapter has none yet, so entries already
                     // present are kept and the ad's entries are merged on top.
                     setExtraMap(getAdapter(this), new HashMap(3));
                 }
-                SdkCallBridge.putAll(getExtraMap(getAdapter(this)), m);
+                SdkCallBridge.putAllMap(getExtraMap(getAdapter(this)), m);
             }
         } catch (Throwable ignored) {
         }
@@ -113,7 +114,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
             try {
                 // Passes three values to TTInitManager.handleBidding: the merged extra map, the ad
                 // as TTClientBidding, and the adapter's bidding listener.
-                startBidding(AdapterCallHelper.getInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                startBidding(AdapterCallHelper.getTtInitManager(), getExtraMap(getAdapter(this)), getFullScreenAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable e) {
             }
         } else {

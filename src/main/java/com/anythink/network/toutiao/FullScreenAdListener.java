@@ -45,7 +45,7 @@ final class FullScreenAdListener implements TTFullScreenVideoAd.FullScreenVideoA
         try {
             // The init manager, tracking key and ad are all resolved inside the try, so a failure
             // in any of them is swallowed and the listener notifications below still run.
-            registerShow(AdapterCallHelper.getInitManager(), getTrackingId(getAdTrackingInfo(getAdapter(this))), new WeakReference<TTFullScreenVideoAd>(getFullScreenAd(getAdapter(this))));
+            registerShow(AdapterCallHelper.getTtInitManager(), getTrackingId(getAdTrackingInfo(getAdapter(this))), new WeakReference<TTFullScreenVideoAd>(getFullScreenAd(getAdapter(this))));
         } catch (Exception ignored) {
 
         }

@@ -42,7 +42,7 @@ final class RewardInitCallback implements MediationInitCallback {
         try {
             startLoad(getAdapter(this), getContext(this), getServerExtras(this), getLocalExtras(this));
         } catch (Throwable th) {
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.loadErrorCode(), SigmobAdHelper.describe(th));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(th));
         }
     }
 
@@ -59,7 +59,7 @@ final class RewardInitCallback implements MediationInitCallback {
                 case 1747927:
                     return;
                 case 1748800:
-                    errorCode = AdSdkCompatHelper.loadErrorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e3\u06e7\u06e0";
                     continue;
                 case 1750661:

@@ -453,7 +453,7 @@ final class SplashInitCallback implements MediationInitCallback {
                     // Any state code not matched by a listed case lands here. That means the error
                     // code always comes from AdSdkCompatHelper and not from the init failure,
                     // whose only contribution is errorMsg.
-                    errorCode = AdSdkCompatHelper.errorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e5\u06e1\u06e4";
                     continue;
             }
@@ -502,7 +502,7 @@ final class SplashInitCallback implements MediationInitCallback {
             // failure, using AdSdkCompatHelper's error code and the throwable's message. This
             // includes ClassCastException or NullPointerException from the helpers' casts. If this
             // report itself throws, that exception escapes onSuccess.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.errorCode(), SigmobAdHelper.throwableMessage(e));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(e));
         }
     }
 }

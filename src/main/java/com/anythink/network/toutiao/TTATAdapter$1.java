@@ -140,7 +140,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     public static int getAdCount(Object self) {
         // Same walk, but here the test is strictly below zero. A negative guard reaches case 204
-        // and asks TTATAdapter.getAdNum, while zero or above ends at case 239 and returns 0.
+        // and asks TTATAdapter.getRequestNum, while zero or above ends at case 239 and returns 0.
         int check = AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -159,7 +159,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                     case 204:
                         // self is cast to TTATAdapter, not to this callback class, so callers must
                         // pass the adapter itself, as onSuccess does with getAdapter(this).
-                        count = TTATAdapter.getAdNum((TTATAdapter) self);
+                        count = TTATAdapter.getRequestNum((TTATAdapter) self);
                         break;
                     case 239:
                         {
@@ -443,7 +443,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
                 case 1750630:
                     // The code passed on to the adapter comes from AdSdkCompatHelper; the SDK
                     // callback supplies only the message.
-                    errorCode = AdSdkCompatHelper.getErrorCode();
+                    errorCode = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e0\u06e8\u06e6";
                     continue;
                 case 1751655:

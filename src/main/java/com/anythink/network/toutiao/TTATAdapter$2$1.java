@@ -18,6 +18,7 @@ import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -355,7 +356,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
                 default:
                     // Converts the SDK's numeric code into the String form that notifyATLoadFail
                     // takes.
-                    errorCode = OnlineApiHelper.codeToString(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e3\u06e6\u06df";
                     continue;
             }

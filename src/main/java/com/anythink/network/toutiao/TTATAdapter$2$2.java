@@ -16,6 +16,7 @@ import com.anythink.network.directly.DirectlyHelper;
 import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
@@ -124,7 +125,7 @@ final class TTATAdapter$2$2 implements TTAdNative.NativeExpressAdListener {
                 // Any key without its own case lands here, so the error-code conversion also
                 // serves as the fallback step.
                 default:
-                    errorString = OnlineApiHelper.errorMessage(code);
+                    errorString = ThirdPartyBridge.valueOfString(code);
                     state = "\u06df\u06e0\u06e2";
                     continue;
             }

@@ -25,6 +25,7 @@ import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
@@ -149,7 +150,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                     state = "\u06e7\u06df";
                     continue;
                 case 1751555:
-                    errorString = OnlineApiHelper.errorMessage(code);
+                    errorString = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e6\u06e1\u06e1";
                     continue;
                 case 1753478:
@@ -170,15 +171,15 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
     public final void onFeedAdLoad(List<TTFeedAd> list) {
         // Gathers one wrapper per feed ad, in the order the iterator returns them.
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = AdapterCallHelper.iteratorOf(list);
+        Iterator iterator = AdapterCallHelper.listIterator(list);
         // Iteration goes through SigmobAdHelper.hasNext and AdSdkBridge.next instead of the
         // Iterator methods, and each element is cast to TTFeedAd.
-        while (SigmobAdHelper.hasNext(iterator)) {
-            TTFeedAd ad = (TTFeedAd) AdSdkBridge.next(iterator);
+        while (SigmobAdHelper.hasNextItem(iterator)) {
+            TTFeedAd ad = (TTFeedAd) AdSdkBridge.nextOf(iterator);
             // Every wrapper re-reads the same captured state: three feed ads give three
             // TTATNativeAd objects sharing one bitmap, flag and index, with getOuter evaluated
             // twice per ad.
-            SdkCallBridge.add(nativeAds,
+            SdkCallBridge.addToList(nativeAds,
                     new TTATNativeAd(getContext(getOuter(this)),
                     getPlacementId(getAdapter(getOuter(this))), ad, getFlag(this), getBitmap(this),
                     getIndex(this)));
@@ -186,7 +187,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         // The array is sized from AdSdkCompatHelper.size; an empty feed list gives a zero-length
         // array that is still handed on.
         CustomNativeAd[] ads = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds,
-                new CustomNativeAd[AdSdkCompatHelper.size(nativeAds)]);
+                new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAds)]);
         // The adapter receives both the raw SDK list and the wrapped array, so originals and
         // wrappers arrive together in matching order.
         handleBid(getAdapter(getOuter(this)), list, ads);

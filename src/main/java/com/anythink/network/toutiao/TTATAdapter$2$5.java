@@ -23,6 +23,7 @@ import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTNativeAd;
 
@@ -105,7 +106,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                 case 1755369: {
                     // Converts the SDK's integer code into the string the adapter's failure
                     // callback takes; the raw message s is kept separately.
-                    errorCode = OnlineApiHelper.codeToMessage(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e7\u06e6\u06e4";
                     continue;
                 }
@@ -133,12 +134,12 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
         // Collects the wrappers in the order the iterator yields them, before they are copied into
         // a CustomNativeAd array.
         ArrayList nativeAds = new ArrayList<>();
-        Iterator iterator = AdapterCallHelper.toIterator(list);
+        Iterator iterator = AdapterCallHelper.listIterator(list);
         // The inner tag loop jumps back to this label to re-test the iterator after each ad is
         // added.
         l0:
         for (;;) {
-            boolean state = SigmobAdHelper.hasNext(iterator);
+            boolean state = SigmobAdHelper.hasNextItem(iterator);
             // Trace: 0x650 ^ 0x661 = 0x31, the has-next test. If it is true, tag becomes 0x6ad,
             // and 0x6ad ^ 0x661 = 0xcc, the wrap step. If it is false, the break sets tag to
             // 0x68e, and 0x68e ^ 0x661 = 0xef, the dispatch step.
@@ -159,13 +160,13 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     case 0xcc: {
                         // Each element is cast to TTNativeAd, so an element of another type throws
                         // ClassCastException here.
-                        TTNativeAd ttNativeAd = (TTNativeAd) AdSdkBridge.next(iterator);
+                        TTNativeAd ttNativeAd = (TTNativeAd) AdSdkBridge.nextOf(iterator);
                         // The context comes from TTATAdapter$2 and the placement id from the
                         // TTATAdapter it holds, reached through getOuter then getAdapter. The
                         // other three arguments are this listener's own fields. Any of these reads
                         // can yield its default, so a wrapper may be built with null, false or 0
                         // values.
-                        SdkCallBridge.add(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ttNativeAd, getFlag(this), getBitmap(this), getPosition(this)));
+                        SdkCallBridge.addToList(nativeAds, new TTATNativeAd(getContext(getOuter(this)), getPlacementId(getAdapter(getOuter(this))), ttNativeAd, getFlag(this), getBitmap(this), getPosition(this)));
                         // 0x6cc ^ 0x6dd = 0x11, which sets 0x6eb; then 0x6eb ^ 0x6dd = 0x36, which
                         // jumps to l0 to test for the next ad.
                         int tag1 = 0x6cc;
@@ -188,7 +189,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                     case 0xef: {
                         // The array length is taken from the same list that is copied, so every
                         // slot is filled as long as size and toArray agree.
-                        CustomNativeAd[] customNativeAds = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds, new CustomNativeAd[AdSdkCompatHelper.size(nativeAds)]);
+                        CustomNativeAd[] customNativeAds = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds, new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAds)]);
                         // This is the only exit, so the result is dispatched even when no ad was
                         // wrapped. The failure report is reached only through onError.
                         dispatchBidResult(getAdapter(getOuter(this)), list, customNativeAds);

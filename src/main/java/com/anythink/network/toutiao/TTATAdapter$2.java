@@ -113,7 +113,7 @@ final class TTATAdapter$2 implements Runnable {
     }
 
     public static String resolveKey(Object target) {
-        return TTATAdapter.getKey((TTATAdapter) target);
+        return TTATAdapter.getSdkClassName((TTATAdapter) target);
     }
 
     public static Map getExtras(Object target) {
@@ -132,13 +132,13 @@ final class TTATAdapter$2 implements Runnable {
     public final void run() {
         // The manager is fetched before anything else because createAdNative needs it further
         // down.
-        TTAdManager manager = MintegralSdkBridge.getAdManager();
+        TTAdManager manager = MintegralSdkBridge.adManager();
         // The display metrics give the default size, which stays in place when extras is null or
         // when neither an override nor a preset applies.
-        int width = AdapterCallHelper.widthPixels(
-                AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(getContext(this))));
+        int width = AdapterCallHelper.getWidthPixels(
+                AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(getContext(this))));
         int height = MintegralSdkBridge.heightPixels(
-                AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(getContext(this))));
+                AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(getContext(this))));
         boolean vast;
         Bitmap coverBitmap;
         int extraValue;
@@ -149,7 +149,7 @@ final class TTATAdapter$2 implements Runnable {
             // A width is read only if its key is present; a null width skips the whole size
             // override below.
             if (MyOfferGate.containsKey(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 0, 9, 2860))) {
-                widthValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 9, 9, 2166));
+                widthValue = NetworkAdBridge.getMapValue(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 9, 9, 2166));
             } else {
                 widthValue = null;
             }
@@ -157,19 +157,19 @@ final class TTATAdapter$2 implements Runnable {
             Object heightValue;
             // Two keys are tried in order for the height, and the first key present wins.
             if (MyOfferGate.containsKey(getExtras(this), NetworkAdBridge.decodeChars(getTable(), 18, 15, 981))) {
-                heightValue = NetworkAdBridge.mapGet(getExtras(this),
+                heightValue = NetworkAdBridge.getMapValue(getExtras(this),
                         MintegralSdkBridge.fromShorts(getTable(), 33, 15, 1749));
             } else if (MyOfferGate.containsKey(getExtras(this), ThirdPartyBridge.unpackChars(getTable(), 48, 10, 3246))) {
-                heightValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 58, 10, 388));
+                heightValue = NetworkAdBridge.getMapValue(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 58, 10, 388));
             } else {
                 heightValue = null;
             }
 
-            Object vastValue = NetworkAdBridge.mapGet(getExtras(this),
+            Object vastValue = NetworkAdBridge.getMapValue(getExtras(this),
                     ThirdPartyBridge.unpackChars(getTable(), 68, 22, 2681));
-            Object coverValue = NetworkAdBridge.mapGet(getExtras(this),
+            Object coverValue = NetworkAdBridge.getMapValue(getExtras(this),
                     AdSdkCompatHelper.decodeChars(getTable(), 90, 24, 2461));
-            Object intValue = NetworkAdBridge.mapGet(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 114, 22, 1012));
+            Object intValue = NetworkAdBridge.getMapValue(getExtras(this), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 114, 22, 1012));
 
             // Size from the extras when both values are given, else a preset chosen by the adapter's type
             if (widthValue != null && heightValue != null) {
@@ -177,14 +177,14 @@ final class TTATAdapter$2 implements Runnable {
                 // that side at the screen size; for example, a bad width with a good height of 300
                 // gives screen width by 300.
                 try {
-                    width = (int) SdkCallBridge.parseNumber(AdSdkBridge.valueOf(widthValue));
+                    width = (int) SdkCallBridge.parseDouble(AdSdkBridge.toStringOf(widthValue));
                 } catch (Throwable e) {
-                    AdSdkBridge.printStackTrace(e);
+                    AdSdkBridge.printThrowable(e);
                 }
                 try {
-                    height = (int) SdkCallBridge.parseNumber(AdSdkBridge.valueOf(heightValue));
+                    height = (int) SdkCallBridge.parseDouble(AdSdkBridge.toStringOf(heightValue));
                 } catch (Throwable e) {
-                    AdSdkBridge.printStackTrace(e);
+                    AdSdkBridge.printThrowable(e);
                 }
             } else if (getTimeout(getAdapter(this)) == 1) {
                 width = 690;
@@ -205,7 +205,7 @@ final class TTATAdapter$2 implements Runnable {
 
             // Only a Boolean is parsed; a missing value or one of another type counts as true.
             if (vastValue instanceof Boolean) {
-                vast = MyOfferGate.parseBoolean(AdSdkBridge.valueOf(vastValue));
+                vast = MyOfferGate.parseBoolean(AdSdkBridge.toStringOf(vastValue));
             } else {
                 vast = true;
             }
@@ -219,7 +219,7 @@ final class TTATAdapter$2 implements Runnable {
 
             // Only an Integer is used; anything else gives 0.
             if (intValue instanceof Integer) {
-                extraValue = AdapterCallHelper.parseInt(AdSdkBridge.valueOf(intValue));
+                extraValue = AdapterCallHelper.parseIntOrZero(AdSdkBridge.toStringOf(intValue));
             } else {
                 extraValue = 0;
             }
@@ -236,32 +236,32 @@ final class TTATAdapter$2 implements Runnable {
                 getLocalExtras(this), getExtras(this));
         // Ad count is min(mode, 3), so mode 5 asks for 3 and mode 1 asks for 1.
         SigmobAdBridge.setAdCount(builder, SigmobAdBridge.min(getMode(this), 3));
-        MintegralSdkBridge.setFlag(builder, true);
+        MintegralSdkBridge.setSupportDeepLink(builder, true);
         // Both checks, one on the slot id and one on the app id, must pass; then the size goes
         // through toPx and an express load starts. The return skips the image size and slotId
         // dispatch below.
-        if (MintegralSdkBridge.check(NetworkAdBridge.decodeChars(getTable(), 136, 1, 2888), getSlotId(getAdapter(this)))
-                && MintegralSdkBridge.check(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 137, 1, 2449),
+        if (MintegralSdkBridge.equalsText(NetworkAdBridge.decodeChars(getTable(), 136, 1, 2888), getSlotId(getAdapter(this)))
+                && MintegralSdkBridge.equalsText(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 137, 1, 2449),
                 getAppId(getAdapter(this)))) {
             resolveKey(getAdapter(this));
             CallbackGuard.decode(getTable(), 138, 22, 426);
             // The express paths pass the size through toPx, while the image size set further down
             // takes the width and height as they are.
             OnlineApiGate.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-            com.anythink.network.toutiao.AdSdkBridge.loadExpressAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
+            com.anythink.network.toutiao.AdSdkBridge.loadTtNativeExpressAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
                     new TTATAdapter$2$1(this, vast));
             return;
         }
 
         // Second express path, same pattern with different one-element slices, loading an express
         // feed ad instead.
-        if (MintegralSdkBridge.check(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 160, 1, 545), getSlotId(getAdapter(this)))
-                && MintegralSdkBridge.check(ThirdPartyBridge.unpackChars(getTable(), 161, 1, 1447),
+        if (MintegralSdkBridge.equalsText(com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 160, 1, 545), getSlotId(getAdapter(this)))
+                && MintegralSdkBridge.equalsText(ThirdPartyBridge.unpackChars(getTable(), 161, 1, 1447),
                 getAppId(getAdapter(this)))) {
             resolveKey(getAdapter(this));
             com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 162, 25, 578);
             OnlineApiGate.setSize(builder, toPx(getContext(this), width), toPx(getContext(this), height));
-            SigmobAdBridge.loadExpressFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
+            SigmobAdBridge.loadExpressDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
                     new TTATAdapter$2$2(this, vast));
             return;
         }
@@ -280,27 +280,27 @@ final class TTATAdapter$2 implements Runnable {
         // match alone never sets a kind. An unmatched slotId leaves adKind at -1.
         switch (NetworkAdBridge.hashCodeOf(slotId)) {
             case 48:
-                if (NetworkAdBridge.equals(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 191, 1, 2876))) {
+                if (NetworkAdBridge.equalsCheck(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 191, 1, 2876))) {
                     adKind = 0;
                 }
                 break;
             case 49:
-                if (NetworkAdBridge.equals(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 190, 1, 2222))) {
+                if (NetworkAdBridge.equalsCheck(slotId, com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 190, 1, 2222))) {
                     adKind = 1;
                 }
                 break;
             case 50:
-                if (NetworkAdBridge.equals(slotId, NetworkAdBridge.decodeChars(getTable(), 189, 1, 1982))) {
+                if (NetworkAdBridge.equalsCheck(slotId, NetworkAdBridge.decodeChars(getTable(), 189, 1, 1982))) {
                     adKind = 2;
                 }
                 break;
             case 51:
-                if (NetworkAdBridge.equals(slotId, CallbackGuard.decode(getTable(), 188, 1, 1762))) {
+                if (NetworkAdBridge.equalsCheck(slotId, CallbackGuard.decode(getTable(), 188, 1, 1762))) {
                     adKind = 3;
                 }
                 break;
             case 52:
-                if (NetworkAdBridge.equals(slotId, SdkCallBridge.decodeChars(getTable(), 187, 1, 2288))) {
+                if (NetworkAdBridge.equalsCheck(slotId, SdkCallBridge.decodeChars(getTable(), 187, 1, 2288))) {
                     adKind = 4;
                 }
                 break;
@@ -312,31 +312,31 @@ final class TTATAdapter$2 implements Runnable {
         // 1 or 2. Every listener receives the flag, the cover Bitmap and the int.
         switch (adKind) {
             case 0:
-                AdapterCallHelper.loadFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
+                AdapterCallHelper.loadFeedAdSafely(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
                         new TTATAdapter$2$3(this, vast, coverBitmap, extraValue));
                 break;
             case 1:
-                DirectlyGate.loadNativeAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
-                        new TTATAdapter$2$4(this, vast, coverBitmap, extraValue));
+                DirectlyGate.loadNativeAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
+                        new DrawFeedAdCallback(this, vast, coverBitmap, extraValue));
                 break;
             case 2:
-                AdapterCallHelper.setType(builder, 1);
-                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
+                AdapterCallHelper.setNativeAdType(builder, 1);
+                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
                         new TTATAdapter$2$5(this, vast, coverBitmap, extraValue));
                 break;
             case 3:
-                AdapterCallHelper.setType(builder, 2);
-                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
-                        new TTATAdapter$2$6(this, vast, coverBitmap, extraValue));
+                AdapterCallHelper.setNativeAdType(builder, 2);
+                OnlineApiGate.loadDrawFeedAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
+                        new AdLoadListener(this, vast, coverBitmap, extraValue));
                 break;
             case 4:
-                AdapterCallHelper.loadNativeExpressAd(adNative, com.anythink.network.toutiao.AdSdkBridge.build(builder),
+                AdapterCallHelper.loadStreamAd(adNative, com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(builder),
                         new TTATAdapter$2$7(this, vast, coverBitmap, extraValue));
                 break;
             // An unrecognized slotId starts no load and reports a failure to the adapter with
             // getUnknown's code and a message decoded from the table.
             default:
-                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getUnknown(),
+                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(),
                         com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 192, 28, 468));
                 break;
         }

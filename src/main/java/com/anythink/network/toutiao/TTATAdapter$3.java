@@ -21,6 +21,7 @@ import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 import java.util.ArrayList;
@@ -126,7 +127,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 				}
 				case 1752584: {
 					// Turns the SDK's numeric render code into error text.
-					errorMessage = OnlineApiHelper.getErrorMessage((int) code);
+					errorMessage = ThirdPartyBridge.valueOfString((int) code);
 					state = "\u06e8\u06e7\u06df";
 					continue;
 				}
@@ -138,11 +139,11 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 	@Override
 	public final void onRenderSuccess(List<TTNativeExpressAd> expressAds) {
 		ArrayList nativeAdList = new ArrayList();
-		Iterator iterator = AdapterCallHelper.iterator(expressAds);
+		Iterator iterator = AdapterCallHelper.listIterator(expressAds);
 		outer:
 		while (true) {
 			int state = 1616;
-			boolean hasNext = SigmobAdHelper.hasNext(iterator);
+			boolean hasNext = SigmobAdHelper.hasNextItem(iterator);
 			while (true) {
 				// XOR with 1633 sets the step: 1616 gives 49, the hasNext check; 1709 gives 204,
 				// which wraps one ad; 1678 gives 239, which leaves the loop.
@@ -159,8 +160,8 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 						break;
 					}
 					case 204: {
-						Object expressAd = AdSdkBridge.next(iterator);
-						SdkCallBridge.add(nativeAdList, new TTATNativeExpressAd(TTATAdapter$3.getContext(this), TTATAdapter$3.getPlacementId(TTATAdapter$3.getAdapter(this)), (TTNativeExpressAd) expressAd, TTATAdapter$3.getMuted(this), TTATAdapter$3.getAutoPlay(this)));
+						Object expressAd = AdSdkBridge.nextOf(iterator);
+						SdkCallBridge.addToList(nativeAdList, new TTATNativeExpressAd(TTATAdapter$3.getContext(this), TTATAdapter$3.getPlacementId(TTATAdapter$3.getAdapter(this)), (TTNativeExpressAd) expressAd, TTATAdapter$3.getMuted(this), TTATAdapter$3.getAutoPlay(this)));
 						// Restarting the outer loop resets the state to 1616 and reads hasNext
 						// again for the next element.
 						continue outer;
@@ -178,7 +179,7 @@ final class TTATAdapter$3 implements TTATNativeExpressHandler.RenderCallback {
 			}
 		}
 		// The target array is sized from the wrapped list before the list is copied into it.
-		Object[] nativeAds = NetworkAdBridge.toArray(nativeAdList, new CustomNativeAd[AdSdkCompatHelper.size(nativeAdList)]);
+		Object[] nativeAds = NetworkAdBridge.toArray(nativeAdList, new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAdList)]);
 		TTATAdapter$3.callHandleBidResult(TTATAdapter$3.getAdapter(this), expressAds, (CustomNativeAd[]) nativeAds);
 	}
 }

@@ -62,10 +62,10 @@ public class TTATAdapter extends CustomNativeAdapter {
      * object's runtime class and is never reassigned.
      */
     public TTATAdapter() {
-        Class<?> classOf = AdapterCallHelper.classOf(this);
-        sdkClassName = OnlineApiGate.getSdkClassName(classOf);
+        Class<?> classOf = AdapterCallHelper.getClassOf(this);
+        sdkClassName = OnlineApiGate.getClassName(classOf);
         timeout = 0;
-        payload = AdSdkCompatHelper.getErrorCode();
+        payload = AdSdkCompatHelper.emptyIfAllowed();
         bidding = false;
     }
 
@@ -120,7 +120,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * which owns delivering the bid to the listener.
      */
     public static void bidWith(Object initManager, Object params, Object baseAd, Object clientBidding, Object listener) {
-        ((TTATInitManager) initManager).notifyBiddingResult((Map) params, (BaseAd) baseAd, (TTClientBidding) clientBidding, (ATBiddingListener) listener);
+        ((TTATInitManager) initManager).handleBidding((Map) params, (BaseAd) baseAd, (TTClientBidding) clientBidding, (ATBiddingListener) listener);
     }
 
     public static boolean isBidding(Object adapter) {
@@ -145,7 +145,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      * computes.
      */
     static int access$6000(Context context, float f) {
-        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(context)));
+        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(context)));
         if (density <= 0.0F) {
             density = 1.0F;
         }
@@ -168,7 +168,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     static void access$7800(TTATAdapter adapter, Context context, Map map, Map map2, int type) {
         Context appContext = MyOfferGate.getAppContext(context);
         if (MyOfferGate.isEmpty(getSlotId(adapter))) {
-            notifyLoadFail(adapter, AdSdkCompatHelper.getErrorCode(), AdSdkCompatHelper.getEmptySlotIdMessage());
+            notifyLoadFail(adapter, AdSdkCompatHelper.emptyIfAllowed(), AdSdkCompatHelper.getEmptySlotIdMessage());
             return;
         }
         runOnRequestThread(adapter, new TTATAdapter$2(adapter, appContext, map2, map, type));
@@ -179,34 +179,34 @@ public class TTATAdapter extends CustomNativeAdapter {
      * load-listener branch whether or not a listener was present.
      */
     static void access$7900(TTATAdapter adapter, List list, CustomNativeAd[] nativeAds) {
-        if (AdSdkCompatHelper.sizeOf(list) != 0 && nativeAds.length != 0) {
-            Object firstBid = SigmobAdBridge.getItem(list, 0);
+        if (AdSdkCompatHelper.listSize(list) != 0 && nativeAds.length != 0) {
+            Object firstBid = SigmobAdBridge.listGet(list, 0);
             Map<String, Object> extras = new HashMap<>(3);
             if (firstBid instanceof TTNativeAd) {
                 try {
-                    Map extraInfo = SigmobAdHelper.getExtras((TTNativeAd) firstBid);
+                    Map extraInfo = SigmobAdHelper.getMediaExtraInfo((TTNativeAd) firstBid);
                     if (extraInfo != null) {
-                        SdkCallBridge.copyAll(extras, extraInfo);
+                        SdkCallBridge.putAllMap(extras, extraInfo);
                     }
                 } catch (Throwable th) {
-                    AdSdkBridge.logError(th);
+                    AdSdkBridge.printThrowable(th);
                 }
             }
             if (firstBid instanceof TTNativeExpressAd) {
                 try {
-                    Map extraInfo = SigmobAdBridge.getExtras((TTNativeExpressAd) firstBid);
+                    Map extraInfo = SigmobAdBridge.nativeMediaExtraInfo((TTNativeExpressAd) firstBid);
                     if (extraInfo != null) {
-                        SdkCallBridge.copyAll(extras, extraInfo);
+                        SdkCallBridge.putAllMap(extras, extraInfo);
                     }
                 } catch (Throwable th) {
-                    AdSdkBridge.logError(th);
+                    AdSdkBridge.printThrowable(th);
                 }
             }
             if (isBidding(adapter)) {
                 ATBiddingListener biddingListener = getBiddingListener(adapter);
                 if (biddingListener != null) {
-                    bidWith(AdapterCallHelper.getInitManager(), extras, nativeAds[0],
-                            (TTClientBidding) SigmobAdBridge.getItem(list, 0), getBiddingListener(adapter));
+                    bidWith(AdapterCallHelper.getTtInitManager(), extras, nativeAds[0],
+                            (TTClientBidding) SigmobAdBridge.listGet(list, 0), getBiddingListener(adapter));
                     // Clearing the listener makes a later result for this adapter skip the bid
                     // report, so a bid is delivered at most once.
                     adapter.mBiddingListener = null;
@@ -221,7 +221,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // Reached when the ad list or the native-ad array is empty. A result with no ads is
         // reported as a load failure.
-        notifyLoadFail(adapter, AdSdkCompatHelper.getErrorCode(), com.anythink.network.toutiao.AdSdkBridge.getEmptyAdsMessage());
+        notifyLoadFail(adapter, AdSdkCompatHelper.emptyIfAllowed(), com.anythink.network.toutiao.AdSdkBridge.emptyAdListMessage());
     }
 
     @Override
@@ -232,14 +232,14 @@ public class TTATAdapter extends CustomNativeAdapter {
         if (parsed) {
             // TTATAdapter$1 keeps the context and both extras maps so the load can continue once
             // initialization completes.
-            initSdk(AdapterCallHelper.getInitManager(), context, serverExtra,
+            initSdk(AdapterCallHelper.getTtInitManager(), context, serverExtra,
                     new TTATAdapter$1(this, context, serverExtra, localExtra));
             return;
         }
         // Without the required ids, the SDK is never initialized and the failure is reported at
         // once.
         String e = AdapterCallHelper.xorDecode(getEncodedData(), 123, 27, 1548);
-        notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), e);
+        notifyLoadFail(this, AdSdkCompatHelper.emptyIfAllowed(), e);
     }
 
     /**
@@ -259,7 +259,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     private void loadAdInternal(final Context context, final Map<String, Object> map, final Map<String, Object> map2, int type) {
         Context appContext = MyOfferGate.getAppContext(context);
         if (MyOfferGate.isEmpty(getSlotId(this))) {
-            notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), MintegralSdkBridge.fromShorts(getEncodedData(), 0, 19, 2952));
+            notifyLoadFail(this, AdSdkCompatHelper.emptyIfAllowed(), MintegralSdkBridge.fromShorts(getEncodedData(), 0, 19, 2952));
             return;
         }
         // TTATAdapter$2 takes map2 before map, the reverse of this method's parameter order. Keep
@@ -273,27 +273,27 @@ public class TTATAdapter extends CustomNativeAdapter {
      * optional.
      */
     private boolean parseParams(Map<String, Object> map) {
-        String mainId = (String) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 36, 6, 1415));
-        placementId = (String) NetworkAdBridge.getValue(map, SigmobAdBridge.decodeChars(getEncodedData(), 42, 7, 2495));
+        String mainId = (String) NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 36, 6, 1415));
+        placementId = (String) NetworkAdBridge.getMapValue(map, SigmobAdBridge.decodeChars(getEncodedData(), 42, 7, 2495));
         if (!MyOfferGate.isEmpty(mainId) && !MyOfferGate.isEmpty(getPlacementId(this))) {
             // appId first gets a table value and is then overwritten on both branches below, so
             // the key check decides its final value.
             appId = ThirdPartyBridge.unpackChars(getEncodedData(), 49, 1, 328);
             if (MyOfferGate.containsKey(map, MintegralSdkBridge.fromShorts(getEncodedData(), 50, 11, 377))) {
-                appId = (String) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 61, 11, 1750));
+                appId = (String) NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 61, 11, 1750));
             } else {
                 appId = CallbackGuard.decode(getEncodedData(), 72, 1, 331);
             }
             // If the key is absent, slotId keeps its earlier value, which is null on a fresh
             // adapter. loadAdInternal then rejects the request.
             if (MyOfferGate.containsKey(map, AdapterCallHelper.xorDecode(getEncodedData(), 73, 8, 3200))) {
-                slotId = AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 81, 8, 1766)));
+                slotId = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 81, 8, 1766)));
             }
             // The try covers only the timeout. A non-numeric value keeps the earlier timeout
             // instead of aborting the parse.
             try {
                 if (MyOfferGate.containsKey(map, MintegralSdkBridge.fromShorts(getEncodedData(), 89, 10, 988))) {
-                    timeout = AdapterCallHelper.parseInt(AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 99, 10, 1682))));
+                    timeout = AdapterCallHelper.parseIntOrZero(AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 99, 10, 1682))));
                 }
             } catch (Exception e) {
                 // an unparsable value keeps the previous timeout
@@ -301,7 +301,7 @@ public class TTATAdapter extends CustomNativeAdapter {
             // payload starts from the constructor's value and is replaced only when the key is
             // present.
             if (MyOfferGate.containsKey(map, AdSdkBridge.decodeChars(getEncodedData(), 109, 7, 2462))) {
-                payload = AdSdkBridge.asString(NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 116, 7, 653)));
+                payload = AdSdkBridge.toStringOf(NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getEncodedData(), 116, 7, 653)));
             }
             return true;
         }
@@ -309,7 +309,7 @@ public class TTATAdapter extends CustomNativeAdapter {
     }
 
     private static int dipToPx(Context ctx, float dip) {
-        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.getDisplayMetrics(com.anythink.network.toutiao.AdSdkBridge.getResources(ctx)));
+        float density = SdkCallBridge.getDensity(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(ctx)));
         if (density <= 0.0F) {
             density = 1.0F;
         }
@@ -320,31 +320,31 @@ public class TTATAdapter extends CustomNativeAdapter {
      * Needs at least one bid and one native ad. Only the first element of each is used for
      * bidding, while the load listener gets the whole array.
      */
-    private void handleBidResult(List<? extends TTClientBidding> bids, CustomNativeAd... nativeAds) {
-        if (AdSdkCompatHelper.sizeOf(bids) != 0 && nativeAds.length != 0) {
-            Object firstBid = SigmobAdBridge.getItem(bids, 0);
+    void handleBidResult(List<? extends TTClientBidding> bids, CustomNativeAd... nativeAds) {
+        if (AdSdkCompatHelper.listSize(bids) != 0 && nativeAds.length != 0) {
+            Object firstBid = SigmobAdBridge.listGet(bids, 0);
             Map<String, Object> extras = new HashMap<>(3);
             // Extra info is copied from the first bid whether it is a plain or an express native
             // ad. Each copy has its own try, so an SDK error is logged and the result is still
             // delivered, possibly with empty extras.
             if (firstBid instanceof TTNativeAd) {
                 try {
-                    Map extraInfo = SigmobAdHelper.getExtras((TTNativeAd) firstBid);
+                    Map extraInfo = SigmobAdHelper.getMediaExtraInfo((TTNativeAd) firstBid);
                     if (extraInfo != null) {
-                        SdkCallBridge.copyAll(extras, extraInfo);
+                        SdkCallBridge.putAllMap(extras, extraInfo);
                     }
                 } catch (Throwable th2) {
-                    AdSdkBridge.logError(th2);
+                    AdSdkBridge.printThrowable(th2);
                 }
             }
             if (firstBid instanceof TTNativeExpressAd) {
                 try {
-                    Map extraInfo = SigmobAdBridge.getExtras((TTNativeExpressAd) firstBid);
+                    Map extraInfo = SigmobAdBridge.nativeMediaExtraInfo((TTNativeExpressAd) firstBid);
                     if (extraInfo != null) {
-                        SdkCallBridge.copyAll(extras, extraInfo);
+                        SdkCallBridge.putAllMap(extras, extraInfo);
                     }
                 } catch (Throwable th22) {
-                    AdSdkBridge.logError(th22);
+                    AdSdkBridge.printThrowable(th22);
                 }
             }
             // In bidding mode the load listener is never called. If the bidding listener was
@@ -354,8 +354,8 @@ public class TTATAdapter extends CustomNativeAdapter {
                 if (biddingListener != null) {
                     // The first list element is cast to TTClientBidding, which the list's element
                     // type guarantees.
-                    bidWith(AdapterCallHelper.getInitManager(), extras, nativeAds[0],
-                            (TTClientBidding) SigmobAdBridge.getItem(bids, 0), getBiddingListener(this));
+                    bidWith(AdapterCallHelper.getTtInitManager(), extras, nativeAds[0],
+                            (TTClientBidding) SigmobAdBridge.listGet(bids, 0), getBiddingListener(this));
                     mBiddingListener = null;
                 }
                 return;
@@ -369,7 +369,7 @@ public class TTATAdapter extends CustomNativeAdapter {
         }
         // An empty bid list or an empty ad array is reported as a load failure, with a message
         // taken from the encoded table.
-        notifyLoadFail(this, AdSdkCompatHelper.getErrorCode(), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 19, 17, 2441));
+        notifyLoadFail(this, AdSdkCompatHelper.emptyIfAllowed(), com.anythink.network.toutiao.AdSdkBridge.decodeChars(getEncodedData(), 19, 17, 2441));
     }
 
     @Override
@@ -381,12 +381,12 @@ public class TTATAdapter extends CustomNativeAdapter {
     public String getNetworkSDKVersion() {
         // Both version and network name are answered by the shared init manager, not by this
         // instance.
-        return MyOfferGate.getSdkVersion(AdapterCallHelper.getInitManager());
+        return MyOfferGate.getSdkVersion(AdapterCallHelper.getTtInitManager());
     }
 
     @Override
     public String getNetworkName() {
-        return SigmobAdHelper.getNetworkName(AdapterCallHelper.getInitManager());
+        return SigmobAdHelper.getNetworkName(AdapterCallHelper.getTtInitManager());
     }
 
     @Override
@@ -397,9 +397,10 @@ public class TTATAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         // The flag has to be set before the request starts, because the result handlers read it to
-        // choose the bidding path. The listener argument is not stored here, and the method
-        // returns true without waiting for any result.
+        // choose the bidding path. The listener is kept for them, and the method returns true
+        // without waiting for any result.
         bidding = true;
+        mBiddingListener = listener;
         OnlineApiGate.startBidding(this, context, serverExtra, localExtra);
         return true;
     }

@@ -92,7 +92,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onError(final int n, final String x) {
         final TTATBannerAdapter bannerAdapter = getAdapter(this);
         // The numeric code becomes a string because notifyLoadFail takes two strings.
-        final String errorCode = OnlineApiHelper.intToString(n);
+        final String errorCode = ThirdPartyBridge.valueOfString(n);
         notifyLoadFail(bannerAdapter, errorCode, x);
     }
 
@@ -100,29 +100,29 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onNativeExpressAdLoad(final List<TTNativeExpressAd> list) {
         // A null list falls through to the same failure report that an empty list gets below.
         if (list != null) {
-            final int progress = AdSdkCompatHelper.size(list);
+            final int progress = AdSdkCompatHelper.listSize(list);
             if (progress <= 0) {
-                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
+                notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
             }
             else {
                 // Only the first ad in the list is used; any others are ignored.
-                setAd(getAdapter(this), (TTNativeExpressAd)SigmobAdBridge.get(list, 0));
+                setAd(getAdapter(this), (TTNativeExpressAd)SigmobAdBridge.listGet(list, 0));
                 final int progress2 = getF(getAdapter(this));
                 // A non-positive interval is sent as 0, so -5 becomes 0 while 30 is passed through
                 // unchanged.
                 if (progress2 <= 0) {
-                    MintegralSdkBridge.setIntervalTime(getAd(getAdapter(this)), 0);
+                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), 0);
                 }
                 else {
-                    MintegralSdkBridge.setIntervalTime(getAd(getAdapter(this)), getF(getAdapter(this)));
+                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), getF(getAdapter(this)));
                 }
                 // The adapter's ready step runs before render is called on the stored ad.
                 handleAdReady(getAdapter(this));
-                SigmobAdBridge.render(getAd(getAdapter(this)));
+                SigmobAdBridge.renderExpressAd(getAd(getAdapter(this)));
             }
             // Returning here skips the null-list failure report that follows.
             return;
         }
-        notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
+        notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
     }
 }

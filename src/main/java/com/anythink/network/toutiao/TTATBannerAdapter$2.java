@@ -171,7 +171,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         }
 
         if (!skip) {
-            ((TTATInitManager)initManager).a((String)key, (WeakReference)adReference);
+            ((TTATInitManager)initManager).putAdReference((String)key, (WeakReference)adReference);
         }
 
     }
@@ -285,7 +285,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         }
 
         if (!skip) {
-            ((TTATInitManager)initManager).a((Map)extras, (TTClientBidding)clientBidding, (ATBiddingListener)biddingListener);
+            ((TTATInitManager)initManager).handleBidding((Map)extras, (TTClientBidding)clientBidding, (ATBiddingListener)biddingListener);
         }
 
     }
@@ -545,18 +545,18 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         try {
             // Starts from the parent of the view stored by onRenderSuccess; if no render has
             // succeeded yet, the stored view may be null and the catch below handles any failure.
-            ViewParent parent = DirectlyGate._ۤ۠ۨ۟(getBannerView(getAdapter(this)));
+            ViewParent parent = DirectlyGate.getParent(getBannerView(getAdapter(this)));
             // walk up until a ViewGroup is found or the chain ends
             while (!(parent instanceof ViewGroup) && parent != null) {
                 // Climbs one level per pass; for example, a chain with two non-ViewGroup parents
                 // above the view takes two passes before reaching a ViewGroup or null.
-                parent = OnlineApiHelper._۟۠ۡۧۡ(parent);
+                parent = OnlineApiHelper.getParent(parent);
             }
 
             if (parent != null) {
                 // The context comes from the first ViewGroup ancestor; only an Activity context
                 // lets the express ad be shown.
-                Context context = ThirdPartyBridge._۟ۧۦۢ۟((ViewGroup)parent);
+                Context context = ThirdPartyBridge.contextOf((ViewGroup)parent);
                 if (context instanceof Activity) {
                     showExpressAd(getAdapter(this), (Activity)context, getExpressAd(getAdapter(this)));
                 } else {
@@ -565,8 +565,8 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                     readAdKey(getAdapter(this));
                     AdSdkCompatHelper.decodeChars(getEncodedTable(), 0, 56, 2568);
                 }
-            } else if (view != null && com.anythink.network.mintegral_china.AdSdkBridge._ۨۧ۠ۤ(view) instanceof Activity) {
-                showExpressAd(getAdapter(this), (Activity)com.anythink.network.mintegral_china.AdSdkBridge._ۨۧ۠ۤ(view), getExpressAd(getAdapter(this)));
+            } else if (view != null && com.anythink.network.mintegral_china.AdSdkBridge.contextOf(view) instanceof Activity) {
+                showExpressAd(getAdapter(this), (Activity)com.anythink.network.mintegral_china.AdSdkBridge.contextOf(view), getExpressAd(getAdapter(this)));
             } else {
                 readAdKey(getAdapter(this));
                 AdSdkBridge.decodeChars(getEncodedTable(), 56, 53, 1021);
@@ -574,14 +574,14 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         } catch (Throwable error) {
             readAdKey(getAdapter(this));
             StringBuilder message = new StringBuilder(AdSdkBridge.decodeChars(getEncodedTable(), 109, 17, 3148));
-            MyOfferGate._ۣۦۧۡ(message, SigmobAdHelper._۟ۢۡ۠۟(error));
-            SigmobAdHelper._۟ۢۢۦ۠(message);
+            com.anythink.network.mintegral_china.AdSdkBridge.appendTo(message, SigmobAdHelper.getThrowableMessage(error));
+            SigmobAdHelper.toStringOrNull(message);
         }
 
         try {
             // The express ad is wrapped in a WeakReference, so this registration alone does not
             // keep the ad reachable; any exception is swallowed.
-            callInitManagerLoad(AdapterCallHelper._۟ۧۦ۟ۡ(), getTrackingName(getTrackingInfoOf(getAdapter(this))),
+            callInitManagerLoad(AdapterCallHelper.getTtInitManager(), getTrackingName(getTrackingInfoOf(getAdapter(this))),
                     new WeakReference<>(getExpressAd(getAdapter(this))));
         } catch (Throwable ignored) {
         }
@@ -635,7 +635,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
                 case 1755469:
                     // Turns the SDK's numeric error code into the string passed to notifyLoadFail
                     // as the error code.
-                    errorCode = OnlineApiHelper._۟ۢۡۦۣ(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e6\u06e4\u06e2";
                     continue;
                 default:
@@ -657,18 +657,18 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
             // Media extras come from the express ad; when they are present, the extras map is
             // created on demand with an initial capacity of 3 and both maps are passed to
             // _u6dfu6e0u6e8u6e3u6e2._ۧۧۨ۟.
-            Map mediaExtra = SigmobAdBridge._ۣ۟۟۟ۦ(getExpressAd(getAdapter(this)));
+            Map mediaExtra = SigmobAdBridge.nativeMediaExtraInfo(getExpressAd(getAdapter(this)));
             if (mediaExtra != null) {
                 if (getExtras(getAdapter(this)) == null) {
                     setExtras(getAdapter(this), new HashMap<>(3));
                 }
 
-                SdkCallBridge._ۧۧۨ۟(getExtras(getAdapter(this)), mediaExtra);
+                SdkCallBridge.putAllMap(getExtras(getAdapter(this)), mediaExtra);
             }
         } catch (Throwable error) {
             // Errors in the extras step are only passed to an external call, so the render still
             // counts as a success and the steps below run.
-            com.anythink.network.mintegral_china.AdSdkBridge._ۣ۟۠ۢۢ(error);
+            com.anythink.network.mintegral_china.AdSdkBridge.printThrowable(error);
         }
 
         // Each successful render resets the flag, so the show callback after a new render can
@@ -679,7 +679,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         // bidding, false reports a cache load.
         if (isBidding(getAdapter(this))) {
             try {
-                callInitManagerBidding(AdapterCallHelper._۟ۧۦ۟ۡ(), getExtras(getAdapter(this)),
+                callInitManagerBidding(AdapterCallHelper.getTtInitManager(), getExtras(getAdapter(this)),
                         getExpressAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
             } catch (Throwable ignored) {
             }

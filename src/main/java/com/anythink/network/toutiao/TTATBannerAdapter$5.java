@@ -72,7 +72,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                     continue;
                 }
                 case 1755553: {
-                    loadFailCode = AdSdkCompatHelper.getErrorCode();
+                    loadFailCode = AdSdkCompatHelper.emptyIfAllowed();
                     s = "\u06e8\u06e0\u06df";
                     continue;
                 }
@@ -94,7 +94,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
             // Any Throwable from the load path becomes a failure report, with a code from
             // AdSdkCompatHelper and a message from SigmobAdHelper.describe. This call sits outside
             // the try, so anything it throws reaches the caller of onSuccess.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorCode(), SigmobAdHelper.describe(throwable));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(throwable));
         }
     }
 

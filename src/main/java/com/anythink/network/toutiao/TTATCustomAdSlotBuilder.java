@@ -40,21 +40,21 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private final String adapterName;
 
     public TTATCustomAdSlotBuilder(String str, Map<String, Object> map, Map<String, Object> localExtras) {
-        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.classOf(this));
+        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.getClassOf(this));
         this.adapterName = adapterName;
-        SigmobAdBridge.setSlotId(this, str);
+        SigmobAdBridge.setCodeId(this, str);
         try {
             // A ClassCastException from the Integer cast is caught below, so the builder keeps its
             // slot id.
             if (MyOfferGate.containsKey(map, AdSdkBridge.decodeChars(getStringTable(), 0, 19, 528))) {
-                int intValue = DirectlyGate.toInt((Integer) NetworkAdBridge.getValue(map, AdapterCallHelper.xorDecode(getStringTable(), 19, 19, 1909)));
+                int intValue = DirectlyGate.toInt((Integer) NetworkAdBridge.getMapValue(map, AdapterCallHelper.xorDecode(getStringTable(), 19, 19, 1909)));
                 if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
                     // The return value is discarded.
                     getAdapterName(this);
-                    OnlineApiGate.reportEvent(SdkCallBridge.decodeChars(getStringTable(), 38, 11, 842), OnlineApiHelper.toConfigValue(intValue));
+                    com.anythink.network.mintegral_china.AdSdkBridge.logI(SdkCallBridge.decodeChars(getStringTable(), 38, 11, 842), ThirdPartyBridge.valueOfString(intValue));
                 }
                 // Applied whether or not the debug report ran.
-                OnlineApiGate.applyConfig(this, intValue);
+                AdapterCallHelper.setNativeAdType(this, intValue);
             }
         } catch (Throwable unused) {
         }
@@ -62,24 +62,24 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
             if (MyOfferGate.containsKey(map, NetworkAdBridge.decodeChars(getStringTable(), 49, 16, 1850))) {
                 // A String cast failure or a JSONException from parsing lands in the catch below;
                 // a missing field yields the AdSdkCompatHelper default.
-                String ksbidTypeEncrypt = com.anythink.network.mintegral_china.AdSdkBridge.optString(new JSONObject((String) NetworkAdBridge.getValue(map, MintegralSdkBridge.fromShorts(getStringTable(), 65, 16, 330))), ThirdPartyBridge.unpackChars(getStringTable(), 81, 7, 3077), AdSdkCompatHelper.getKeyName());
-                if (!MyOfferGate.isValid(ksbidTypeEncrypt)) {
+                String ksbidTypeEncrypt = com.anythink.network.mintegral_china.AdSdkBridge.optStringOf(new JSONObject((String) NetworkAdBridge.getMapValue(map, MintegralSdkBridge.fromShorts(getStringTable(), 65, 16, 330))), ThirdPartyBridge.unpackChars(getStringTable(), 81, 7, 3077), AdSdkCompatHelper.emptyIfAllowed());
+                if (!MyOfferGate.isEmpty(ksbidTypeEncrypt)) {
                     if (TTATCustomAdSlotBuilder.isNetworkLogDebug()) {
                         getAdapterName(this);
-                        OnlineApiGate.reportEvent(AdapterCallHelper.xorDecode(getStringTable(), 88, 10, 2522), ThirdPartyBridge.wrap(ksbidTypeEncrypt));
+                        com.anythink.network.mintegral_china.AdSdkBridge.logI(AdapterCallHelper.xorDecode(getStringTable(), 88, 10, 2522), ThirdPartyBridge.valueOfString(ksbidTypeEncrypt));
                     }
                     // Reached only when MyOfferGate.isValid returns false for the extracted value.
-                    CallbackGuard.guardCallback(this, ksbidTypeEncrypt);
+                    CallbackGuard.setPrimeRit(this, ksbidTypeEncrypt);
                 }
             }
         } catch (Throwable unused2) {
         }
         // Not wrapped in a try, unlike the two steps above; a null localExtras skips it entirely.
         if (localExtras != null && MyOfferGate.containsKey(localExtras, com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getStringTable(), 98, 15, 1451))) {
-            Object loadType = NetworkAdBridge.getValue(localExtras, NetworkAdBridge.decodeChars(getStringTable(), 113, 15, 995));
+            Object loadType = NetworkAdBridge.getMapValue(localExtras, NetworkAdBridge.decodeChars(getStringTable(), 113, 15, 995));
             // The instanceof test also rejects null, so only a real TTAdLoadType is applied.
             if (loadType instanceof TTAdLoadType) {
-                AdSdkBridge.applyLoadType(this, (TTAdLoadType) loadType);
+                AdSdkBridge.setTtAdLoadType(this, (TTAdLoadType) loadType);
             }
         }
     }
@@ -88,7 +88,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Sets only adapterName and leaves the slot id unset.
      */
     private TTATCustomAdSlotBuilder() {
-        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.classOf(this));
+        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.getClassOf(this));
         this.adapterName = adapterName;
     }
 

@@ -290,17 +290,17 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                     state = "\u06e7\u06e4\u06e6";
                     break;
                 case 1754537:
-                    SigmobAdBridge.setOption(builder, 1);
+                    SdkCallBridge.setOrientation(builder, 1);
                     state = "\u06e7\u06e5\u06df";
                     break;
                 case 1754438:
                     // step carries the count read from the adapter, or 0 if that read has not
                     // happened.
-                    SdkCallBridge.setCount(builder, step);
+                    SigmobAdBridge.setAdCount(builder, step);
                     state = "\u06e8\u06e3\u06e6";
                     break;
                 case 1755467:
-                    adSlot = AdSdkBridge.buildSlot(builder);
+                    adSlot = AdSdkBridge.buildAdSlot(builder);
                     state = "\u06e2\u06e5\u06e4";
                     break;
                 case 1749761:
@@ -314,7 +314,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                 case 56538:
                     // The manager obtained here is combined with streamCtx in the createAdNative
                     // case to produce the TTAdNative that performs the load.
-                    adManager = MintegralSdkBridge.getAdManager();
+                    adManager = MintegralSdkBridge.adManager();
                     state = "\u06e3\u06e5\u06e2";
                     break;
                 case 1750720:

@@ -216,7 +216,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
                 case 1747713:
                     return;
                 case 1752708:
-                    errMsg = AdSdkCompatHelper.getErrorMessage();
+                    errMsg = AdSdkCompatHelper.emptyIfAllowed();
                     state = "\u06e1\u06e1\u06e4";
                     break;
                 case 1748676:
@@ -243,7 +243,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
             // Anything thrown while starting the load, including a ClassCastException from the
             // casts in startLoad, is reported with SigmobAdHelper.describe(t) as the detail. The
             // adapter is read again because the first call's value was not kept.
-            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.getErrorMessage(), SigmobAdHelper.describe(t));
+            notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(t));
         }
     }
 }

@@ -15,6 +15,7 @@ import com.anythink.network.mintegral_china.AdSdkBridge;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 /**
@@ -557,7 +558,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                     step = "\u06e8\u06e4\u06e1";
                     continue;
                 case 1753668:
-                    extraText = OnlineApiHelper.intToString(extraCode);
+                    extraText = ThirdPartyBridge.valueOfString(extraCode);
                     step = "\u06e3\u06df\u06e1";
                     continue;
                 case 1755493:
@@ -567,7 +568,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
                 // Unmatched codes compute the error text here, so this default is a working step,
                 // not an exit.
                 default:
-                    errorText = OnlineApiHelper.intToString(errorCode);
+                    errorText = ThirdPartyBridge.valueOfString(errorCode);
                     step = "\u06e6\u06e7\u06e5";
                     continue;
             }

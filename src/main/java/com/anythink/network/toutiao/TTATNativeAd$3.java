@@ -217,7 +217,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
                             TTAdDislike dislike = NetworkAdBridge.getDislikeDialog(getNativeAd(getAd(this)), getActivity(this));
                             // A new callback object is created on each click and bound to this
                             // listener, so its choice reaches this listener's ad.
-                            SdkCallBridge.setDislikeCallback(dislike, new TTATNativeAd$3$1(this));
+                            SdkCallBridge.setDislikeInteractionCallback(dislike, new TTATNativeAd$3$1(this));
                             boolean available = DirectlyGate.isDislikeShowing(dislike);
                             // Inner trace: 1740 ^ 0x6dd = 17. A true result breaks out and sets
                             // 1802, and 1802 ^ 0x6dd = 471 returns with no dialog shown. A false

@@ -17,6 +17,7 @@ import com.anythink.network.onlineapi.OnlineApiGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdListener {
@@ -186,15 +187,15 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         // text.
         description = CallbackGuard.decode(tableCopy, 0, 41, 1787);
         Object[] args = new Object[2];
-        Integer codeObj = AdSdkCompatHelper.boxCode(errorCode);
+        Integer codeObj = AdSdkCompatHelper.boxInt(errorCode);
         args[0] = codeObj;
-        String msg = OnlineApiHelper.formatCode(extraCode);
+        String msg = ThirdPartyBridge.valueOfString(extraCode);
         args[1] = msg;
         // The formatted message is built but not passed on; the codes are reported as text.
-        String errorInfo = SdkCallBridge.format(description, args);
+        String errorInfo = SdkCallBridge.formatString(description, args);
         TTATNativeExpressAd r3 = getAd(this);
-        errorInfo = OnlineApiHelper.formatCode(errorCode);
-        description = OnlineApiHelper.formatCode(extraCode);
+        errorInfo = ThirdPartyBridge.valueOfString(errorCode);
+        description = ThirdPartyBridge.valueOfString(extraCode);
         // The failure is reported with both SDK codes turned into text by
         // OnlineApiHelper.formatCode, errorCode first and extraCode second.
         notifyVideoPlayFail(r3, errorInfo, description);

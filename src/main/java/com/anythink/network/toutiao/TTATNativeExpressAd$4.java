@@ -92,7 +92,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                 case 1746819:
                     // Gets the init manager that the registration case later receives; until this
                     // case runs, initManager is still null.
-                    initManager = AdapterCallHelper.getInitManager();
+                    initManager = AdapterCallHelper.getTtInitManager();
                     state = "\u06e2\u06e6\u06df";
                     continue;
                 case 1748641:

@@ -58,14 +58,14 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
         // The map must exist before the puts below, which reach it through getRequestParams rather
         // than the field.
         this.requestParams = new HashMap();
-        DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),0,6,3114), appid);
-        DirectlyGate.put(getRequestParams(this), ThirdPartyBridge.unpackChars(getShortData(),6,7,453), sourceId);
+        AdapterCallHelper.putInMap(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),0,6,3114), appid);
+        AdapterCallHelper.putInMap(getRequestParams(this), ThirdPartyBridge.unpackChars(getShortData(),6,7,453), sourceId);
         // The key is the same in both branches; isOldOrder only picks which one-entry slice, index
         // 34 or 35, becomes its value.
         if (isOldOrder) {
-            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , SigmobAdBridge.decodeChars(getShortData(),34,1,483));
+            AdapterCallHelper.putInMap(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , SigmobAdBridge.decodeChars(getShortData(),34,1,483));
         } else {
-            DirectlyGate.put(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , CallbackGuard.decode(getShortData(),35,1,2318+1));
+            AdapterCallHelper.putInMap(getRequestParams(this), SigmobAdBridge.decodeChars(getShortData(),13,21,1400) , CallbackGuard.decode(getShortData(),35,1,2318+1));
         }
     }
 
@@ -83,8 +83,8 @@ public class TTATRequestInfo extends ATMediationRequestInfo {
             // A format must map to code 52 and also pass the match against the one-entry slice at
             // index 36 before the class name is set.
             case 52:
-                if (NetworkAdBridge.matchesFormat(format, SigmobAdBridge.decodeChars(getShortData(),36,1,2981-1))) {
-                    className = DirectlyGate.getName(TTATSplashAdapter.class);
+                if (NetworkAdBridge.equalsCheck(format, SigmobAdBridge.decodeChars(getShortData(),36,1,2981-1))) {
+                    className = DirectlyGate.classNameOf(TTATSplashAdapter.class);
                 }
                 break;
             // Every other format leaves className unchanged.

@@ -45,21 +45,21 @@ final class TTATRewardedVideoAdapter$3
     @Override
     public final void run()
     {
-        TTAdNative ttadnative = ThirdPartyBridge.createAdNative(MintegralSdkBridge.getAdManager(), getContext(this));
+        TTAdNative ttadnative = ThirdPartyBridge.createAdNative(MintegralSdkBridge.adManager(), getContext(this));
         TTATCustomAdSlotBuilder ttatcustomadslotbuilder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getRequestParams(this), getLocalParams(this));
         // Width and height both come from the same SDK handle and are treated as dip values, since
         // they pass through dipToPx before reaching the builder.
-        int j = AdapterCallHelper.toAdWidth(AdSdkCompatHelper.unwrap(AdSdkBridge.getSdkHandle(getContext(this))));
-        int i = MintegralSdkBridge.toAdHeight(AdSdkCompatHelper.unwrap(AdSdkBridge.getSdkHandle(getContext(this))));
+        int j = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
+        int i = MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
         // A failure while setting the size is only reported, and the load still goes ahead without
         // a size.
         try
         {
-            OnlineApiGate.setAdSize(ttatcustomadslotbuilder, dipToPx(getContext(this), j), dipToPx(getContext(this), i));
+            com.anythink.network.mintegral_china.AdSdkBridge.setImageAcceptedSize(ttatcustomadslotbuilder, dipToPx(getContext(this), j), dipToPx(getContext(this), i));
         }
         catch (Throwable throwable)
         {
-            com.anythink.network.mintegral_china.AdSdkBridge.reportError(throwable);
+            com.anythink.network.mintegral_china.AdSdkBridge.printThrowable(throwable);
         }
         Map map1 = getLocalParams(this);
         if (map1 != null)
@@ -69,20 +69,20 @@ final class TTATRewardedVideoAdapter$3
             {
                 // The key is enc entries 0 to 22 (start 0, length 23), decoded with 2850; a null
                 // or non-Boolean value throws into the empty catch.
-                MintegralSdkBridge.setFlag(ttatcustomadslotbuilder, DirectlyGate.unboxFlag((Boolean)NetworkAdBridge.getParam(getLocalParams(this), SdkCallBridge.decodeChars(getEncoded(), 0, 23, 2850))));
+                MintegralSdkBridge.setSupportDeepLink(ttatcustomadslotbuilder, DirectlyGate.unboxFlag((Boolean)NetworkAdBridge.getMapValue(getLocalParams(this), SdkCallBridge.decodeChars(getEncoded(), 0, 23, 2850))));
             }
             catch (Exception exception) { }
             try
             {
                 // Only 1 and 2 set a mode; any other integer leaves the builder unchanged, and a
                 // missing value throws into the empty catch.
-                switch (AdapterCallHelper.intValue(com.anythink.network.mintegral_china.AdSdkBridge.asInteger(NetworkAdBridge.getParam(getLocalParams(this), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 23, 14, 1715)))))
+                switch (AdapterCallHelper.intValue(com.anythink.network.mintegral_china.AdSdkBridge.asInteger(NetworkAdBridge.getMapValue(getLocalParams(this), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 23, 14, 1715)))))
                 {
                 case 1: // '\001'
-                    SdkCallBridge.setMode(ttatcustomadslotbuilder, 1);
+                    SdkCallBridge.setOrientation(ttatcustomadslotbuilder, 1);
                     break;
                 case 2: // '\002'
-                    SdkCallBridge.setMode(ttatcustomadslotbuilder, 2);
+                    SdkCallBridge.setOrientation(ttatcustomadslotbuilder, 2);
                     break;
                 }
             }
@@ -92,27 +92,27 @@ final class TTATRewardedVideoAdapter$3
         // to the same value that was just tested.
         if (!MyOfferGate.isEmpty(getPlacementKey(getAdapter(this))))
         {
-            DirectlyGate.setSlotKey(ttatcustomadslotbuilder, getPlacementId(getAdapter(this)));
+            SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getPlacementId(getAdapter(this)));
         }
         // When the adapter's user data is empty, the load goes out at once with no code id and no
         // rebuilt user data; ad type 1 is set on both paths.
         if (MyOfferGate.isEmpty(getAdSlotKey(getAdapter(this))))
         {
-            SigmobAdBridge.setAdType(ttatcustomadslotbuilder, 1);
-            AdSdkBridge.loadRewardAd(ttadnative, AdSdkBridge.buildAdSlot(ttatcustomadslotbuilder), getListener(getAdapter(this)));
+            SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);
+            AdSdkBridge.loadTtRewardVideoAd(ttadnative, AdSdkBridge.buildAdSlot(ttatcustomadslotbuilder), getListener(getAdapter(this)));
             return;
         }
         // The key is enc entries 37 to 58; on a match, the user data is rebuilt from itself, a
         // second key (entries 59 to 80) and slotId, then stored back.
-        if (CallbackGuard.matches(getSlotName(getAdapter(this)), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 37, 22, 2412)))
+        if (MintegralSdkBridge.equalsText(getSlotName(getAdapter(this)), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 37, 22, 2412)))
         {
             setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeChars(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
         }
         // getCodeId reads the same accessUserData field, so it must run after the rebuild at 85 to
         // pick up the stored value.
-        AdSdkCompatHelper.setCodeId(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
-        SigmobAdBridge.setAdType(ttatcustomadslotbuilder, 1);
-        AdSdkBridge.loadRewardAd(ttadnative, AdSdkBridge.buildAdSlot(ttatcustomadslotbuilder), getListener(getAdapter(this)));
+        SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
+        SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);
+        AdSdkBridge.loadTtRewardVideoAd(ttadnative, AdSdkBridge.buildAdSlot(ttatcustomadslotbuilder), getListener(getAdapter(this)));
     }
 
     public static String getPlacementId(Object obj)

@@ -63,7 +63,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getExtras((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getExtraMap((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -237,7 +237,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return ((TTATRewardedVideoAdapter) target).extras = (Map) value;
+                    return ((TTATRewardedVideoAdapter) target).extraMap = (Map) value;
                 case 239:
                     return null;
                 default:
@@ -725,12 +725,12 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                 DirectlyGate.trackExtras(extrasOf(adapterOf(this)));
                 // The ad's extras are merged into the adapter's map after trackExtras has been
                 // called on that same map.
-                SdkCallBridge.mergeExtras(extrasOf(adapterOf(this)), map);
+                SdkCallBridge.putAllMap(extrasOf(adapterOf(this)), map);
             }
         } catch (Throwable e) {
             // Any Throwable from fetching or merging extras is passed to AdSdkBridge.report and
             // swallowed, so the show notification below still runs.
-            AdSdkBridge.report(e);
+            AdSdkBridge.printThrowable(e);
         }
         // The listener is fetched here only to test for null; the notification fetches it again
         // through listenerForPlayStart, whose guard is checked on its own.
@@ -746,7 +746,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         if (listener != null) {
             // The failure is passed on with compatArg as the first string and, as the message, the
             // 29-entry slice of codes that starts at offset 43.
-            notifyAgainPlayFailed(listenerForVideoError(adapterOf(this)), AdSdkCompatHelper.compatArg(), SigmobAdBridge.decodeChars(getCodes(), 43, 29, 2827));
+            notifyAgainPlayFailed(listenerForVideoError(adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdBridge.decodeChars(getCodes(), 43, 29, 2827));
         }
     }
 
@@ -790,7 +790,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // Logs an event named by the first 43 entries of codes, together with the rewarded
         // argument converted by ThirdPartyBridge.flagValue; this happens whether or not a reward
         // is granted.
-        OnlineApiGate.logEvent(SigmobAdBridge.decodeChars(getCodes(), 0, 43, 1643), ThirdPartyBridge.flagValue(rewarded));
+        AdSdkBridge.logI(SigmobAdBridge.decodeChars(getCodes(), 0, 43, 1643), ThirdPartyBridge.booleanString(rewarded));
         if (rewarded) {
             // A false result, whether because the flag is clear or because the isRewarded guard
             // failed, allows the notification; the flag is cleared again only by onAdShow.

@@ -22,6 +22,7 @@ import com.anythink.network.myoffer.MyOfferGate;
 import com.anythink.network.onlineapi.OnlineApiHelper;
 import com.anythink.network.sigmob.SigmobAdBridge;
 import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTClientBidding;
 import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
@@ -686,7 +687,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(state0)) {
                 case 1750817:
-                    errorCode = OnlineApiHelper.codeToMessage(code);
+                    errorCode = ThirdPartyBridge.valueOfString(code);
                     state0 = "\u06e6\u06e8\u06e6";
                     break;
                 case 1753700:
@@ -749,7 +750,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
             // Any Throwable from the helpers, including a ClassCastException or
             // NullPointerException, is passed to AdSdkBridge.notifyError, and the callback returns
             // normally to the SDK.
-            AdSdkBridge.notifyError(ex);
+            AdSdkBridge.printThrowable(ex);
         }
     }
 
@@ -769,7 +770,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
         setRewardVideoAd(getAdapter(this), ad);
         try {
             // Merge the ad's extra info into the adapter's extra map
-            Map map = MyOfferGate.extrasOf(getRewardVideoAd(getAdapter(this)));
+            Map map = MyOfferGate.adExtras(getRewardVideoAd(getAdapter(this)));
             int state = 1616;
             merge:
             while (true) {
@@ -811,7 +812,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
                                 case 471:
                                     // The adapter's map is passed first and the ad's extras
                                     // second. The ad's extras are not stored in any other way.
-                                    SdkCallBridge.mergeMaps(getExtraMap(getAdapter(this)), map);
+                                    SdkCallBridge.putAllMap(getExtraMap(getAdapter(this)), map);
                                     break merge;
                                 default:
                                     continue;
@@ -824,7 +825,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
         } catch (Throwable ex) {
             // A failure while merging is reported, and the method still continues to the readiness
             // check and the reporting below.
-            AdSdkBridge.notifyError(ex);
+            AdSdkBridge.printThrowable(ex);
         }
         // Readiness is read once here, so a change to the adapter's flag after this point does not
         // alter the branch.
@@ -875,7 +876,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
                     } catch (Throwable ex) {
                         // An exception from the lookup or the notification is reported here, and
                         // the method returns without trying the bidding branch.
-                        AdSdkBridge.notifyError(ex);
+                        AdSdkBridge.printThrowable(ex);
                     }
                     return;
                 case 76:
@@ -883,7 +884,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
                         // The extra map, the stored ad and the bidding listener are each read from
                         // the adapter through their gated helpers. Any of them can arrive as null,
                         // and the ad must be a TTClientBidding for initBidding's cast.
-                        initBidding(AdapterCallHelper.getInitManager(), getExtraMap(getAdapter(this)), getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
+                        initBidding(AdapterCallHelper.getTtInitManager(), getExtraMap(getAdapter(this)), getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
                     } catch (Throwable ex) {
                         // Failures while handing over the bid are ignored
                     }

@@ -292,15 +292,15 @@ final class TTATSplashAdapter$2 implements Runnable {
         try {
             // The slot is built before the load call, so an exception from buildSlot skips
             // loadSplash and goes straight to the catch below.
-            AdSlot adSlot = com.anythink.network.toutiao.AdSdkBridge.buildSlot(getSlotBuilder(this));
+            AdSlot adSlot = com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(getSlotBuilder(this));
             // The TTATSplashAdapter$2$1 callback receives this task, and the timeout comes from
             // the owning adapter through timeoutOf.
-            AdapterCallHelper.loadSplash(getTtAdNative(this), adSlot, new TTATSplashAdapter$2$1(this), timeoutOf(getAdapter(this)));
+            AdapterCallHelper.loadSplashAdSafely(getTtAdNative(this), adSlot, new TTATSplashAdapter$2$1(this), timeoutOf(getAdapter(this)));
         } catch (Exception exception) {
             // Any Exception from building or loading becomes a load failure, with
             // KsGuard.errorMessage() as the code and ExceptionMessages.describe of the exception
             // as the message. The report itself still depends on notifyLoadFailure's guard.
-            notifyLoadFailure(getAdapter(this), AdSdkCompatHelper.errorMessage(), ThirdPartyBridge.describe(exception));
+            notifyLoadFailure(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.exceptionMessage(exception));
         }
     }
 }

@@ -650,7 +650,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                                                 // flag and KsGuard.errorMessage() as its message.
                                                 // The method returns right after, so the dismiss
                                                 // fires at most once per close.
-                                                notifyDismiss(listener, true, AdSdkCompatHelper.errorMessage());
+                                                notifyDismiss(listener, true, AdSdkCompatHelper.emptyIfAllowed());
                                                 return;
                                             case 47483:
                                                 break;

@@ -1,5 +1,6 @@
 /* Stand-in for the TapTap ad SDK (com.tapsdk.tapad): a feed ad built from its request. Registering
- * views reports the impression (posted on the main looper) and a click on a registered view a click. */
+ * views reports the impression (posted on the main looper) and a click on a registered view a click,
+ * after which the ad's app downloads and installs (posted on the main looper). */
 package com.tapsdk.tapad;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class TapFeedAd {
     private final Context context;
     private final AdRequest request;
     private View adView;
+    private TapAppDownloadListener downloadListener;
 
     TapFeedAd(Context context, AdRequest request) {
         this.context = context;
@@ -72,7 +74,10 @@ public class TapFeedAd {
                                            final AdInteractionListener listener) {
         if (clickViews != null) {
             for (View view : clickViews) {
-                view.setOnClickListener(v -> listener.onAdClicked(v, this));
+                view.setOnClickListener(v -> {
+                    listener.onAdClicked(v, this);
+                    download();
+                });
             }
         }
         for (View view : creativeViews) {
@@ -82,6 +87,18 @@ public class TapFeedAd {
     }
 
     public void setDownloadListener(TapAppDownloadListener listener) {
+        downloadListener = listener;
+    }
+
+    private void download() {
+        if (downloadListener != null) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                downloadListener.onDownloadStart();
+                downloadListener.onUpdateDownloadProgress(50);
+                downloadListener.onDownloadComplete();
+                downloadListener.onInstalled();
+            });
+        }
     }
 
     public interface AdInteractionListener {

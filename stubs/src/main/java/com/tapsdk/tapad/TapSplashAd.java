@@ -1,5 +1,6 @@
 /* Stand-in for the TapTap ad SDK (com.tapsdk.tapad): a splash ad; its close control reports skip,
- * and when its 5 s countdown ends it hides and reports time over. */
+ * and when its countdown ends (system property tapad.splash.millis, 5000 ms by default) it hides and
+ * reports time over. */
 package com.tapsdk.tapad;
 
 import android.app.Activity;
@@ -21,7 +22,7 @@ public class TapSplashAd extends TapAd {
     public View getSplashView(Activity activity) {
         if (view == null) {
             view(activity);
-            play(5000);
+            play(Long.getLong("tapad.splash.millis", 5000));
         }
         return view;
     }

@@ -1,4 +1,7 @@
-/* Stand-in for the mediation host: a banner offer built from the request setting (an offer info, l); reports to a BannerAdListener. */
+/*
+ * Stand-in for the mediation host: a banner offer built from the request setting (an offer info, l). It answers its load to
+ * the AdLoadListener and its events to the event listener (a) the adapter set, else to its BannerAdListener.
+ */
 package com.anythink.basead.ad;
 
 import android.content.Context;
@@ -9,21 +12,26 @@ import com.anythink.basead.banner.BannerAd;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.c_2;
 import com.anythink.basead.listener.AdInteractionListener;
+import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.listener.BannerAdListener;
-import com.anythink.core.common.f.l;
 import com.anythink.core.common.model.AdRequestSetting;
 
 public class OfferBannerAd extends BannerAd {
     BannerAdListener bannerListener;
     AdInteractionListener interactionListener;
+    AdLoadListener loadListener;
 
     public OfferBannerAd(Context context, OfferAd.RequestType type, AdRequestSetting setting) {
-        super(context, (Object) setting instanceof l ? (l) (Object) setting : null);
+        super(context, setting);
     }
 
-    /** Answers through the banner listener set by then (on the main looper). */
+    public void setAdLoadListener(AdLoadListener listener) {
+        loadListener = listener;
+    }
+
+    /** Answers through the load listener, or the banner listener, set by then (on the main looper). */
     public void load(OfferLoadParams params) {
-        load(new c_2() {
+        load(loadListener != null ? loadListener : new c_2() {
             @Override
             public void onAdCacheLoaded() {
                 if (bannerListener != null) {
@@ -67,7 +75,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void shown() {
         super.shown();
-        if (bannerListener != null) {
+        if (listener == null && bannerListener != null) {
             bannerListener.onBannerShow();
         }
         if (interactionListener != null) {
@@ -78,7 +86,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void clicked(View v) {
         super.clicked(v);
-        if (bannerListener != null) {
+        if (listener == null && bannerListener != null) {
             bannerListener.onBannerClick();
         }
         if (interactionListener != null) {
@@ -89,7 +97,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void closed() {
         super.closed();
-        if (bannerListener != null) {
+        if (listener == null && bannerListener != null) {
             bannerListener.onBannerClose();
         }
     }

@@ -8,6 +8,7 @@ import java.util.List;
 public class ATNativePrepareInfo {
     List<View> clickViewList;
     View ctaView;
+    View closeView;
 
     public List<View> getClickViewList() {
         return clickViewList;
@@ -23,5 +24,13 @@ public class ATNativePrepareInfo {
 
     public void setCtaView(View ctaView) {
         this.ctaView = ctaView;
+    }
+
+    public View getCloseView() {
+        return closeView;
+    }
+
+    public void setCloseView(View closeView) {
+        this.closeView = closeView;
     }
 }

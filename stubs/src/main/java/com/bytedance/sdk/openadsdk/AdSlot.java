@@ -32,6 +32,10 @@ public class AdSlot {
             return this;
         }
 
+        public Builder setExpressViewAcceptedSize(float width, float height) {
+            return setImageAcceptedSize((int) width, (int) height);
+        }
+
         public Builder setSupportDeepLink(boolean support) {
             slot.supportDeepLink = support;
             return this;

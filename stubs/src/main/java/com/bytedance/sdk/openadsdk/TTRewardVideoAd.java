@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): a rewarded video ad. Showing puts its view
  * into the Activity and reports the show; when the playback ends it reports video complete and the
- * reward; a click on the view reports a bar click and its close control removes it and reports close.
+ * reward, then plays once more on the play-again listener when one is set; a click on the view reports a
+ * bar click and its close control removes it and reports close.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -49,8 +50,16 @@ public class TTRewardVideoAd implements TTClientBidding {
             TTAdNative.post(() -> {
                 listener.onVideoComplete();
                 listener.onRewardArrived(true, 0, new Bundle());
+                if (playAgainListener != null) TTAdNative.post(this::playAgain);
             });
         });
+    }
+
+    /** The offered second play: show, end and reward on the play-again listener. */
+    private void playAgain() {
+        playAgainListener.onAdShow();
+        playAgainListener.onVideoComplete();
+        playAgainListener.onRewardArrived(true, 0, new Bundle());
     }
 
     @Override

@@ -58,6 +58,7 @@ public class KsAdSDK {
         if (close != null) {
             TextView closeControl = new TextView(context);
             closeControl.setText("X");
+            closeControl.setContentDescription("close");
             closeControl.setOnClickListener(v -> {
                 if (view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).removeView(view);

@@ -7,7 +7,14 @@ import android.view.View;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
 public class KsDrawAd {
+    public interface AdInteractionListener {
+        void onAdClicked();
+
+        void onAdShow();
+    }
+
     final KsScene scene;
+    AdInteractionListener listener;
     int bidEcpm;
     AdExposureFailedReason lossReason;
 
@@ -15,8 +22,22 @@ public class KsDrawAd {
         this.scene = scene;
     }
 
+    public void setAdInteractionListener(AdInteractionListener listener) {
+        this.listener = listener;
+    }
+
+    /** The draw view; it reports the impression and its clicks to the listener. */
     public View getDrawView(Context context) {
-        return KsAdSDK.adView(context, "Draw ad, " + scene.describe(), () -> { }, null);
+        AdInteractionListener l = listener;
+        View view = KsAdSDK.adView(context, "Draw ad, " + scene.describe(), () -> {
+            if (l != null) {
+                l.onAdClicked();
+            }
+        }, null);
+        if (l != null) {
+            KsAdSDK.post(l::onAdShow, 0);
+        }
+        return view;
     }
 
     public int getECPM() {

@@ -4,9 +4,11 @@ package com.kwad.sdk.api;
 
 import android.util.Base64;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 public class KsLoadManager {
     static final int NO_SLOT_ID = 40003;
@@ -58,12 +60,21 @@ public class KsLoadManager {
         }, 0);
     }
 
+    /** The scene's count of ads. */
+    private static <T> List<T> ads(KsScene scene, Function<KsScene, T> ad) {
+        List<T> list = new ArrayList<>();
+        for (int i = 0; i < Math.max(1, scene.adNum); i++) {
+            list.add(ad.apply(scene));
+        }
+        return list;
+    }
+
     public void loadNativeAd(KsScene scene, NativeAdListener listener) {
-        answer(scene, listener::onError, () -> listener.onNativeAdLoad(Collections.singletonList(new KsNativeAd(scene))));
+        answer(scene, listener::onError, () -> listener.onNativeAdLoad(ads(scene, KsNativeAd::new)));
     }
 
     public void loadDrawAd(KsScene scene, DrawAdListener listener) {
-        answer(scene, listener::onError, () -> listener.onDrawAdLoad(Collections.singletonList(new KsDrawAd(scene))));
+        answer(scene, listener::onError, () -> listener.onDrawAdLoad(ads(scene, KsDrawAd::new)));
     }
 
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {

@@ -71,6 +71,19 @@ public class KsNativeAd {
         return url + "/permissions";
     }
 
+    public String getAppVersion() {
+        return "1.0." + scene.posId;
+    }
+
+    public String getAppDownloadCountDes() {
+        return "10000";
+    }
+
+    /** 1: downloads an app. */
+    public int getInteractionType() {
+        return 1;
+    }
+
     public float getAppScore() {
         return 4.5f;
     }
@@ -116,15 +129,31 @@ public class KsNativeAd {
         lossReason = reason;
     }
 
-    /** Reports the impression, and a click on any click view. A null container unregisters. */
+    /** Reports the impression, and a click on any click view; a click on an app ad runs its download. */
     public void registerViewForInteraction(ViewGroup container, List<View> clickViews, AdInteractionListener listener) {
         if (container == null || listener == null) {
             return;
         }
         for (View v : clickViews == null ? Collections.singletonList((View) container) : clickViews) {
-            v.setOnClickListener(clicked -> listener.onAdClicked(clicked, this));
+            v.setOnClickListener(clicked -> {
+                listener.onAdClicked(clicked, this);
+                download();
+            });
         }
         KsAdSDK.post(() -> listener.onAdShow(this), 0);
+    }
+
+    /** The download of the app, reported on the main looper: start, half way, finish, install. */
+    void download() {
+        KsAppDownloadListener l = downloadListener;
+        if (l != null && getInteractionType() == 1) {
+            KsAdSDK.post(() -> {
+                l.onDownloadStarted();
+                l.onProgressUpdate(50);
+                l.onDownloadFinished();
+                l.onInstalled();
+            }, 0);
+        }
     }
 
     public void setDownloadListener(KsAppDownloadListener listener) {

@@ -56,13 +56,22 @@ public class KsRewardVideoAd {
         playAgainListener = listener;
     }
 
-    /** Shows the ad in the activity: video start now, video end and reward when playback ends, dismiss on the close control. */
+    /**
+     * Shows the ad in the activity: video start now, video end and reward when playback ends, then one
+     * more play for the play-again listener if one is set; dismiss on the close control.
+     */
     public void showRewardVideoAd(Activity activity, KsVideoPlayConfig config) {
         shown = true;
         RewardAdInteractionListener l = listener;
+        RewardAdInteractionListener again = playAgainListener;
         KsAdSDK.play(activity, "Rewarded video ad, " + scene.describe(), l::onVideoPlayStart, () -> {
             l.onVideoPlayEnd();
             l.onRewardVerify();
+            if (again != null) {
+                again.onVideoPlayStart();
+                again.onVideoPlayEnd();
+                again.onRewardVerify();
+            }
         }, l::onAdClicked, l::onPageDismiss);
     }
 }

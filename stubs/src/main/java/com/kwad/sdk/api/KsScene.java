@@ -3,6 +3,7 @@ package com.kwad.sdk.api;
 
 public class KsScene {
     final long posId;
+    final int adNum;
     final int width;
     final int height;
     final int orientation;
@@ -10,6 +11,7 @@ public class KsScene {
 
     KsScene(Builder b) {
         posId = b.posId;
+        adNum = b.adNum;
         width = b.width;
         height = b.height;
         orientation = b.orientation;
@@ -18,13 +20,20 @@ public class KsScene {
 
     public static class Builder {
         long posId;
+        int adNum = 1;
         int width;
         int height;
         int orientation;
         String bidResponse;
+        java.util.Map<String, String> extraData;
 
         public Builder(long posId) {
             this.posId = posId;
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
         }
 
         public Builder width(int width) {
@@ -39,6 +48,11 @@ public class KsScene {
 
         public Builder screenOrientation(int orientation) {
             this.orientation = orientation;
+            return this;
+        }
+
+        public Builder extraData(java.util.Map<String, String> extraData) {
+            this.extraData = extraData;
             return this;
         }
 

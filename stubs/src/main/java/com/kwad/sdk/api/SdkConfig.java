@@ -6,12 +6,14 @@ public class SdkConfig {
     final KsCustomController customController;
     final boolean canReadICCID;
     final boolean canReadMacAddress;
+    final boolean canReadNearbyWifiList;
 
     SdkConfig(Builder b) {
         appId = b.appId;
         customController = b.customController;
         canReadICCID = b.canReadICCID;
         canReadMacAddress = b.canReadMacAddress;
+        canReadNearbyWifiList = b.canReadNearbyWifiList;
     }
 
     public static class Builder {
@@ -19,6 +21,7 @@ public class SdkConfig {
         KsCustomController customController;
         boolean canReadICCID = true;
         boolean canReadMacAddress = true;
+        boolean canReadNearbyWifiList = true;
 
         public Builder appId(String appId) {
             this.appId = appId;
@@ -37,6 +40,11 @@ public class SdkConfig {
 
         public Builder canReadMacAddress(boolean b) {
             canReadMacAddress = b;
+            return this;
+        }
+
+        public Builder canReadNearbyWifiList(boolean b) {
+            canReadNearbyWifiList = b;
             return this;
         }
 

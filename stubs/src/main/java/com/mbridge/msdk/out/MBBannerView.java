@@ -24,6 +24,10 @@ public class MBBannerView extends FrameLayout {
         this.listener = listener;
     }
 
+    public void load() {
+        loadFromBid(null);
+    }
+
     /** Answers with the banner in this view, or onLoadFailed when the unit id is empty; impression when it is attached. */
     public void loadFromBid(String token) {
         BannerAdListener l = listener;

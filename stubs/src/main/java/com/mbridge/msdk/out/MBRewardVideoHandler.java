@@ -30,6 +30,10 @@ public class MBRewardVideoHandler {
         this.mute = mute;
     }
 
+    public boolean isReady() {
+        return ready;
+    }
+
     public String getRequestId() {
         return requestId;
     }

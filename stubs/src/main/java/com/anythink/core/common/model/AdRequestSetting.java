@@ -1,5 +1,10 @@
-/* Stand-in for the mediation host: request settings of a host-served ad, taken from the server extras. */
+/* Stand-in for the mediation host: request settings of a host-served ad, taken from the server extras; they name the offer (l). */
 package com.anythink.core.common.model;
 
-public class AdRequestSetting {
+import com.anythink.core.common.f.l;
+
+public class AdRequestSetting extends l {
+    public AdRequestSetting(int networkFirmId, String id) {
+        super(networkFirmId, id);
+    }
 }

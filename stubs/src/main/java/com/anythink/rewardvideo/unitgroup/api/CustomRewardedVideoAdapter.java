@@ -8,6 +8,7 @@ import com.anythink.core.api.ATBaseAdAdapter;
 public abstract class CustomRewardedVideoAdapter extends ATBaseAdAdapter {
     public CustomRewardedVideoEventListener mImpressionListener;
     public String mUserData;
+    public int mDismissType;
 
     public abstract boolean isAdReady();
 

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATBaseAdAdapter;
+import com.anythink.splashad.api.ATSplashEyeAd;
 
 public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
     public CustomSplashEventListener mImpressionListener;
@@ -13,4 +14,8 @@ public abstract class CustomSplashAdapter extends ATBaseAdAdapter {
     public abstract boolean isAdReady();
 
     public abstract void show(Activity activity, ViewGroup container);
+
+    public ATSplashEyeAd getSplashEyeAd() {
+        return null;
+    }
 }

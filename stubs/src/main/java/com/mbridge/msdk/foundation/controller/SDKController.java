@@ -75,6 +75,7 @@ public class SDKController {
         if (close != null) {
             TextView closeControl = new TextView(context);
             closeControl.setText("X");
+            closeControl.setContentDescription("close");
             closeControl.setOnClickListener(v -> {
                 if (view.getParent() instanceof ViewGroup) {
                     ((ViewGroup) view.getParent()).removeView(view);

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.qq.e): a banner that is its own view. loadAD answers on the main looper
  * with onADReceive (or onNoAD for an empty position id); once the view is on screen it reports the
- * exposure; a click on it reports a click; its close control removes it and reports close.
- * getECPM reads the system property gdt.price.
+ * exposure; a click on it reports a click (then asks a set download-confirm listener to confirm the app
+ * download); its close control removes it and reports close. getECPM reads the system property gdt.price.
  */
 package com.qq.e.ads.banner2;
 
@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
 
@@ -24,6 +25,9 @@ public class UnifiedBannerView extends FrameLayout {
     private UnifiedBannerADListener listener;
     int refreshSeconds;
     Map<String, Object> bidResult;
+    int winPrice;
+    int lossPrice;
+    String lossCode;
     DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
@@ -53,6 +57,10 @@ public class UnifiedBannerView extends FrameLayout {
             addView(close, new LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
             setOnClickListener(v -> {
                 if (listener != null) listener.onADClicked();
+                if (downloadConfirmListener != null) {
+                    downloadConfirmListener.onDownloadConfirm((Activity) getContext(), 0, posId + "/app", new DownloadConfirmCallBack() {
+                    });
+                }
             });
             listener.onADReceive();
         });
@@ -84,6 +92,15 @@ public class UnifiedBannerView extends FrameLayout {
 
     public void sendLossNotification(Map<String, Object> result) {
         bidResult = result;
+    }
+
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
+
+    public void sendLossNotification(int winPrice, String lossCode) {
+        lossPrice = winPrice;
+        this.lossCode = lossCode;
     }
 
     public void destroy() {

@@ -32,6 +32,9 @@ public class UnifiedInterstitialAD {
     VideoOption videoOption;
     int maxVideoDuration;
     Map<String, Object> bidResult;
+    int winPrice;
+    int lossPrice;
+    String lossCode;
     DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -137,6 +140,15 @@ public class UnifiedInterstitialAD {
 
     public void sendLossNotification(Map<String, Object> result) {
         bidResult = result;
+    }
+
+    public void sendWinNotification(int price) {
+        winPrice = price;
+    }
+
+    public void sendLossNotification(int winPrice, String lossCode) {
+        lossPrice = winPrice;
+        this.lossCode = lossCode;
     }
 
     public void destroy() {

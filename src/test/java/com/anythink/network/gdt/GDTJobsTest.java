@@ -1,0 +1,104 @@
+package com.anythink.network.gdt;
+
+import example.HostExample;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class GDTJobsTest {
+
+    private static List<String> run(String job) throws Exception {
+        return HostExample.run(Paths.get("src/test/resources/jobs/gdt/" + job + ".job"));
+    }
+
+    private static void has(List<String> out, String... lines) {
+        for (String line : lines) assertTrue(line + " in " + out, out.contains(line));
+    }
+
+    @Test
+    public void init() throws Exception {
+        has(run("init"), "MediationInitCallback.onSuccess()");
+    }
+
+    @Test
+    public void initWithoutAppIdFails() throws Exception {
+        has(run("init-empty"), "MediationInitCallback.onFail(app id is empty)");
+    }
+
+    @Test
+    public void initConfig() throws Exception {
+        has(run("init-config"), "request params: {appId=1101152570}");
+    }
+
+    @Test
+    public void nativeSelfRender() throws Exception {
+        has(run("native"), "ATCustomLoadListener.onAdCacheLoaded([GDTATNativeAd(7030020348049331 #1)])",
+                "CustomNativeEventListener.onAdImpressed()", "CustomNativeEventListener.onAdClicked()",
+                "CustomNativeEventListener.onAdVideoStart()", "CustomNativeEventListener.onAdVideoEnd()");
+    }
+
+    @Test
+    public void banner() throws Exception {
+        List<String> out = run("banner");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
+                "CustomBannerEventListener.onBannerAdClicked()", "CustomBannerEventListener.onBannerAdClose()");
+        assertTrue(out.stream().anyMatch(l -> l.startsWith("CustomBannerEventListener.onDownloadConfirm(")
+                && l.endsWith(", GDTDownloadFirmInfo)")));
+    }
+
+    @Test
+    public void interstitial() throws Exception {
+        has(run("interstitial"), "ATCustomLoadListener.onAdCacheLoaded([])",
+                "CustomInterstitialEventListener.onInterstitialAdShow()",
+                "CustomInterstitialEventListener.onInterstitialAdClicked()",
+                "CustomInterstitialEventListener.onInterstitialAdClose()");
+    }
+
+    @Test
+    public void rewardedVideo() throws Exception {
+        has(run("rewarded"), "ATCustomLoadListener.onAdCacheLoaded([])",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd()",
+                "CustomRewardedVideoEventListener.onReward()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdClosed()");
+    }
+
+    @Test
+    public void splash() throws Exception {
+        has(run("splash"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
+                "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()");
+    }
+
+    @Test
+    public void bidding() throws Exception {
+        has(run("banner-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
+                + "bid success price=321.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
+        has(run("rewarded-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
+                + "bid success price=456.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
+    }
+
+    @Test
+    public void bidToken() throws Exception {
+        has(run("token"), "ATBidRequestInfoListener.onSuccess(token 4 fields)");
+    }
+
+    @Test
+    public void requestInfo() throws Exception {
+        assertEquals(List.of("request info: networkFirmId=8 className=" + GDTATSplashAdapter.class.getName(),
+                "request params: {appId=1101152570, unitId=8863364436303842}"), run("info"));
+    }
+
+    @Test
+    public void emptyUnitId() throws Exception {
+        has(run("empty-slot"), "ATCustomLoadListener.onAdLoadError(5004, position id is empty)");
+    }
+}

@@ -1,0 +1,132 @@
+package com.anythink.network.toutiao;
+
+import example.HostExample;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToutiaoJobsTest {
+
+    private static final String IMPRESSED = "CustomNativeEventListener.onAdImpressed()";
+    private static final String CLICKED = "CustomNativeEventListener.onAdClicked()";
+    private static final String VIDEO_START = "CustomNativeEventListener.onAdVideoStart()";
+    private static final String VIDEO_END = "CustomNativeEventListener.onAdVideoEnd()";
+
+    private static List<String> run(String job) throws Exception {
+        return HostExample.run(Paths.get("src/test/resources/jobs/toutiao/" + job + ".job"));
+    }
+
+    private static void has(List<String> out, String... lines) {
+        for (String line : lines) assertTrue(line + " in " + out, out.contains(line));
+    }
+
+    private static void starts(List<String> out, String prefix) {
+        assertTrue(prefix + " in " + out, out.stream().anyMatch(l -> l.startsWith(prefix)));
+    }
+
+    @Test
+    public void init() throws Exception {
+        has(run("init"), "MediationInitCallback.onSuccess()");
+    }
+
+    @Test
+    public void initWithoutAppIdFails() throws Exception {
+        starts(run("init-no-appid"), "MediationInitCallback.onFail(4000,");
+    }
+
+    @Test
+    public void nativeFeed() throws Exception {
+        has(run("native-feed"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])",
+                IMPRESSED, VIDEO_START, VIDEO_END, CLICKED);
+    }
+
+    @Test
+    public void nativeDraw() throws Exception {
+        has(run("native-draw"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])",
+                IMPRESSED, VIDEO_START, CLICKED);
+    }
+
+    @Test
+    public void nativeSelfRender() throws Exception {
+        has(run("native-native"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])", IMPRESSED, CLICKED);
+    }
+
+    @Test
+    public void nativeStream() throws Exception {
+        has(run("native-stream"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])", IMPRESSED, CLICKED);
+    }
+
+    @Test
+    public void nativeExpress() throws Exception {
+        has(run("native-express"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeExpressAd(null)])",
+                IMPRESSED, VIDEO_START, VIDEO_END, CLICKED, "CustomNativeEventListener.onAdDislikeButtonClick()");
+    }
+
+    @Test
+    public void nativeWithoutSlotIdFails() throws Exception {
+        List<String> out = run("native-empty-slot");
+        starts(out, "ATCustomLoadListener.onAdLoadError(");
+        assertTrue(out.toString(), out.stream().noneMatch(l -> l.startsWith("ATCustomLoadListener.onAdCacheLoaded")));
+    }
+
+    @Test
+    public void banner() throws Exception {
+        has(run("banner"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
+                "CustomBannerEventListener.onBannerAdClicked()", "CustomBannerEventListener.onBannerAdClose()");
+    }
+
+    @Test
+    public void interstitial() throws Exception {
+        has(run("interstitial"), "ATCustomLoadListener.onAdCacheLoaded([])",
+                "CustomInterstitialEventListener.onInterstitialAdShow()",
+                "CustomInterstitialEventListener.onInterstitialAdVideoStart()",
+                "CustomInterstitialEventListener.onInterstitialAdVideoEnd()",
+                "CustomInterstitialEventListener.onInterstitialAdClicked()",
+                "CustomInterstitialEventListener.onInterstitialAdClose()");
+    }
+
+    @Test
+    public void rewarded() throws Exception {
+        has(run("rewarded"), "ATCustomLoadListener.onAdCacheLoaded([])",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd()",
+                "CustomRewardedVideoEventListener.onReward()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdAgainPlayStart()",
+                "CustomRewardedVideoEventListener.onAgainReward()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked()",
+                "CustomRewardedVideoEventListener.onRewardedVideoAdClosed()");
+    }
+
+    @Test
+    public void splash() throws Exception {
+        has(run("splash"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
+                "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()");
+    }
+
+    @Test
+    public void bidNative() throws Exception {
+        has(run("bid-native"), "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=3.5 currency=RMB_CENT"
+                + " notice=null, TTATNativeAd(901121 #1))");
+    }
+
+    @Test
+    public void bidInterstitial() throws Exception {
+        has(run("bid-interstitial"), "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=3.5 currency=RMB_CENT"
+                + " notice=null, null)");
+    }
+
+    @Test
+    public void requestInfo() throws Exception {
+        List<String> out = run("info");
+        has(out, "request info: networkFirmId=15 className=com.anythink.network.toutiao.TTATSplashAdapter");
+        starts(out, "request params: {#0=");
+        assertTrue(out.toString(), out.get(1).contains("appid=5001121") && out.get(1).contains("sourceid=901121"));
+    }
+}
