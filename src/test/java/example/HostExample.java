@@ -350,6 +350,11 @@ public class HostExample {
                     loaded = true;
                     if (args != null && args.length > 0 && args[0] != null) ads.addAll(Arrays.asList((BaseAd[]) args[0]));
                 }
+                if (m.startsWith("onC2SBidding") && ((ATBiddingResult) args[0]).biddingNotice != null) {
+                    ATBiddingResult bid = (ATBiddingResult) args[0];
+                    bid.biddingNotice.notifyBidWin(bid.price); // the host tells the network it won
+                    out.add("ATBiddingNotice.notifyBidWin(" + bid.price + ") sent");
+                }
                 if (m.equals("onAdCacheLoaded") || m.equals("onAdLoadError") || m.startsWith("onC2SBidding")
                         || m.equals("onSuccess") || m.equals("onFail") || m.equals("onFailed")) {
                     done = true;

@@ -4,7 +4,6 @@
  */
 package com.anythink.network.gdt;
 
-import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.ATBiddingNotice;
 import com.qq.e.ads.banner2.UnifiedBannerView;
 import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
@@ -18,17 +17,15 @@ public class GDTATBiddingNotice implements ATBiddingNotice {
         this.ad = ad;
     }
 
+    @Override
     public void notifyBidWin(double price) {
         if (ad instanceof UnifiedBannerView) ((UnifiedBannerView) ad).sendWinNotification((int) price);
         if (ad instanceof UnifiedInterstitialAD) ((UnifiedInterstitialAD) ad).sendWinNotification((int) price);
     }
 
+    @Override
     public void notifyBidLoss(String lossCode, double winPrice, Map<String, Object> extra) {
         if (ad instanceof UnifiedBannerView) ((UnifiedBannerView) ad).sendLossNotification((int) winPrice, lossCode);
         if (ad instanceof UnifiedInterstitialAD) ((UnifiedInterstitialAD) ad).sendLossNotification((int) winPrice, lossCode);
-    }
-
-    public ATAdConst.CURRENCY getNoticePriceCurrency() {
-        return ATAdConst.CURRENCY.RMB_CENT;
     }
 }

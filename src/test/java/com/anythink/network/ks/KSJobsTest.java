@@ -39,7 +39,9 @@ public class KSJobsTest {
         String ad = "KSATNativeAd(App of slot 5001000011)";
         has(run("native"), "ATCustomLoadListener.onAdCacheLoaded([" + ad + ", " + ad + "])",
                 "CustomNativeEventListener.onAdImpressed()", "CustomNativeEventListener.onAdVideoStart()",
-                "CustomNativeEventListener.onAdVideoEnd()", "CustomNativeEventListener.onAdClicked()");
+                "CustomNativeEventListener.onAdVideoEnd()", "CustomNativeEventListener.onAdClicked()",
+                "CustomAdapterDownloadListener.onDownloadUpdate(1048576, 524288, , App of slot 5001000011)",
+                "CustomAdapterDownloadListener.onInstalled(, App of slot 5001000011)");
     }
 
     @Test

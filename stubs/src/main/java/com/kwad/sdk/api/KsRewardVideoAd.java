@@ -28,6 +28,7 @@ public class KsRewardVideoAd {
 
     final KsScene scene;
     boolean shown;
+    int bidEcpm;
     AdExposureFailedReason lossReason;
     RewardAdInteractionListener listener;
     RewardAdInteractionListener playAgainListener;
@@ -42,6 +43,10 @@ public class KsRewardVideoAd {
 
     public int getECPM() {
         return KsAdSDK.price();
+    }
+
+    public void setBidEcpm(int ecpm) {
+        bidEcpm = ecpm;
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {

@@ -29,6 +29,7 @@ public class KsSplashScreenAd {
 
     final KsScene scene;
     boolean shown;
+    int bidEcpm;
 
     KsSplashScreenAd(KsScene scene) {
         this.scene = scene;
@@ -36,6 +37,10 @@ public class KsSplashScreenAd {
 
     public int getECPM() {
         return KsAdSDK.price();
+    }
+
+    public void setBidEcpm(int ecpm) {
+        bidEcpm = ecpm;
     }
 
     public boolean isAdEnable() {

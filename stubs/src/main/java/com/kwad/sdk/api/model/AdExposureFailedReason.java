@@ -2,4 +2,5 @@
 package com.kwad.sdk.api.model;
 
 public class AdExposureFailedReason {
+    public int winEcpm;
 }
