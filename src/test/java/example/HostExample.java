@@ -138,6 +138,7 @@ public class HostExample {
             } else {
                 ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
                 adapter.mLoadListener = listener(ATCustomLoadListener.class);
+                adapter.mDownloadListener = listener(CustomAdapterDownloadListener.class);
                 adapter.mixedFormatAdType = Integer.parseInt(job.getOrDefault("mixedFormatAdType", "-1"));
                 if (action.equals("token")) {
                     adapter.getBidRequestInfo(activity, server, local, listener(ATBidRequestInfoListener.class));

@@ -220,7 +220,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Returns the a field of an AdxATBannerAdapter$1 when its status is non-negative, else null by
+     * Returns the adapter field of an AdxATBannerAdapter$1 when its status is non-negative, else null by
      * way of 239. Every listener lookup in the callbacks goes through this, so a null here reaches
      * the getters as a null adapter argument.
      */
@@ -305,8 +305,8 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Reads its status from the same class and method as getCloseListener, but passes on a
-     * negative value rather than a positive one, so no single status value can let both of them
+     * Reads its status from the same class and method as getCloseListener and, like it, passes on
+     * a negative value, so a single negative status value lets both of them
      * return a listener.
      */
     public static CustomBannerEventListener getDeeplinkListener(Object adapter) {
@@ -603,8 +603,8 @@ final class AdxATBannerAdapter$1$1 extends e {
 
     /**
      * Has the same shape as notifyClose but reaches onBannerAdClicked. It reads the same status
-     * method as getClickCheckListener, which passes on negative values while this one passes on
-     * positive, so one status value never satisfies both.
+     * method as getClickCheckListener, and both pass on negative values, so a negative status
+     * value satisfies both.
      */
     public static void notifyClicked(Object listener) {
         int status = MintegralSdkBridge.check();

@@ -1,8 +1,8 @@
 /*
  * Splash of adx, the host's own ad server. Loading asks the host for the splash offer (kept in a);
  * AdxATSplashAdapter$1 hears the answer and keeps the offer's extra map in c. Showing puts the offer
- * into the given container with AdxATSplashAdapter$2, which reports its events; a failed show is
- * counted here.
+ * into the given container with AdxATSplashAdapter$2, which reports its events; a failed show sets
+ * the dismiss type here.
  */
 package com.anythink.network.adx;
 
@@ -25,7 +25,6 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     String placementId;
     g a;
     Map<String, Object> c;
-    int showFailures;
 
     static ATCustomLoadListener _۟ۦۨۤۤ(AdxATSplashAdapter adapter) {
         return adapter.mLoadListener;
@@ -36,7 +35,7 @@ public class AdxATSplashAdapter extends CustomSplashAdapter {
     }
 
     static int access$11400(AdxATSplashAdapter adapter) {
-        return ++adapter.showFailures;
+        return adapter.mDismissType = 99;
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.anythink.core.api.MediationInitCallback;
 import com.anythink.network.mintegral_china.ThirdPartyBridge;
 import com.anythink.network.toutiao.AdSdkBridge;
 import com.qq.e.comm.managers.GDTAdSdk;
-import com.qq.e.comm.managers.setting.GlobalSetting;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -31,7 +30,6 @@ public class GDTATInitManager extends ATInitMediation {
     private final List<MediationInitCallback> waiting = new ArrayList<>();
     private String initAppId;
     private boolean initializing;
-    private GDTATCustomController customController;
 
     public static GDTATInitManager getInstance() {
         if (instance == null) {
@@ -52,10 +50,6 @@ public class GDTATInitManager extends ATInitMediation {
         return getStringFromMap(serverExtra, AdSdkBridge.decodeChars(GDTATRequestInfo.getShortKeys(), 6, 7, 3027));
     }
 
-    public void setGDTATCustomController(GDTATCustomController controller) {
-        customController = controller;
-    }
-
     @Override
     public void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
         runOnMainThread(() -> start(context, appIdOf(serviceExtras), callback));
@@ -70,7 +64,6 @@ public class GDTATInitManager extends ATInitMediation {
         if (callback != null) waiting.add(callback);
         if (initializing) return;
         initializing = true;
-        if (customController != null) GlobalSetting.setAgreePrivacyStrategy(customController.getAgreePrivacyStrategy());
         GDTAdSdk.init(context.getApplicationContext(), appId, new GDTAdSdk.OnStartListener() {
             @Override
             public void onStartSuccess() {

@@ -23,7 +23,7 @@ import java.util.Map;
 public class KSATAdapter extends CustomNativeAdapter {
     Context context;
     boolean isC2SBidding;
-    /** Video sound of the native ads by default; the host changes it through setVideoMute. */
+    /** Video sound of the native ads by default (KSATAdapter$4 reads it); never set, so off until setVideoMute on an ad. */
     boolean nativeAdFlag;
     int layoutType;
     int adNum = 1;

@@ -105,7 +105,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
 
    @Override
    public final void onVideoSkipToEnd(long playDuration) {
-      // The value read from the adapter through access$16600 is discarded, and no listener event
+      // The value read from the adapter through access$11100 is discarded, and no listener event
       // is raised for a skip.
       getAdapterValue(getAdapter(this));
    }
@@ -161,7 +161,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
     */
    public static int getAdapterValue(Object adapter) {
       if (CallbackGuard.bridgeFlag() >= 0) {
-         return KSATRewardedVideoAdapter.access$16600((KSATRewardedVideoAdapter)adapter);
+         return KSATRewardedVideoAdapter.access$11100((KSATRewardedVideoAdapter)adapter);
       }
       return 0;
    }

@@ -46,10 +46,6 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mDismissType = 2;
     }
 
-    static int access$16600(KSATRewardedVideoAdapter adapter) {
-        return adapter.mDismissType = 2;
-    }
-
     static CustomRewardedVideoEventListener getEventListener(KSATRewardedVideoAdapter adapter) {
         return adapter.mImpressionListener;
     }

@@ -30,12 +30,10 @@ public class MintegralATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String appId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(79, 5, 508));
-        String appKey = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(90, 6, 1435));
-        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(84, 6, 3205));
-        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(96, 12, 722));
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId) || TextUtils.isEmpty(appKey)) {
-            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.text(205, 43, 456));
+        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.unitIdKey());
+        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.placementIdKey());
+        if (MintegralATInitManager.idsMissing(serverExtra)) {
+            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.idsMissingMessage());
             return;
         }
         width = ATInitMediation.getIntFromMap(localExtra, MintegralATInitManager.text(186, 9, 2868));
@@ -65,10 +63,6 @@ public class MintegralATBannerAdapter extends CustomBannerAdapter {
     }
 
     static ATCustomLoadListener _\u06e3\u06e4\u06e2\u06df(MintegralATBannerAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    static ATCustomLoadListener getLoadListener(MintegralATBannerAdapter adapter) {
         return adapter.mLoadListener;
     }
 

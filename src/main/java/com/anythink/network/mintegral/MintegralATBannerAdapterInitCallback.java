@@ -48,7 +48,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
         // getAdapter's result.
         int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
-            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) o);
+            return MintegralATBannerAdapter._ۣۤۢ۟((MintegralATBannerAdapter) o);
         }
         return null;
     }
@@ -86,7 +86,7 @@ final class MintegralATBannerAdapterInitCallback implements MediationInitCallbac
         // guard, so the two can return different results.
         int guard = OnlineApiGate.guardValue();
         if (guard <= 0) {
-            return MintegralATBannerAdapter.getLoadListener((MintegralATBannerAdapter) o);
+            return MintegralATBannerAdapter._ۣۤۢ۟((MintegralATBannerAdapter) o);
         }
         return null;
     }

@@ -6,6 +6,7 @@
 package com.anythink.network.mintegral;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.anythink.core.api.ATBidRequestInfoListener;
@@ -25,8 +26,6 @@ public class MintegralATInitManager extends ATInitMediation {
     /** The ad-reference registry: handlers of shown ads by tracking id. */
     final Map<String, WeakReference> adRefs = new ConcurrentHashMap<>();
     String initAppId;
-    /** The kind of the last native load: 7 by bid payload, 8 plain. */
-    int lastLoadStep;
 
     public static synchronized MintegralATInitManager getInstance() {
         if (instance == null) {
@@ -40,6 +39,34 @@ public class MintegralATInitManager extends ATInitMediation {
         return MintegralSdkBridge.fromShorts(MintegralATAdapter.encodedStrings(), offset, length, key);
     }
 
+    /** serverExtra keys, read with the slices MintegralATAdapter reads them with. */
+    static String appIdKey() {
+        return text(79, 5, 508);
+    }
+
+    static String appKeyKey() {
+        return text(90, 6, 1435);
+    }
+
+    static String unitIdKey() {
+        return text(84, 6, 3205);
+    }
+
+    static String placementIdKey() {
+        return text(96, 12, 722);
+    }
+
+    /** True when the app id, app key or unit id of the server settings is empty. */
+    static boolean idsMissing(Map<String, Object> serverExtra) {
+        return TextUtils.isEmpty(getStringFromMap(serverExtra, appIdKey())) || TextUtils.isEmpty(getStringFromMap(serverExtra, unitIdKey()))
+                || TextUtils.isEmpty(getStringFromMap(serverExtra, appKeyKey()));
+    }
+
+    /** The adapters' error for missing ids. */
+    static String idsMissingMessage() {
+        return text(205, 43, 456);
+    }
+
     public static void printLog(String message) {
         Log.i(TAG, message);
     }
@@ -47,11 +74,11 @@ public class MintegralATInitManager extends ATInitMediation {
     /** Inits once per app id; the SDK throws for an empty app id, which is reported as the failure. */
     @Override
     public synchronized void initSDK(Context context, Map<String, Object> serviceExtras, MediationInitCallback callback) {
-        String appId = getStringFromMap(serviceExtras, text(79, 5, 508));
+        String appId = getStringFromMap(serviceExtras, appIdKey());
         try {
             if (initAppId == null || !initAppId.equals(appId)) {
                 MBridgeSDK sdk = MBridgeSDKFactory.getMBridgeSDK();
-                sdk.init(sdk.getMBConfigurationMap(appId, getStringFromMap(serviceExtras, text(90, 6, 1435))), context.getApplicationContext());
+                sdk.init(sdk.getMBConfigurationMap(appId, getStringFromMap(serviceExtras, appKeyKey())), context.getApplicationContext());
                 initAppId = appId;
             }
         } catch (Throwable e) {
@@ -66,14 +93,14 @@ public class MintegralATInitManager extends ATInitMediation {
         initSDK(context, serverExtras, new MediationInitCallback() {
             @Override
             public void onSuccess() {
-                MintegralBidRequestInfo info = new MintegralBidRequestInfo(context, getStringFromMap(serverExtras, text(96, 12, 722)),
-                        getStringFromMap(serverExtras, text(84, 6, 3205)));
+                MintegralBidRequestInfo info = new MintegralBidRequestInfo(context, getStringFromMap(serverExtras, placementIdKey()),
+                        getStringFromMap(serverExtras, unitIdKey()));
                 if (format == 0) info.fillNativeExpressData(serverExtras, localExtras);
                 if (format == 2) info.fillBannerData(localExtras);
                 if (info.isValid()) {
                     listener.onSuccess(info);
                 } else {
-                    listener.onFailed(text(205, 43, 456));
+                    listener.onFailed(idsMissingMessage());
                 }
             }
 
@@ -84,16 +111,12 @@ public class MintegralATInitManager extends ATInitMediation {
         });
     }
 
+    /** The kind of each native load (7 by bid payload, 8 plain); nothing keeps it. */
     public void reportStep(int step, Map<String, Object> extras) {
-        lastLoadStep = step;
     }
 
     public void a(String trackingId, WeakReference ref) {
         if (trackingId != null) adRefs.put(trackingId, ref);
-    }
-
-    public void holdSplashHandler(String trackingId, WeakReference ref) {
-        a(trackingId, ref);
     }
 
     @Override

@@ -87,7 +87,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
 
     public static ATCustomLoadListener getLoadListener(Object obj) {
         if (SdkCallBridge.getMagicKey() <= 0) {
-            return MintegralATInterstitialAdapter.getCustomLoadListener((MintegralATInterstitialAdapter) obj);
+            return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) obj);
         }
         return null;
     }
@@ -141,7 +141,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
 
     public static ATCustomLoadListener getListener(Object obj) {
         if (AdSdkBridge.guardValue() < 0) {
-            return MintegralATInterstitialAdapter.getCustomLoadListener((MintegralATInterstitialAdapter) obj);
+            return MintegralATInterstitialAdapter._۟ۦۣۤۧ((MintegralATInterstitialAdapter) obj);
         }
         return null;
     }

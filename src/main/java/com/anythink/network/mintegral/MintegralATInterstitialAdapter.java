@@ -7,7 +7,6 @@ package com.anythink.network.mintegral;
 
 import android.app.Activity;
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.anythink.core.api.ATCustomLoadListener;
 import com.anythink.core.api.ATInitMediation;
@@ -27,12 +26,10 @@ public class MintegralATInterstitialAdapter extends CustomInterstitialAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String appId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(79, 5, 508));
-        String appKey = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(90, 6, 1435));
-        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(84, 6, 3205));
-        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(96, 12, 722));
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId) || TextUtils.isEmpty(appKey)) {
-            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.text(205, 43, 456));
+        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.unitIdKey());
+        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.placementIdKey());
+        if (MintegralATInitManager.idsMissing(serverExtra)) {
+            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.idsMissingMessage());
             return;
         }
         MintegralATInitManager.getInstance().initSDK(context, serverExtra, new MintegralATInterstitialAdapter$2(this, context, serverExtra));
@@ -48,10 +45,6 @@ public class MintegralATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadAd(Map<String, Object> serverExtra) {
         g = false;
         a.preload();
-    }
-
-    static ATCustomLoadListener getCustomLoadListener(MintegralATInterstitialAdapter adapter) {
-        return adapter.mLoadListener;
     }
 
     static ATCustomLoadListener _\u06df\u06e6\u06e3\u06e4\u06e7(MintegralATInterstitialAdapter adapter) {

@@ -26,13 +26,11 @@ public class MintegralATRewardedVideoAdapter extends CustomRewardedVideoAdapter 
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String appId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(79, 5, 508));
-        String appKey = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(90, 6, 1435));
-        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(84, 6, 3205));
-        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(96, 12, 722));
+        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.unitIdKey());
+        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.placementIdKey());
         payload = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(108, 7, 1982));
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId) || TextUtils.isEmpty(appKey)) {
-            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.text(205, 43, 456));
+        if (MintegralATInitManager.idsMissing(serverExtra)) {
+            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.idsMissingMessage());
             return;
         }
         MintegralATInitManager.getInstance().initSDK(context, serverExtra, new MintegralRewardedInitCallback(this, context, serverExtra));

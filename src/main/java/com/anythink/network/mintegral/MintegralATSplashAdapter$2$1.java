@@ -64,7 +64,7 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
     // Each accessor below only does its work when the guard value passes; otherwise it returns null or does nothing.
     public static ATCustomLoadListener getListener(final Object o) {
         if (SigmobAdBridge.gateValue() >= 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
@@ -102,7 +102,7 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
     
     public static ATCustomLoadListener getListener2(final Object o) {
         if (OnlineApiGate.guardValue() < 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
@@ -115,14 +115,14 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
     
     public static ATCustomLoadListener getListener3(final Object o) {
         if (AdSdkBridge.guardValue() < 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener4(final Object o) {
         if (OnlineApiHelper.guardValue() > 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }

@@ -83,21 +83,21 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
     
     public static ATCustomLoadListener getListener(final Object o) {
         if (SigmobAdBridge.gateValue() >= 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener2(final Object o) {
         if (SigmobAdHelper.getLocalGate() >= 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
     
     public static ATCustomLoadListener getListener3(final Object o) {
         if (DirectlyGate.guardValue() <= 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }
@@ -127,7 +127,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
      */
     public static ATCustomLoadListener getListener4(final Object o) {
         if (OnlineApiGate.guardValue() < 0) {
-            return MintegralATSplashAdapter.accessLoadListener((MintegralATSplashAdapter)o);
+            return MintegralATSplashAdapter.getListener((MintegralATSplashAdapter)o);
         }
         return null;
     }

@@ -220,7 +220,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
      */
     public static void registerHandler(Object o, Object o1, Object o2) {
         if (SdkCallBridge.getMagicKey() < 0) {
-            ((MintegralATInitManager) o).holdSplashHandler((String) o1, (WeakReference) o2);
+            ((MintegralATInitManager) o).a((String) o1, (WeakReference) o2);
         }
     }
 
@@ -349,7 +349,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
     @Override
     public final void onShowSuccessed(MBridgeIds ids) {
         // The whole registration chain sits inside the try, including every lookup that feeds it.
-        // Any exception from that chain is swallowed, not only one thrown by holdSplashHandler.
+        // Any exception from that chain is swallowed, not only one thrown by the init manager's a.
         try {
             registerHandler(OnlineApiHelper.getInitManager(), trackingText(trackingInfoOf(adapterOf(this))),
                     new WeakReference<>(handlerOf(adapterOf(this))));

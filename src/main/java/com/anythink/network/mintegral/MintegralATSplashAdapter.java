@@ -30,12 +30,10 @@ public class MintegralATSplashAdapter extends CustomSplashAdapter {
 
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
-        String appId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(79, 5, 508));
-        String appKey = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(90, 6, 1435));
-        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(84, 6, 3205));
-        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.text(96, 12, 722));
-        if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(unitId) || TextUtils.isEmpty(appKey)) {
-            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.text(205, 43, 456));
+        unitId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.unitIdKey());
+        placementId = ATInitMediation.getStringFromMap(serverExtra, MintegralATInitManager.placementIdKey());
+        if (MintegralATInitManager.idsMissing(serverExtra)) {
+            notifyATLoadFail(AdSdkCompatHelper.emptyIfAllowed(), MintegralATInitManager.idsMissingMessage());
             return;
         }
         this.context = context;
@@ -73,10 +71,6 @@ public class MintegralATSplashAdapter extends CustomSplashAdapter {
     }
 
     static ATCustomLoadListener getListener(MintegralATSplashAdapter adapter) {
-        return adapter.mLoadListener;
-    }
-
-    static ATCustomLoadListener accessLoadListener(MintegralATSplashAdapter adapter) {
         return adapter.mLoadListener;
     }
 

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.anythink.core.api.ATBidRequestInfo;
-import com.mbridge.msdk.mbbid.out.BidManager;
+import com.anythink.network.mintegral_china.AdSdkBridge;
 
 import org.json.JSONObject;
 
@@ -19,11 +19,11 @@ public class MintegralBidRequestInfo extends ATBidRequestInfo {
     final String buyerUid;
 
     MintegralBidRequestInfo(Context context, String placementId, String unitId) {
-        buyerUid = BidManager.getBuyerUid(context);
+        buyerUid = AdSdkBridge.buyerUidOf(context);
         try {
             requestInfo.put("buyer_uid", buyerUid);
-            requestInfo.put(MintegralATInitManager.text(84, 6, 3205), unitId);
-            if (!TextUtils.isEmpty(placementId)) requestInfo.put(MintegralATInitManager.text(96, 12, 722), placementId);
+            requestInfo.put(MintegralATInitManager.unitIdKey(), unitId);
+            if (!TextUtils.isEmpty(placementId)) requestInfo.put(MintegralATInitManager.placementIdKey(), placementId);
         } catch (Exception ignored) {
         }
     }
@@ -48,7 +48,7 @@ public class MintegralBidRequestInfo extends ATBidRequestInfo {
     }
 
     boolean isValid() {
-        return !TextUtils.isEmpty(buyerUid) && !TextUtils.isEmpty(requestInfo.optString(MintegralATInitManager.text(84, 6, 3205)));
+        return !TextUtils.isEmpty(buyerUid) && !TextUtils.isEmpty(requestInfo.optString(MintegralATInitManager.unitIdKey()));
     }
 
     @Override

@@ -35,10 +35,6 @@ public class OnlineApiGate {
         return guardValue() < 0 ? ((KsScene.Builder) builder).extraData((Map) data) : null;
     }
 
-    public static String getClassName(Object type) {
-        return guardValue() < 0 ? ((Class) type).getName() : null;
-    }
-
     public static String getTag(Object type) {
         return guardValue() < 0 ? ((Class) type).getSimpleName() : null;
     }

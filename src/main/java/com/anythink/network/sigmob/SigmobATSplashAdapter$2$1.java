@@ -150,7 +150,7 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     }
 
     public static boolean isCacheReady(Object obj) {
-        return SigmobATSplashAdapter.isAdCacheReady((SigmobATSplashAdapter) obj);
+        return SigmobATSplashAdapter.accessReadyFlag((SigmobATSplashAdapter) obj);
     }
 
     /**
@@ -162,11 +162,11 @@ final class SigmobATSplashAdapter$2$1 implements WindSplashADListener {
     }
 
     public static String getAdId(Object obj) {
-        return SigmobATSplashAdapter.getPlacementId((SigmobATSplashAdapter) obj);
+        return SigmobATSplashAdapter.accessUnitId((SigmobATSplashAdapter) obj);
     }
 
     public static WindSplashAD getSplashAd(Object obj) {
-        return SigmobATSplashAdapter.getWindSplashAd((SigmobATSplashAdapter) obj);
+        return SigmobATSplashAdapter.accessSplashAd((SigmobATSplashAdapter) obj);
     }
 
     /**

@@ -117,10 +117,6 @@ public class SigmobATSplashAdapter extends CustomSplashAdapter {
         return adapter.splashAd;
     }
 
-    static WindSplashAD getWindSplashAd(SigmobATSplashAdapter adapter) {
-        return adapter.splashAd;
-    }
-
     static int accessTimeout(SigmobATSplashAdapter adapter) {
         return adapter.timeout;
     }
@@ -129,19 +125,11 @@ public class SigmobATSplashAdapter extends CustomSplashAdapter {
         return adapter.placementId;
     }
 
-    static String getPlacementId(SigmobATSplashAdapter adapter) {
-        return adapter.placementId;
-    }
-
     static String accessPosId(SigmobATSplashAdapter adapter) {
         return adapter.posId;
     }
 
     static boolean accessReadyFlag(SigmobATSplashAdapter adapter) {
-        return adapter.bidding;
-    }
-
-    static boolean isAdCacheReady(SigmobATSplashAdapter adapter) {
         return adapter.bidding;
     }
 

@@ -136,7 +136,7 @@ public class NetworkAdBridge {
     }
 
     /**
-     * Casts map to a raw Map and looks key up when OnlineApiGate.versionKey() is zero or negative.
+     * Casts map to a raw Map and looks key up when OnlineApiGate.guardValue() is zero or negative.
      * Otherwise it returns null, which looks the same as an absent key.
      */
     public static Object getMapValue(Object map, Object key) {
@@ -160,7 +160,7 @@ public class NetworkAdBridge {
 
     /**
      * Reads the publisher field directly from a MintegralATDownloadAppInfo. The gate here is
-     * strictly negative, so a versionKey() of exactly zero yields null.
+     * strictly negative, so a guardValue() of exactly zero yields null.
      */
     public static String getPublisher(Object info) {
         if (OnlineApiGate.guardValue() < 0) {

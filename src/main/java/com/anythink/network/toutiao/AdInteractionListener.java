@@ -190,7 +190,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
      */
     public static TTRewardVideoAd adOf(Object adapter) {
         if (CallbackGuard.bridgeFlag() > 0) {
-            return TTATRewardedVideoAdapter.getAd((TTATRewardedVideoAdapter) adapter);
+            return TTATRewardedVideoAdapter.getRewardVideoAd((TTATRewardedVideoAdapter) adapter);
         }
         return null;
     }

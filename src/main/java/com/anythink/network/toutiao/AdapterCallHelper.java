@@ -393,8 +393,8 @@ public class AdapterCallHelper {
     }
 
     public static void loadStreamAd(Object adNative, Object adSlot, Object listener) {
-        // Takes the same FeedAdListener type as loadFeedAdSafely but uses a different gate, so one
-        // call may run while the other is skipped.
+        // Takes the same FeedAdListener type as loadFeedAdSafely but uses a different gate; both
+        // gates let their call run.
         if (DirectlyGate.guardValue() < 0) ((TTAdNative) adNative).loadStream((AdSlot) adSlot, (TTAdNative.FeedAdListener) listener);
     }
 
@@ -480,9 +480,5 @@ public class AdapterCallHelper {
         // ConcurrentHashMap.remove needs no outside lock, but it throws NullPointerException for a
         // null key.
         return OnlineApiGate.guardValue() > 0 ? null : ((ConcurrentHashMap) map).remove(key);
-    }
-
-    public static int intValue(Object value) {
-        return mixedCode() < 0 ? ((Integer) value).intValue() : 0;
     }
 }

@@ -151,7 +151,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
 
     public static TTFullScreenVideoAd getFullScreenAd(Object adapter) {
         if (MintegralSdkBridge.check() < 0) {
-            return TTATInterstitialAdapter.accessFullScreenAd((TTATInterstitialAdapter) adapter);
+            return TTATInterstitialAdapter.getFullScreenVideoAd((TTATInterstitialAdapter) adapter);
         }
         return null;
     }

@@ -63,7 +63,7 @@ public class TTATAdapter extends CustomNativeAdapter {
      */
     public TTATAdapter() {
         Class<?> classOf = AdapterCallHelper.getClassOf(this);
-        sdkClassName = OnlineApiGate.getClassName(classOf);
+        sdkClassName = DirectlyGate.classNameOf(classOf);
         timeout = 0;
         payload = AdSdkCompatHelper.emptyIfAllowed();
         bidding = false;

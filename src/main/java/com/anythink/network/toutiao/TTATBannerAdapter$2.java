@@ -152,7 +152,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         CustomBannerEventListener result = null;
         if (!skip) {
-            result = TTATBannerAdapter._ۣۤۧۨ(((TTATBannerAdapter)bannerAdapter));
+            result = TTATBannerAdapter.getBannerEventListener(((TTATBannerAdapter)bannerAdapter));
         }
 
         return result;
@@ -190,7 +190,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         CustomBannerEventListener result = null;
         if (!skip) {
-            result = TTATBannerAdapter._ۣۤۧۨ(((TTATBannerAdapter)bannerAdapter));
+            result = TTATBannerAdapter.getBannerEventListener(((TTATBannerAdapter)bannerAdapter));
         }
 
         return result;
@@ -339,7 +339,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         CustomBannerEventListener result = null;
         if (!skip) {
-            result = TTATBannerAdapter._ۣۤۧۨ(((TTATBannerAdapter)bannerAdapter));
+            result = TTATBannerAdapter.getBannerEventListener(((TTATBannerAdapter)bannerAdapter));
         }
 
         return result;
@@ -385,7 +385,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         CustomBannerEventListener result = null;
         if (!skip) {
-            result = TTATBannerAdapter._ۣۤۧۨ(((TTATBannerAdapter)bannerAdapter));
+            result = TTATBannerAdapter.getBannerEventListener(((TTATBannerAdapter)bannerAdapter));
         }
 
         return result;
@@ -466,7 +466,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
 
         TTNativeExpressAd result = null;
         if (!skip) {
-            result = TTATBannerAdapter._ۣ۟ۦ۠ۥ(((TTATBannerAdapter)bannerAdapter));
+            result = TTATBannerAdapter.getNativeExpressAd(((TTATBannerAdapter)bannerAdapter));
         }
 
         return result;

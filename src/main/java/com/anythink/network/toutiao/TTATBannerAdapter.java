@@ -25,7 +25,6 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 import java.util.Map;
 
 public class TTATBannerAdapter extends CustomBannerAdapter {
-    public ATEventInterface mDownloadListener;
     Context context;
     String slotId;
     int intervalTime;
@@ -44,10 +43,6 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
         return adapter.mLoadListener;
     }
 
-    public static CustomBannerEventListener _ۣۤۧۨ(TTATBannerAdapter adapter) {
-        return adapter.mImpressionEventListener;
-    }
-
     public static CustomBannerEventListener getBannerEventListener(TTATBannerAdapter adapter) {
         return adapter.mImpressionEventListener;
     }
@@ -58,10 +53,6 @@ public class TTATBannerAdapter extends CustomBannerAdapter {
 
     public static Map _ۨۦۨۡ(TTATBannerAdapter adapter) {
         return adapter.o;
-    }
-
-    public static TTNativeExpressAd _ۣ۟ۦ۠ۥ(TTATBannerAdapter adapter) {
-        return adapter.nativeExpressAd;
     }
 
     public static TTNativeExpressAd getNativeExpressAd(TTATBannerAdapter adapter) {

@@ -40,7 +40,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
     private final String adapterName;
 
     public TTATCustomAdSlotBuilder(String str, Map<String, Object> map, Map<String, Object> localExtras) {
-        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.getClassOf(this));
+        String adapterName = DirectlyGate.classNameOf(AdapterCallHelper.getClassOf(this));
         this.adapterName = adapterName;
         SigmobAdBridge.setCodeId(this, str);
         try {
@@ -88,7 +88,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
      * Sets only adapterName and leaves the slot id unset.
      */
     private TTATCustomAdSlotBuilder() {
-        String adapterName = OnlineApiGate.getClassName(AdapterCallHelper.getClassOf(this));
+        String adapterName = DirectlyGate.classNameOf(AdapterCallHelper.getClassOf(this));
         this.adapterName = adapterName;
     }
 

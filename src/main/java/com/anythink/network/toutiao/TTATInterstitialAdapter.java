@@ -22,7 +22,6 @@ import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import java.util.Map;
 
 public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
-    public ATEventInterface mDownloadListener;
     /** The slot id, the code id of the request. */
     String adapterName;
     int count = 1;
@@ -38,10 +37,6 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
 
     public static Map accessExtraInfoMap(TTATInterstitialAdapter adapter) {
         return adapter.extraInfoMap;
-    }
-
-    public static TTFullScreenVideoAd accessFullScreenAd(TTATInterstitialAdapter adapter) {
-        return adapter.fullScreenVideoAd;
     }
 
     public static TTFullScreenVideoAd getFullScreenVideoAd(TTATInterstitialAdapter adapter) {

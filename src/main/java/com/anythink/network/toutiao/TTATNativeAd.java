@@ -25,15 +25,11 @@ import java.util.Collections;
 import java.util.List;
 
 public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInteractionListener {
-    final Context context;
-    final String placementId;
     TTNativeAd ttNativeAd;
     boolean downloadStarted;
     double videoProgress;
 
     public TTATNativeAd(Context context, String placementId, TTNativeAd ad, boolean canInterrupt, Bitmap pauseIcon, int pauseIconSize) {
-        this.context = context;
-        this.placementId = placementId;
         ttNativeAd = ad;
         setAdData(canInterrupt, pauseIcon, pauseIconSize);
     }

@@ -16,15 +16,11 @@ import com.anythink.nativead.unitgroup.api.CustomNativeAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 
 public class TTATNativeExpressAd extends CustomNativeAd {
-    final Context context;
-    final String placementId;
     TTNativeExpressAd nativeExpressAd;
     boolean downloadStarted;
     double duration;
 
     public TTATNativeExpressAd(Context context, String placementId, TTNativeExpressAd ad, boolean canInterrupt, boolean draw) {
-        this.context = context;
-        this.placementId = placementId;
         nativeExpressAd = ad;
         if (draw) ad.setCanInterruptVideoPlay(canInterrupt);
         ad.setExpressInteractionListener(new TTATNativeExpressAd$4(this));

@@ -76,7 +76,7 @@ final class TTATRewardedVideoAdapter$3
             {
                 // Only 1 and 2 set a mode; any other integer leaves the builder unchanged, and a
                 // missing value throws into the empty catch.
-                switch (AdapterCallHelper.intValue(com.anythink.network.mintegral_china.AdSdkBridge.asInteger(NetworkAdBridge.getMapValue(getLocalParams(this), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 23, 14, 1715)))))
+                switch (DirectlyGate.toInt(com.anythink.network.mintegral_china.AdSdkBridge.asInteger(NetworkAdBridge.getMapValue(getLocalParams(this), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 23, 14, 1715)))))
                 {
                 case 1: // '\001'
                     SdkCallBridge.setOrientation(ttatcustomadslotbuilder, 1);
@@ -108,7 +108,7 @@ final class TTATRewardedVideoAdapter$3
         {
             setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeChars(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
         }
-        // getCodeId reads the same accessUserData field, so it must run after the rebuild at 85 to
+        // getCodeId reads the same user-data field (getRewardInfo), so it must run after the rebuild at 85 to
         // pick up the stored value.
         SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
         SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);
@@ -122,7 +122,7 @@ final class TTATRewardedVideoAdapter$3
 
     public static String getCodeId(Object obj)
     {
-        return TTATRewardedVideoAdapter.accessUserData((TTATRewardedVideoAdapter)obj);
+        return TTATRewardedVideoAdapter.getRewardInfo((TTATRewardedVideoAdapter)obj);
     }
 
     /**
@@ -157,7 +157,7 @@ final class TTATRewardedVideoAdapter$3
 
     public static String getAdSlotKey(Object obj)
     {
-        return TTATRewardedVideoAdapter.accessUserData((TTATRewardedVideoAdapter)obj);
+        return TTATRewardedVideoAdapter.getRewardInfo((TTATRewardedVideoAdapter)obj);
     }
 
     public static Context getContext(Object obj)
@@ -177,7 +177,7 @@ final class TTATRewardedVideoAdapter$3
 
     public static String getSlotTag(Object obj)
     {
-        return TTATRewardedVideoAdapter.accessUserData((TTATRewardedVideoAdapter)obj);
+        return TTATRewardedVideoAdapter.getRewardInfo((TTATRewardedVideoAdapter)obj);
     }
 
     public static short[] getEncoded()
@@ -192,7 +192,7 @@ final class TTATRewardedVideoAdapter$3
 
     public static String getSlotName(Object obj)
     {
-        return TTATRewardedVideoAdapter.accessUserData((TTATRewardedVideoAdapter)obj);
+        return TTATRewardedVideoAdapter.getRewardInfo((TTATRewardedVideoAdapter)obj);
     }
 
     /**

@@ -150,7 +150,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -265,7 +265,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -435,7 +435,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -463,7 +463,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -473,8 +473,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener listenerForVideoError(Object target) {
-        // Returns the listener that receives the play-failed call, only when ToutiaoGate.flag() is
-        // zero or negative, the opposite sign from extrasOf.
+        // Returns the listener that receives the play-failed call, only when AdSdkBridge.guardValue()
+        // is zero or negative, the same sign as extrasOf.
         int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -491,7 +491,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -519,7 +519,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -547,7 +547,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -575,7 +575,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -603,7 +603,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:
@@ -631,7 +631,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                     state = 1678;
                     continue;
                 case 204:
-                    return TTATRewardedVideoAdapter.getEventListener((TTATRewardedVideoAdapter) target);
+                    return TTATRewardedVideoAdapter.getListener((TTATRewardedVideoAdapter) target);
                 case 239:
                     return null;
                 default:

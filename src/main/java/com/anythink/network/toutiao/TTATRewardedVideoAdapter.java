@@ -26,17 +26,12 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     boolean ready;
     /** The reward of the current play was reported. */
     boolean rewarded;
-    int skipCount;
     Map extraMap;
     TTRewardVideoAd rewardVideoAd;
     final TTAdNative.RewardVideoAdListener rewardListener = new TTATRewardedVideoAdapterListener(this);
 
     public static String accessPlacementId(TTATRewardedVideoAdapter adapter) {
         return adapter.slotId;
-    }
-
-    public static String accessUserData(TTATRewardedVideoAdapter adapter) {
-        return adapter.mUserData;
     }
 
     public static int dipToPX(Context context, float value) {
@@ -51,15 +46,7 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.mImpressionListener;
     }
 
-    public static CustomRewardedVideoEventListener getEventListener(TTATRewardedVideoAdapter adapter) {
-        return adapter.mImpressionListener;
-    }
-
     public static TTRewardVideoAd getRewardVideoAd(TTATRewardedVideoAdapter adapter) {
-        return adapter.rewardVideoAd;
-    }
-
-    public static TTRewardVideoAd getAd(TTATRewardedVideoAdapter adapter) {
         return adapter.rewardVideoAd;
     }
 
@@ -76,8 +63,9 @@ public class TTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
         return adapter.rewarded ? 1 : 0;
     }
 
+    /** A skipped video is dismissed by skipping. */
     static int access$23700(TTATRewardedVideoAdapter adapter) {
-        return ++adapter.skipCount;
+        return adapter.mDismissType = 2;
     }
 
     static void access$18100(TTATRewardedVideoAdapter adapter, Context context, Map serverExtra, Map localExtra) {

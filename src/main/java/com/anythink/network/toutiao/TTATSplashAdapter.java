@@ -24,7 +24,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.Map;
 
 public class TTATSplashAdapter extends CustomSplashAdapter {
-    public ATEventInterface mDownloadListener;
     String slotId;
     int timeout = 5000;
     CSJSplashAd csjSplashAd;

@@ -12,13 +12,11 @@ import com.anythink.splashad.api.ATSplashEyeAdListener;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
 public class TTATSplashEyeAd implements ATSplashEyeAd {
-    private final TTATSplashAdapter adapter;
     private final CSJSplashAd splashAd;
     private ATSplashEyeAdListener listener;
     private View splashView;
 
     public TTATSplashEyeAd(TTATSplashAdapter adapter, CSJSplashAd splashAd) {
-        this.adapter = adapter;
         this.splashAd = splashAd;
     }
 

@@ -10,10 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MBridgeSDK {
-    final Map<String, Integer> privateInfo = new HashMap<>();
-    boolean coppa;
-    boolean doNotTrack;
-
     public Map<String, String> getMBConfigurationMap(String appId, String appKey) {
         Map<String, String> map = new HashMap<>();
         map.put(SDKController.APP_ID, appId);
@@ -35,14 +31,11 @@ public class MBridgeSDK {
     }
 
     public void setUserPrivateInfoType(Context context, String key, int status) {
-        privateInfo.put(key, status);
     }
 
     public void setCoppaStatus(Context context, boolean status) {
-        coppa = status;
     }
 
     public void setDoNotTrackStatus(boolean status) {
-        doNotTrack = status;
     }
 }

@@ -16,14 +16,12 @@ import java.util.HashMap;
 import java.util.Map;
 
 abstract class TapAd {
-    final Context context;
     final AdRequest request;
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Runnable end = this::ended;
     View view;
 
-    TapAd(Context context, AdRequest request) {
-        this.context = context;
+    TapAd(AdRequest request) {
         this.request = request;
     }
 

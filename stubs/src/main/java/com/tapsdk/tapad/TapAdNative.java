@@ -23,14 +23,14 @@ public class TapAdNative {
     public void loadInterstitialAd(AdRequest request, InterstitialAdListener listener) {
         post(() -> {
             if (request.spaceId <= 0) listener.onError(1, "space id is empty");
-            else listener.onInterstitialAdLoad(new TapInterstitialAd(context, request));
+            else listener.onInterstitialAdLoad(new TapInterstitialAd(request));
         });
     }
 
     public void loadSplashAd(AdRequest request, SplashAdListener listener) {
         post(() -> {
             if (request.spaceId <= 0) listener.onError(1, "space id is empty");
-            else listener.onSplashAdLoad(new TapSplashAd(context, request));
+            else listener.onSplashAdLoad(new TapSplashAd(request));
         });
     }
 
@@ -39,7 +39,7 @@ public class TapAdNative {
             if (request.spaceId <= 0) {
                 listener.onError(1, "space id is empty");
             } else {
-                TapRewardVideoAd ad = new TapRewardVideoAd(context, request);
+                TapRewardVideoAd ad = new TapRewardVideoAd(request);
                 listener.onRewardVideoAdLoad(ad);
                 listener.onRewardVideoCached(ad);
             }

@@ -3,14 +3,13 @@
 package com.tapsdk.tapad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.ViewGroup;
 
 public class TapInterstitialAd extends TapAd {
     private InterstitialAdInteractionListener listener;
 
-    TapInterstitialAd(Context context, AdRequest request) {
-        super(context, request);
+    TapInterstitialAd(AdRequest request) {
+        super(request);
     }
 
     public void setInteractionListener(InterstitialAdInteractionListener listener) {

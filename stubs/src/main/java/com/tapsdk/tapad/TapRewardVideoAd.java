@@ -3,14 +3,13 @@
 package com.tapsdk.tapad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.ViewGroup;
 
 public class TapRewardVideoAd extends TapAd {
     private RewardAdInteractionListener listener;
 
-    TapRewardVideoAd(Context context, AdRequest request) {
-        super(context, request);
+    TapRewardVideoAd(AdRequest request) {
+        super(request);
     }
 
     public void setInteractionListener(RewardAdInteractionListener listener) {

@@ -4,15 +4,14 @@
 package com.tapsdk.tapad;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 public class TapSplashAd extends TapAd {
     private AdInteractionListener listener;
 
-    TapSplashAd(Context context, AdRequest request) {
-        super(context, request);
+    TapSplashAd(AdRequest request) {
+        super(request);
     }
 
     public void setSplashInteractionListener(AdInteractionListener listener) {

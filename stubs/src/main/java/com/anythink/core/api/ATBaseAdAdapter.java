@@ -12,6 +12,7 @@ import java.util.Map;
 public abstract class ATBaseAdAdapter {
     public ATCustomLoadListener mLoadListener;
     public ATBiddingListener mBiddingListener;
+    public ATEventInterface mDownloadListener;
     public int mRequestNum = 1;
     public int mixedFormatAdType = -1;
     private final h trackingInfo = new h();

@@ -1,4 +1,5 @@
-/* Stand-in for the mediation host: prepare() views with the creative, privacy and permission click views. */
+/* Stand-in for the mediation host: prepare() views with the creative, privacy and permission click views.
+ * The code never creates one, so it only carries the called members. */
 package com.anythink.nativead.api;
 
 import android.view.View;
@@ -6,19 +7,15 @@ import android.view.View;
 import java.util.List;
 
 public class ATNativePrepareExInfo extends ATNativePrepareInfo {
-    List<View> creativeClickViewList;
-    List<View> privacyClickViewList;
-    List<View> permissionClickViewList;
-
     public List<View> getCreativeClickViewList() {
-        return creativeClickViewList;
+        return null;
     }
 
     public List<View> getPrivacyClickViewList() {
-        return privacyClickViewList;
+        return null;
     }
 
     public List<View> getPermissionClickViewList() {
-        return permissionClickViewList;
+        return null;
     }
 }

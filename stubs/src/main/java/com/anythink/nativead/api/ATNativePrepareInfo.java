@@ -7,8 +7,6 @@ import java.util.List;
 
 public class ATNativePrepareInfo {
     List<View> clickViewList;
-    View ctaView;
-    View closeView;
 
     public List<View> getClickViewList() {
         return clickViewList;
@@ -19,18 +17,10 @@ public class ATNativePrepareInfo {
     }
 
     public View getCtaView() {
-        return ctaView;
-    }
-
-    public void setCtaView(View ctaView) {
-        this.ctaView = ctaView;
+        return null;
     }
 
     public View getCloseView() {
-        return closeView;
-    }
-
-    public void setCloseView(View closeView) {
-        this.closeView = closeView;
+        return null;
     }
 }

@@ -6,12 +6,6 @@ public class AdSlot {
     int adCount = 1;
     int width;
     int height;
-    int nativeAdType;
-    int orientation;
-    boolean supportDeepLink;
-    String mediaExtra;
-    String primeRit;
-    TTAdLoadType loadType;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -37,32 +31,26 @@ public class AdSlot {
         }
 
         public Builder setSupportDeepLink(boolean support) {
-            slot.supportDeepLink = support;
             return this;
         }
 
         public Builder setMediaExtra(String extra) {
-            slot.mediaExtra = extra;
             return this;
         }
 
         public Builder setNativeAdType(int type) {
-            slot.nativeAdType = type;
             return this;
         }
 
         public Builder setOrientation(int orientation) {
-            slot.orientation = orientation;
             return this;
         }
 
         public Builder setPrimeRit(String rit) {
-            slot.primeRit = rit;
             return this;
         }
 
         public Builder setAdLoadType(TTAdLoadType type) {
-            slot.loadType = type;
             return this;
         }
 

@@ -15,7 +15,6 @@ public class CSJSplashAd {
     private final Context context;
     private final AdSlot slot;
     private View view;
-    TTAppDownloadListener downloadListener;
     private SplashAdListener listener;
     private SplashClickEyeListener eyeListener;
 
@@ -62,7 +61,6 @@ public class CSJSplashAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void showSplashClickEyeView(ViewGroup container) {

@@ -3,12 +3,6 @@ package com.bytedance.sdk.openadsdk;
 
 public class TTAdConfig {
     String appId;
-    String appName;
-    String data;
-    int[] networkTypes;
-    boolean useTextureView;
-    int titleBarTheme;
-    TTCustomController controller;
 
     public static class Builder {
         private final TTAdConfig config = new TTAdConfig();
@@ -19,32 +13,26 @@ public class TTAdConfig {
         }
 
         public Builder appName(String appName) {
-            config.appName = appName;
             return this;
         }
 
         public Builder data(String data) {
-            config.data = data;
             return this;
         }
 
         public Builder directDownloadNetworkType(int... types) {
-            config.networkTypes = types;
             return this;
         }
 
         public Builder useTextureView(boolean use) {
-            config.useTextureView = use;
             return this;
         }
 
         public Builder titleBarTheme(int theme) {
-            config.titleBarTheme = theme;
             return this;
         }
 
         public Builder customController(TTCustomController controller) {
-            config.controller = controller;
             return this;
         }
 

@@ -5,11 +5,13 @@
  */
 package com.bytedance.sdk.openadsdk;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import java.util.function.IntFunction;
 
 public class TTAdNative {
@@ -28,10 +31,7 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        post(() -> {
-            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
-            else listener.onFeedAdLoad(ads(slot, i -> new TTFeedAd(context, slot, i)));
-        });
+        load(slot, listener::onError, () -> listener.onFeedAdLoad(ads(slot, i -> new TTFeedAd(context, slot, i))));
     }
 
     public void loadStream(AdSlot slot, FeedAdListener listener) {
@@ -39,24 +39,15 @@ public class TTAdNative {
     }
 
     public void loadNativeAd(AdSlot slot, NativeAdListener listener) {
-        post(() -> {
-            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
-            else listener.onNativeAdLoad(ads(slot, i -> new TTNativeAd(context, slot, i)));
-        });
+        load(slot, listener::onError, () -> listener.onNativeAdLoad(ads(slot, i -> new TTNativeAd(context, slot, i))));
     }
 
     public void loadDrawFeedAd(AdSlot slot, DrawFeedAdListener listener) {
-        post(() -> {
-            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
-            else listener.onDrawFeedAdLoad(ads(slot, i -> new TTDrawFeedAd(context, slot, i)));
-        });
+        load(slot, listener::onError, () -> listener.onDrawFeedAdLoad(ads(slot, i -> new TTDrawFeedAd(context, slot, i))));
     }
 
     public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
-        post(() -> {
-            if (empty(slot)) listener.onError(NO_CODE_ID, "code id is empty");
-            else listener.onNativeExpressAdLoad(ads(slot, i -> new TTNativeExpressAd(context, slot, i)));
-        });
+        load(slot, listener::onError, () -> listener.onNativeExpressAdLoad(ads(slot, i -> new TTNativeExpressAd(context, slot, i))));
     }
 
     public void loadExpressDrawFeedAd(AdSlot slot, NativeExpressAdListener listener) {
@@ -68,11 +59,7 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        post(() -> {
-            if (empty(slot)) {
-                listener.onError(NO_CODE_ID, "code id is empty");
-                return;
-            }
+        load(slot, listener::onError, () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
             listener.onFullScreenVideoAdLoad(ad);
             listener.onFullScreenVideoCached();
@@ -81,11 +68,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        post(() -> {
-            if (empty(slot)) {
-                listener.onError(NO_CODE_ID, "code id is empty");
-                return;
-            }
+        load(slot, listener::onError, () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot);
             listener.onRewardVideoAdLoad(ad);
             listener.onRewardVideoCached();
@@ -94,19 +77,19 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        post(() -> {
-            if (empty(slot)) {
-                listener.onSplashLoadFail(new CSJAdError(NO_CODE_ID, "code id is empty"));
-                return;
-            }
+        load(slot, (code, msg) -> listener.onSplashLoadFail(new CSJAdError(code, msg)), () -> {
             CSJSplashAd ad = new CSJSplashAd(context, slot);
             listener.onSplashLoadSuccess(ad);
             listener.onSplashRenderSuccess(ad);
         });
     }
 
-    private static boolean empty(AdSlot slot) {
-        return slot == null || slot.codeId == null || slot.codeId.isEmpty();
+    /** A load answers on the main looper: ok, or error when the slot has no code id. */
+    private static void load(AdSlot slot, BiConsumer<Integer, String> error, Runnable ok) {
+        post(() -> {
+            if (slot == null || slot.codeId == null || slot.codeId.isEmpty()) error.accept(NO_CODE_ID, "code id is empty");
+            else ok.run();
+        });
     }
 
     private static <T> List<T> ads(AdSlot slot, IntFunction<T> make) {
@@ -134,6 +117,20 @@ public class TTAdNative {
             root.addView(x, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
         }
         return root;
+    }
+
+    /** Shows a full-screen ad in the activity: its view (click, close control), then show and, a main-looper turn later, end. */
+    static void play(Activity activity, String text, Runnable click, Runnable close, Runnable show, Runnable end) {
+        View view = adView(activity, text, v -> click.run(), v -> {
+            View root = (View) v.getParent();
+            ((ViewGroup) root.getParent()).removeView(root);
+            close.run();
+        });
+        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+        post(() -> {
+            show.run();
+            post(end);
+        });
     }
 
     /** Runs r on the main looper once the view is on screen. */

@@ -4,7 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTAdSdk {
-    private static TTAdConfig config;
     private static TTAdManager manager;
 
     public static void init(Context context, TTAdConfig adConfig, InitCallback callback) {
@@ -13,7 +12,6 @@ public class TTAdSdk {
                 callback.fail(4000, "app id is empty");
                 return;
             }
-            config = adConfig;
             manager = new TTAdManager(context.getApplicationContext());
             callback.success();
         });
@@ -28,7 +26,6 @@ public class TTAdSdk {
     }
 
     public static void updateAdConfig(TTAdConfig adConfig) {
-        if (config != null && adConfig != null) config.data = adConfig.data;
     }
 
     public interface InitCallback {

@@ -4,7 +4,6 @@ package com.bytedance.sdk.openadsdk;
 import android.content.Context;
 
 public class TTDrawFeedAd extends TTFeedAd {
-    boolean canInterrupt;
     private CustomizeVideo customVideo;
 
     TTDrawFeedAd(Context context, AdSlot slot, int index) {
@@ -12,7 +11,6 @@ public class TTDrawFeedAd extends TTFeedAd {
     }
 
     public void setCanInterruptVideoPlay(boolean canInterrupt) {
-        this.canInterrupt = canInterrupt;
     }
 
     public CustomizeVideo getCustomVideo() {

@@ -58,9 +58,6 @@ public class TTFeedAd extends TTNativeAd {
     /** Playback that the app runs itself and reports back to the SDK. */
     public static class CustomizeVideo {
         private final String videoUrl;
-        boolean playing;
-        boolean finished;
-        long position;
 
         CustomizeVideo(String videoUrl) {
             this.videoUrl = videoUrl;
@@ -71,35 +68,24 @@ public class TTFeedAd extends TTNativeAd {
         }
 
         public void reportVideoStart() {
-            playing = true;
         }
 
         public void reportVideoAutoStart() {
-            playing = true;
         }
 
         public void reportVideoPause(long position) {
-            playing = false;
-            this.position = position;
         }
 
         public void reportVideoContinue(long position) {
-            playing = true;
-            this.position = position;
         }
 
         public void reportVideoBreak(long position) {
-            playing = false;
-            this.position = position;
         }
 
         public void reportVideoFinish() {
-            playing = false;
-            finished = true;
         }
 
         public void reportVideoStartError(int errorCode, int extraCode) {
-            playing = false;
         }
     }
 }

@@ -6,15 +6,11 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.Map;
 
 public class TTFullScreenVideoAd implements TTClientBidding {
     private final AdSlot slot;
-    Double price;
-    TTAppDownloadListener downloadListener;
     private FullScreenVideoAdInteractionListener listener;
 
     TTFullScreenVideoAd(AdSlot slot) {
@@ -30,28 +26,22 @@ public class TTFullScreenVideoAd implements TTClientBidding {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void showFullScreenVideoAd(Activity activity) {
-        View view = TTAdNative.adView(activity, slot.codeId, v -> {
+        TTAdNative.play(activity, slot.codeId, () -> {
             if (listener != null) listener.onAdVideoBarClick();
-        }, v -> {
-            View root = (View) v.getParent();
-            ((ViewGroup) root.getParent()).removeView(root);
+        }, () -> {
             if (listener != null) listener.onAdClose();
-        });
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-        TTAdNative.post(() -> {
-            if (listener == null) return;
-            listener.onAdShow();
-            TTAdNative.post(() -> listener.onVideoComplete());
+        }, () -> {
+            if (listener != null) listener.onAdShow();
+        }, () -> {
+            if (listener != null) listener.onVideoComplete();
         });
     }
 
     @Override
     public void setPrice(Double price) {
-        this.price = price;
     }
 
     public interface FullScreenVideoAdInteractionListener {

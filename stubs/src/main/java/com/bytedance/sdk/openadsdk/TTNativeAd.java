@@ -20,9 +20,6 @@ public class TTNativeAd implements TTClientBidding {
     final Context context;
     final AdSlot slot;
     final int index;
-    Double price;
-    Activity downloadActivity;
-    TTAppDownloadListener downloadListener;
     private View adView;
 
     TTNativeAd(Context context, AdSlot slot, int index) {
@@ -90,11 +87,9 @@ public class TTNativeAd implements TTClientBidding {
     }
 
     public void setActivityForDownloadApp(Activity activity) {
-        downloadActivity = activity;
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void registerViewForInteraction(ViewGroup container, View clickView, AdInteractionListener listener) {
@@ -125,7 +120,6 @@ public class TTNativeAd implements TTClientBidding {
 
     @Override
     public void setPrice(Double price) {
-        this.price = price;
     }
 
     public interface AdInteractionListener {

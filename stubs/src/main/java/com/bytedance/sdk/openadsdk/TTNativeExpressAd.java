@@ -15,19 +15,13 @@ import java.util.Map;
 
 public class TTNativeExpressAd implements TTClientBidding {
     private final AdSlot slot;
-    private final int index;
     private final View view;
-    Double price;
-    int slideIntervalTime;
-    boolean canInterrupt;
-    TTAppDownloadListener downloadListener;
     private AdInteractionListener listener;
     private ExpressVideoAdListener videoListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
     TTNativeExpressAd(Context context, AdSlot slot, int index) {
         this.slot = slot;
-        this.index = index;
         this.view = TTAdNative.adView(context, slot.codeId + " #" + (index + 1), v -> {
             if (listener != null) listener.onAdClicked(v, getInteractionType());
         }, v -> {
@@ -85,15 +79,12 @@ public class TTNativeExpressAd implements TTClientBidding {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
-        downloadListener = listener;
     }
 
     public void setSlideIntervalTime(int time) {
-        slideIntervalTime = time;
     }
 
     public void setCanInterruptVideoPlay(boolean canInterrupt) {
-        this.canInterrupt = canInterrupt;
     }
 
     public void destroy() {
@@ -105,7 +96,6 @@ public class TTNativeExpressAd implements TTClientBidding {
 
     @Override
     public void setPrice(Double price) {
-        this.price = price;
     }
 
     /** Render, show and click events; ExpressAdInteractionListener is the same set. */

@@ -8,14 +8,11 @@ package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.Map;
 
 public class TTRewardVideoAd implements TTClientBidding {
     private final AdSlot slot;
-    Double price;
     private RewardAdInteractionListener listener;
     RewardAdInteractionListener playAgainListener;
 
@@ -36,22 +33,17 @@ public class TTRewardVideoAd implements TTClientBidding {
     }
 
     public void showRewardVideoAd(Activity activity) {
-        View view = TTAdNative.adView(activity, slot.codeId, v -> {
+        TTAdNative.play(activity, slot.codeId, () -> {
             if (listener != null) listener.onAdVideoBarClick();
-        }, v -> {
-            View root = (View) v.getParent();
-            ((ViewGroup) root.getParent()).removeView(root);
+        }, () -> {
             if (listener != null) listener.onAdClose();
-        });
-        activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-        TTAdNative.post(() -> {
+        }, () -> {
+            if (listener != null) listener.onAdShow();
+        }, () -> {
             if (listener == null) return;
-            listener.onAdShow();
-            TTAdNative.post(() -> {
-                listener.onVideoComplete();
-                listener.onRewardArrived(true, 0, new Bundle());
-                if (playAgainListener != null) TTAdNative.post(this::playAgain);
-            });
+            listener.onVideoComplete();
+            listener.onRewardArrived(true, 0, new Bundle());
+            if (playAgainListener != null) TTAdNative.post(this::playAgain);
         });
     }
 
@@ -64,7 +56,6 @@ public class TTRewardVideoAd implements TTClientBidding {
 
     @Override
     public void setPrice(Double price) {
-        this.price = price;
     }
 
     public interface RewardAdInteractionListener {

@@ -15,8 +15,6 @@ import android.widget.TextView;
 
 public class KsAdSDK {
     static SdkConfig config;
-    static boolean personalRecommend = true;
-    static boolean programmaticRecommend = true;
 
     /** Succeeds only with a context and an app id. */
     public static boolean init(Context context, SdkConfig sdkConfig) {
@@ -32,11 +30,9 @@ public class KsAdSDK {
     }
 
     public static void setPersonalRecommend(boolean b) {
-        personalRecommend = b;
     }
 
     public static void setProgrammaticRecommend(boolean b) {
-        programmaticRecommend = b;
     }
 
     /** ECPM in cents, set by the run through the system property kwad.price. */

@@ -15,8 +15,6 @@ public class KsDrawAd {
 
     final KsScene scene;
     AdInteractionListener listener;
-    int bidEcpm;
-    AdExposureFailedReason lossReason;
 
     KsDrawAd(KsScene scene) {
         this.scene = scene;
@@ -45,10 +43,8 @@ public class KsDrawAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        lossReason = reason;
     }
 }

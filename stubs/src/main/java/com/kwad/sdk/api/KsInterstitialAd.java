@@ -23,7 +23,6 @@ public class KsInterstitialAd {
     }
 
     final KsScene scene;
-    int bidEcpm;
     AdInteractionListener listener;
 
     KsInterstitialAd(KsScene scene) {
@@ -39,7 +38,6 @@ public class KsInterstitialAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
     }
 
     /** Shows the ad in the activity: show and video start now, video end when playback ends, close on the close control. */

@@ -25,8 +25,6 @@ public class KsNativeAd {
 
     final KsScene scene;
     final String url;
-    int bidEcpm;
-    AdExposureFailedReason lossReason;
     KsAppDownloadListener downloadListener;
     VideoPlayListener videoPlayListener;
 
@@ -122,11 +120,9 @@ public class KsNativeAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        lossReason = reason;
     }
 
     /** Reports the impression, and a click on any click view; a click on an app ad runs its download. */

@@ -28,8 +28,6 @@ public class KsRewardVideoAd {
 
     final KsScene scene;
     boolean shown;
-    int bidEcpm;
-    AdExposureFailedReason lossReason;
     RewardAdInteractionListener listener;
     RewardAdInteractionListener playAgainListener;
 
@@ -46,11 +44,9 @@ public class KsRewardVideoAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        lossReason = reason;
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

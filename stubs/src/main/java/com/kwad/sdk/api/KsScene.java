@@ -1,4 +1,4 @@
-/* Stand-in for the Kuaishou ad SDK (com.kwad.sdk): the request (slot id, size, bid response). */
+/* Stand-in for the Kuaishou ad SDK (com.kwad.sdk): the request (slot id, count, size). */
 package com.kwad.sdk.api;
 
 public class KsScene {
@@ -6,16 +6,12 @@ public class KsScene {
     final int adNum;
     final int width;
     final int height;
-    final int orientation;
-    final String bidResponse;
 
     KsScene(Builder b) {
         posId = b.posId;
         adNum = b.adNum;
         width = b.width;
         height = b.height;
-        orientation = b.orientation;
-        bidResponse = b.bidResponse;
     }
 
     public static class Builder {
@@ -23,9 +19,6 @@ public class KsScene {
         int adNum = 1;
         int width;
         int height;
-        int orientation;
-        String bidResponse;
-        java.util.Map<String, String> extraData;
 
         public Builder(long posId) {
             this.posId = posId;
@@ -47,17 +40,14 @@ public class KsScene {
         }
 
         public Builder screenOrientation(int orientation) {
-            this.orientation = orientation;
             return this;
         }
 
         public Builder extraData(java.util.Map<String, String> extraData) {
-            this.extraData = extraData;
             return this;
         }
 
         public Builder setBidResponseV2(String bidResponse) {
-            this.bidResponse = bidResponse;
             return this;
         }
 

@@ -29,7 +29,6 @@ public class KsSplashScreenAd {
 
     final KsScene scene;
     boolean shown;
-    int bidEcpm;
 
     KsSplashScreenAd(KsScene scene) {
         this.scene = scene;
@@ -40,7 +39,6 @@ public class KsSplashScreenAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        bidEcpm = ecpm;
     }
 
     public boolean isAdEnable() {

@@ -1,26 +1,17 @@
-/* Stand-in for the Mintegral ad SDK (com.mbridge.msdk): the shown facts of an app ad. */
+/* Stand-in for the Mintegral ad SDK (com.mbridge.msdk): the shown facts of an app ad.
+ * The code never creates one, so it only carries the called members. */
 package com.mbridge.msdk.out;
 
 public class ApkDisplayInfo {
-    final String appName;
-    final String devName;
-    final String priUrl;
-
-    public ApkDisplayInfo(String appName, String devName, String priUrl) {
-        this.appName = appName;
-        this.devName = devName;
-        this.priUrl = priUrl;
-    }
-
     public String getAppName() {
-        return appName;
+        return null;
     }
 
     public String getDevName() {
-        return devName;
+        return null;
     }
 
     public String getPriUrl() {
-        return priUrl;
+        return null;
     }
 }

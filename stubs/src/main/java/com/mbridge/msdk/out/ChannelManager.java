@@ -2,9 +2,6 @@
 package com.mbridge.msdk.out;
 
 public class ChannelManager {
-    static String channel;
-
     public static void setChannel(String value) {
-        channel = value;
     }
 }

@@ -7,14 +7,11 @@ import android.view.View;
 import java.util.Map;
 
 public class MBBidNativeHandler extends MBNativeHandler {
-    String bidToken;
-
     public MBBidNativeHandler(Map<String, Object> properties, Context context) {
         super(properties, context);
     }
 
     public void bidLoad(String token) {
-        bidToken = token;
         load();
     }
 
@@ -23,7 +20,6 @@ public class MBBidNativeHandler extends MBNativeHandler {
     }
 
     public void clearVideoCache() {
-        bidToken = null;
     }
 
     public void bidRelease() {

@@ -10,12 +10,9 @@ import com.mbridge.msdk.foundation.controller.SDKController;
 public class MBNativeAdvancedHandler {
     final Activity activity;
     final MBridgeIds ids;
-    int muteState;
-    int loopPlay;
     MBMultiStateEnum closeButton = MBMultiStateEnum.positive;
     int width = -1;
     int height = -2;
-    boolean paused;
     NativeAdvancedAdListener listener;
     FrameLayout adView;
 
@@ -29,11 +26,9 @@ public class MBNativeAdvancedHandler {
     }
 
     public void setPlayMuteState(int state) {
-        muteState = state;
     }
 
     public void autoLoopPlay(int mode) {
-        loopPlay = mode;
     }
 
     public void setCloseButtonState(MBMultiStateEnum state) {
@@ -67,11 +62,9 @@ public class MBNativeAdvancedHandler {
     }
 
     public void onPause() {
-        paused = true;
     }
 
     public void onResume() {
-        paused = false;
     }
 
     public void release() {

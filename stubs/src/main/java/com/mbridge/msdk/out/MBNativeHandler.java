@@ -16,14 +16,10 @@ import java.util.Map;
 public class MBNativeHandler {
     static final String UNIT_ID = "mbridge.unitId";
 
-    final Map<String, Object> properties;
-    final Context context;
     final MBridgeIds ids;
     NativeListener.NativeAdListener listener;
 
     public MBNativeHandler(Map<String, Object> properties, Context context) {
-        this.properties = properties;
-        this.context = context;
         this.ids = new MBridgeIds((String) properties.get(MBridgeConstans.PLACEMENT_ID), (String) properties.get(UNIT_ID));
     }
 

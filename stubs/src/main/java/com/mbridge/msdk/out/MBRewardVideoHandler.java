@@ -13,7 +13,6 @@ public class MBRewardVideoHandler {
     final Context context;
     final MBridgeIds ids;
     g listener;
-    int mute;
     boolean ready;
     String requestId;
 
@@ -27,7 +26,6 @@ public class MBRewardVideoHandler {
     }
 
     public void playVideoMute(int mute) {
-        this.mute = mute;
     }
 
     public boolean isReady() {

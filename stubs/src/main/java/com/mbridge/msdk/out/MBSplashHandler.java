@@ -11,17 +11,13 @@ public class MBSplashHandler {
     /** The countdown of the stand-in's splash. */
     static final long SHOW_MILLIS = 5000;
 
-    final Context context;
     final MBridgeIds ids;
     MBSplashLoadListener loadListener;
     MBSplashShowListener showListener;
-    long loadTimeOut;
     boolean ready;
-    boolean paused;
     View view;
 
     public MBSplashHandler(Context context, String placementId, String unitId) {
-        this.context = context;
         this.ids = new MBridgeIds(placementId, unitId);
     }
 
@@ -34,7 +30,6 @@ public class MBSplashHandler {
     }
 
     public void setLoadTimeOut(long millis) {
-        loadTimeOut = millis;
     }
 
     public void preLoad() {
@@ -79,11 +74,9 @@ public class MBSplashHandler {
     }
 
     public void onPause() {
-        paused = true;
     }
 
     public void onResume() {
-        paused = false;
     }
 
     public void onDestroy() {

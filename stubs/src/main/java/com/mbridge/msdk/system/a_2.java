@@ -8,9 +8,6 @@ import com.mbridge.msdk.MBridgeSDK;
 import java.lang.ref.WeakReference;
 
 public class a_2 extends MBridgeSDK {
-    WeakReference<Activity> dialogActivity;
-
     public void updateDialogWeakActivity(WeakReference<Activity> activity) {
-        dialogActivity = activity;
     }
 }

@@ -4,8 +4,6 @@ package com.anythink.core.common.f;
 import com.anythink.core.common.tracking.TrackingInfo;
 
 public class h extends TrackingInfo {
-    Object eventData;
-
     public String p() {
         return key;
     }
@@ -19,6 +17,5 @@ public class h extends TrackingInfo {
     }
 
     public void m(Object data) {
-        eventData = data;
     }
 }

@@ -5,22 +5,16 @@ import java.util.UUID;
 
 public class TrackingInfo {
     protected final String key = UUID.randomUUID().toString();
-    protected int firstValue;
-    protected int secondValue;
 
     public void setFirstValue(int value) {
-        firstValue = value;
     }
 
     public void setSecondValue(int value) {
-        secondValue = value;
     }
 
     public void setCode(int value) {
-        firstValue = value;
     }
 
     public void setSubCode(int value) {
-        secondValue = value;
     }
 }

@@ -20,24 +20,7 @@ public abstract class CustomNativeAd extends BaseAd {
     private CustomNativeEventListener eventListener;
     private final h detail = new h();
     private String title;
-    private String descriptionText;
-    private String iconImageUrl;
-    private String mainImageUrl;
-    private int mainImageWidth;
-    private int mainImageHeight;
-    private List<String> imageUrlList;
-    private String adChoiceIconUrl;
-    private String callToActionText;
-    private String adFrom;
-    private Double starRating;
-    private int nativeInteractionType;
-    private String videoUrl;
     private double videoDuration;
-    private int videoWidth;
-    private int videoHeight;
-    private boolean videoMute;
-    private ATAdAppInfo adAppInfo;
-    private Map<String, Object> networkInfoMap;
 
     public void setNativeEventListener(CustomNativeEventListener listener) {
         eventListener = listener;
@@ -133,51 +116,39 @@ public abstract class CustomNativeAd extends BaseAd {
     }
 
     public void setDescriptionText(String descriptionText) {
-        this.descriptionText = descriptionText;
     }
 
     public void setIconImageUrl(String iconImageUrl) {
-        this.iconImageUrl = iconImageUrl;
     }
 
     public void setMainImageUrl(String mainImageUrl) {
-        this.mainImageUrl = mainImageUrl;
     }
 
     public void setMainImageWidth(int mainImageWidth) {
-        this.mainImageWidth = mainImageWidth;
     }
 
     public void setMainImageHeight(int mainImageHeight) {
-        this.mainImageHeight = mainImageHeight;
     }
 
     public void setImageUrlList(List<String> imageUrlList) {
-        this.imageUrlList = imageUrlList;
     }
 
     public void setAdChoiceIconUrl(String adChoiceIconUrl) {
-        this.adChoiceIconUrl = adChoiceIconUrl;
     }
 
     public void setCallToActionText(String callToActionText) {
-        this.callToActionText = callToActionText;
     }
 
     public void setAdFrom(String adFrom) {
-        this.adFrom = adFrom;
     }
 
     public void setStarRating(Double starRating) {
-        this.starRating = starRating;
     }
 
     public void setNativeInteractionType(int nativeInteractionType) {
-        this.nativeInteractionType = nativeInteractionType;
     }
 
     public void setVideoUrl(String videoUrl) {
-        this.videoUrl = videoUrl;
     }
 
     public double getVideoDuration() {
@@ -189,22 +160,17 @@ public abstract class CustomNativeAd extends BaseAd {
     }
 
     public void setVideoWidth(int videoWidth) {
-        this.videoWidth = videoWidth;
     }
 
     public void setVideoHeight(int videoHeight) {
-        this.videoHeight = videoHeight;
     }
 
     public void setVideoMute(boolean videoMute) {
-        this.videoMute = videoMute;
     }
 
     public void setAdAppInfo(ATAdAppInfo adAppInfo) {
-        this.adAppInfo = adAppInfo;
     }
 
     public void setNetworkInfoMap(Map<String, Object> networkInfoMap) {
-        this.networkInfoMap = networkInfoMap;
     }
 }

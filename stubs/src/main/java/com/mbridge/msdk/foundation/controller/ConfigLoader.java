@@ -2,8 +2,6 @@
  * its Listener when loading has finished. */
 package com.mbridge.msdk.foundation.controller;
 
-import android.content.Context;
-
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,17 +11,14 @@ public class ConfigLoader {
     }
 
     final Map<String, String> settings;
-    final Context context;
     Map<String, String> config;
 
-    ConfigLoader(Map<String, String> settings, Context context) {
+    ConfigLoader(Map<String, String> settings) {
         this.settings = settings;
-        this.context = context;
     }
 
     void load(Listener listener) {
         config = new HashMap<>(settings);
-        config.put("mbridge.package", context.getPackageName());
         listener.onFinished();
     }
 }

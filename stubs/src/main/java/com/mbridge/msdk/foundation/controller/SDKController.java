@@ -36,7 +36,7 @@ public class SDKController {
         if (settings == null || TextUtils.isEmpty(settings.get(APP_ID))) {
             throw new IllegalArgumentException("mbridge init: no app id");
         }
-        SDKController controller = new SDKController(new ConfigLoader(settings, context));
+        SDKController controller = new SDKController(new ConfigLoader(settings));
         controller.loader.load(new OuterCallback(controller));
     }
 

@@ -9,8 +9,6 @@ import com.mbridge.msdk.foundation.entity.CampaignEx;
 import com.mbridge.msdk.out.Campaign;
 
 public class MBMediaView extends FrameLayout {
-    boolean soundOn = true;
-
     public MBMediaView(Context context) {
         super(context);
     }
@@ -23,7 +21,6 @@ public class MBMediaView extends FrameLayout {
     }
 
     public void setVideoSoundOnOff(boolean on) {
-        soundOn = on;
     }
 
     public void destory() {

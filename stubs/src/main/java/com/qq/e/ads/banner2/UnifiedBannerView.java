@@ -7,27 +7,17 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
-import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.Map;
 
 public class UnifiedBannerView extends FrameLayout {
     private final String posId;
     private UnifiedBannerADListener listener;
-    int refreshSeconds;
-    Map<String, Object> bidResult;
-    int winPrice;
-    int lossPrice;
-    String lossCode;
     DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
@@ -37,30 +27,19 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        GDTAdSdk.load(posId, e -> {
+            if (listener != null) listener.onNoAD(e);
+        }, () -> {
             if (listener == null) return;
-            if (posId == null || posId.isEmpty()) {
-                listener.onNoAD(new AdError(5004, "position id is empty"));
-                return;
-            }
             removeAllViews();
-            TextView body = new TextView(getContext());
-            body.setText(posId);
-            addView(body);
-            TextView close = new TextView(getContext());
-            close.setId(android.R.id.closeButton);
-            close.setText("X");
-            close.setOnClickListener(v -> {
-                if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
-                if (listener != null) listener.onADClosed();
-            });
-            addView(close, new LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
-            setOnClickListener(v -> {
+            GDTAdSdk.adView(this, posId, () -> {
                 if (listener != null) listener.onADClicked();
                 if (downloadConfirmListener != null) {
                     downloadConfirmListener.onDownloadConfirm((Activity) getContext(), 0, posId + "/app", new DownloadConfirmCallBack() {
                     });
                 }
+            }, () -> {
+                if (listener != null) listener.onADClosed();
             });
             listener.onADReceive();
         });
@@ -69,17 +48,16 @@ public class UnifiedBannerView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        new Handler(Looper.getMainLooper()).post(() -> {
+        GDTAdSdk.post(() -> {
             if (listener != null && getChildCount() > 0) listener.onADExposure();
         });
     }
 
     public int getECPM() {
-        return Integer.parseInt(System.getProperty("gdt.price", "100"));
+        return GDTAdSdk.price();
     }
 
     public void setRefresh(int seconds) {
-        refreshSeconds = seconds;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
@@ -87,20 +65,15 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     public void sendLossNotification(int winPrice, String lossCode) {
-        lossPrice = winPrice;
-        this.lossCode = lossCode;
     }
 
     public void destroy() {

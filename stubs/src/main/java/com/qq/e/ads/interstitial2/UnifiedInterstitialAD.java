@@ -8,16 +8,12 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
-import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,13 +25,6 @@ public class UnifiedInterstitialAD {
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
     private boolean loaded;
-    VideoOption videoOption;
-    int maxVideoDuration;
-    Map<String, Object> bidResult;
-    int winPrice;
-    int lossPrice;
-    String lossCode;
-    DownloadConfirmListener downloadConfirmListener;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
         this.activity = activity;
@@ -44,12 +33,10 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        GDTAdSdk.load(posId, e -> {
+            if (listener != null) listener.onNoAD(e);
+        }, () -> {
             if (listener == null) return;
-            if (posId == null || posId.isEmpty()) {
-                listener.onNoAD(new AdError(5004, "position id is empty"));
-                return;
-            }
             loaded = true;
             listener.onADReceive();
             listener.onVideoCached();
@@ -71,31 +58,20 @@ public class UnifiedInterstitialAD {
 
     public void show(Activity activity) {
         loaded = false;
-        Handler main = new Handler(Looper.getMainLooper());
-        FrameLayout view = new FrameLayout(activity);
-        TextView body = new TextView(activity);
-        body.setText(posId);
-        view.addView(body);
-        view.setOnClickListener(v -> {
+        FrameLayout view = GDTAdSdk.adView(new FrameLayout(activity), posId, () -> {
             if (listener != null) listener.onADClicked();
-        });
-        TextView close = new TextView(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("X");
-        close.setOnClickListener(v -> {
-            ((ViewGroup) view.getParent()).removeView(view);
+        }, () -> {
             if (mediaListener != null) mediaListener.onVideoPageClose();
             if (listener != null) listener.onADClosed();
         });
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
         activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-        main.post(() -> {
+        GDTAdSdk.post(() -> {
             if (listener != null) {
                 listener.onADOpened();
                 listener.onADExposure();
             }
             if (mediaListener != null) mediaListener.onVideoStart();
-            main.post(() -> {
+            GDTAdSdk.post(() -> {
                 if (mediaListener != null) mediaListener.onVideoComplete();
                 if (rewardListener != null) rewardListener.onReward(new HashMap<>());
             });
@@ -107,7 +83,7 @@ public class UnifiedInterstitialAD {
     }
 
     public int getECPM() {
-        return Integer.parseInt(System.getProperty("gdt.price", "100"));
+        return GDTAdSdk.price();
     }
 
     public Map<String, Object> getExtraInfo() {
@@ -123,32 +99,24 @@ public class UnifiedInterstitialAD {
     }
 
     public void setVideoOption(VideoOption option) {
-        videoOption = option;
     }
 
     public void setMaxVideoDuration(int seconds) {
-        maxVideoDuration = seconds;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 
     public void sendWinNotification(int price) {
-        winPrice = price;
     }
 
     public void sendLossNotification(int winPrice, String lossCode) {
-        lossPrice = winPrice;
-        this.lossCode = lossCode;
     }
 
     public void destroy() {

@@ -1,8 +1,5 @@
-/* Stand-in for the ad SDK (com.qq.e): video events of a NativeExpressADView. */
+/* Stand-in for the ad SDK (com.qq.e): video events of a NativeExpressADView (none is ever created, so none is called). */
 package com.qq.e.ads.nativ;
 
 public interface NativeExpressMediaListener {
-    void onVideoStart(NativeExpressADView view);
-
-    void onVideoComplete(NativeExpressADView view);
 }

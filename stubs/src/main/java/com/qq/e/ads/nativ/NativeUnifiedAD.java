@@ -5,11 +5,9 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 import com.qq.e.comm.constants.LoadAdParams;
-import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +15,6 @@ import java.util.List;
 public class NativeUnifiedAD {
     private final String posId;
     private final NativeADUnifiedListener listener;
-    LoadAdParams loadAdParams;
 
     public NativeUnifiedAD(Context context, String posId, NativeADUnifiedListener listener) {
         this.posId = posId;
@@ -25,11 +22,7 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(int count) {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (posId == null || posId.isEmpty()) {
-                listener.onNoAD(new AdError(5004, "position id is empty"));
-                return;
-            }
+        GDTAdSdk.load(posId, listener::onNoAD, () -> {
             List<NativeUnifiedADData> ads = new ArrayList<>();
             for (int i = 0; i < Math.max(1, count); i++) ads.add(new NativeUnifiedADData(posId, i));
             listener.onADLoaded(ads);
@@ -37,7 +30,6 @@ public class NativeUnifiedAD {
     }
 
     public void loadData(int count, LoadAdParams params) {
-        loadAdParams = params;
         loadData(count);
     }
 }

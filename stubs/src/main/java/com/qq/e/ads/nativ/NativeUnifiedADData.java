@@ -6,8 +6,6 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -15,8 +13,7 @@ import android.widget.TextView;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.widget.NativeAdContainer;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
-import com.qq.e.comm.util.AdError;
-
+import com.qq.e.comm.managers.GDTAdSdk;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -29,10 +26,6 @@ public class NativeUnifiedADData {
     private NativeADEventListener eventListener;
     private NativeADMediaListener mediaListener;
     private int position;
-    boolean muted;
-    VideoOption videoOption;
-    Map<String, Object> bidResult;
-    DownloadConfirmListener downloadConfirmListener;
 
     NativeUnifiedADData(String posId, int index) {
         this.posId = posId;
@@ -80,7 +73,7 @@ public class NativeUnifiedADData {
     }
 
     public int getECPM() {
-        return Integer.parseInt(System.getProperty("gdt.price", "100"));
+        return GDTAdSdk.price();
     }
 
     public Map<String, Object> getExtraInfo() {
@@ -100,7 +93,6 @@ public class NativeUnifiedADData {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
     }
 
     public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams,
@@ -116,14 +108,14 @@ public class NativeUnifiedADData {
             if (eventListener != null) eventListener.onADExposed();
         };
         if (container.isAttachedToWindow()) {
-            new Handler(Looper.getMainLooper()).post(exposed);
+            GDTAdSdk.post(exposed);
             return;
         }
         container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
                 v.removeOnAttachStateChangeListener(this);
-                new Handler(Looper.getMainLooper()).post(exposed);
+                GDTAdSdk.post(exposed);
             }
 
             @Override
@@ -133,7 +125,6 @@ public class NativeUnifiedADData {
     }
 
     public void bindMediaView(MediaView mediaView, VideoOption option, NativeADMediaListener listener) {
-        videoOption = option;
         mediaListener = listener;
         TextView video = new TextView(mediaView.getContext());
         video.setText(getTitle());
@@ -141,15 +132,14 @@ public class NativeUnifiedADData {
             if (mediaListener != null) mediaListener.onVideoClicked();
         });
         mediaView.addView(video);
-        Handler main = new Handler(Looper.getMainLooper());
-        main.post(() -> {
+        GDTAdSdk.post(() -> {
             if (mediaListener == null) return;
             mediaListener.onVideoInit();
             mediaListener.onVideoLoading();
             mediaListener.onVideoReady();
             mediaListener.onVideoLoaded(DURATION);
             mediaListener.onVideoStart();
-            main.post(() -> {
+            GDTAdSdk.post(() -> {
                 position = DURATION;
                 if (mediaListener != null) mediaListener.onVideoCompleted();
             });
@@ -165,11 +155,9 @@ public class NativeUnifiedADData {
     }
 
     public void setVideoMute(boolean mute) {
-        muted = mute;
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 
     public void destroy() {

@@ -8,16 +8,12 @@ package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.constants.LoadAdParams;
-import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,10 +21,6 @@ import java.util.Map;
 public class RewardVideoAD {
     private final String posId;
     private final RewardVideoADListener listener;
-    LoadAdParams loadAdParams;
-    ServerSideVerificationOptions verificationOptions;
-    Map<String, Object> bidResult;
-    DownloadConfirmListener downloadConfirmListener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.posId = posId;
@@ -36,36 +28,19 @@ public class RewardVideoAD {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (posId == null || posId.isEmpty()) {
-                listener.onError(new AdError(5004, "position id is empty"));
-                return;
-            }
+        GDTAdSdk.load(posId, listener::onError, () -> {
             listener.onADLoad();
             listener.onVideoCached();
         });
     }
 
     public void showAD(Activity activity) {
-        Handler main = new Handler(Looper.getMainLooper());
-        FrameLayout view = new FrameLayout(activity);
-        TextView body = new TextView(activity);
-        body.setText(posId);
-        view.addView(body);
-        view.setOnClickListener(v -> listener.onADClick());
-        TextView close = new TextView(activity);
-        close.setId(android.R.id.closeButton);
-        close.setText("X");
-        close.setOnClickListener(v -> {
-            ((ViewGroup) view.getParent()).removeView(view);
-            listener.onADClose();
-        });
-        view.addView(close, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
+        FrameLayout view = GDTAdSdk.adView(new FrameLayout(activity), posId, listener::onADClick, listener::onADClose);
         activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
-        main.post(() -> {
+        GDTAdSdk.post(() -> {
             listener.onADShow();
             listener.onADExpose();
-            main.post(() -> {
+            GDTAdSdk.post(() -> {
                 listener.onVideoComplete();
                 listener.onReward(new HashMap<>());
             });
@@ -73,7 +48,7 @@ public class RewardVideoAD {
     }
 
     public int getECPM() {
-        return Integer.parseInt(System.getProperty("gdt.price", "100"));
+        return GDTAdSdk.price();
     }
 
     public Map<String, Object> getExtraInfo() {
@@ -81,18 +56,11 @@ public class RewardVideoAD {
     }
 
     public void setLoadAdParams(LoadAdParams params) {
-        loadAdParams = params;
-    }
-
-    public void setServerSideVerificationOptions(ServerSideVerificationOptions options) {
-        verificationOptions = options;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 }

@@ -1,19 +1,15 @@
-/* Stand-in for the ad SDK (com.qq.e): server-side reward verification data of a rewarded ad. */
+/* Stand-in for the ad SDK (com.qq.e): server-side reward verification data of a rewarded ad.
+ * The code never creates its Builder, so it only carries the called members. */
 package com.qq.e.ads.rewardvideo;
 
 public class ServerSideVerificationOptions {
-    String customData;
-
     public static class Builder {
-        private final ServerSideVerificationOptions options = new ServerSideVerificationOptions();
-
         public Builder setCustomData(String customData) {
-            options.customData = customData;
             return this;
         }
 
         public ServerSideVerificationOptions build() {
-            return options;
+            return null;
         }
     }
 }

@@ -7,26 +7,19 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.TextView;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.constants.LoadAdParams;
-import com.qq.e.comm.util.AdError;
+import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.util.Map;
 
 public class SplashAD {
     private final String posId;
     private final SplashADListener listener;
-    LoadAdParams loadAdParams;
-    Map<String, Object> bidResult;
-    DownloadConfirmListener downloadConfirmListener;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this.posId = posId;
@@ -34,43 +27,24 @@ public class SplashAD {
     }
 
     public void fetchAdOnly() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (posId == null || posId.isEmpty()) listener.onNoAD(new AdError(5004, "position id is empty"));
-            else listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000L);
-        });
+        GDTAdSdk.load(posId, listener::onNoAD, () -> listener.onADLoaded(SystemClock.elapsedRealtime() + 30 * 60 * 1000L));
     }
 
     public void showAd(ViewGroup container) {
-        FrameLayout view = new FrameLayout(container.getContext());
-        TextView body = new TextView(container.getContext());
-        body.setText(posId);
-        view.addView(body);
-        view.setOnClickListener(v -> listener.onADClicked());
-        TextView skip = new TextView(container.getContext());
-        skip.setId(android.R.id.closeButton);
-        skip.setText("X");
-        skip.setOnClickListener(v -> {
-            container.removeView(view);
-            listener.onADDismissed();
-        });
-        view.addView(skip, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
-        container.addView(view);
-        new Handler(Looper.getMainLooper()).post(listener::onADExposure);
+        container.addView(GDTAdSdk.adView(new FrameLayout(container.getContext()), posId, listener::onADClicked, listener::onADDismissed));
+        GDTAdSdk.post(listener::onADExposure);
     }
 
     public int getECPM() {
-        return Integer.parseInt(System.getProperty("gdt.price", "100"));
+        return GDTAdSdk.price();
     }
 
     public void setLoadAdParams(LoadAdParams params) {
-        loadAdParams = params;
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
-        downloadConfirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        bidResult = result;
     }
 }

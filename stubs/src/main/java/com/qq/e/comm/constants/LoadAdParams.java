@@ -1,12 +1,10 @@
-/* Stand-in for the ad SDK (com.qq.e): extra parameters of a load. */
+/* Stand-in for the ad SDK (com.qq.e): extra parameters of a load.
+ * The code never creates one, so it only carries the called members. */
 package com.qq.e.comm.constants;
 
 import java.util.Map;
 
 public class LoadAdParams {
-    Map<String, String> devExtra;
-
     public void setDevExtra(Map<String, String> devExtra) {
-        this.devExtra = devExtra;
     }
 }

@@ -4,16 +4,12 @@ package com.qq.e.comm.managers.setting;
 import java.util.Map;
 
 public class GlobalSetting {
-    static boolean agreePrivacyStrategy = true;
-    static Map<String, Boolean> readPrivacyInfo;
     static Integer personalizedState = 0;
 
     public static void setAgreePrivacyStrategy(boolean agree) {
-        agreePrivacyStrategy = agree;
     }
 
     public static void setAgreeReadPrivacyInfo(Map<String, Boolean> info) {
-        readPrivacyInfo = info;
     }
 
     public static Integer getPersonalizedState() {
