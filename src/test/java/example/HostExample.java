@@ -1,6 +1,7 @@
 package example;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -59,20 +61,27 @@ import static org.robolectric.Shadows.shadowOf;
  * The host's part and no more, under Robolectric: reads a job file, creates the named adapter by
  * class name, runs init, bid or load, shows the ad, clicks it, closes it, and prints one line for
  * every call the adapter makes on its host. Started with
- * {@code mvn -q test -Dtest=HostExample -Djob=jobs/gdt-banner.job}.
+ * {@code mvn -q test -Dtest=HostExample -Djob=src/test/resources/jobs/gdt/banner.job}.
  *
  * A job file holds {@code key=value} lines: {@code adapter} (class name), {@code action} (load, bid,
  * init, token or info), {@code server.K} and {@code local.K} (serverExtra and localExtra entries),
  * {@code arg.N} (constructor arguments of a request info), {@code format} (its format setting),
- * {@code mixedFormatAdType} (the host's mixed-format setting for a splash) and
- * {@code property.P} (a system property, e.g. an SDK stand-in's price); a value {@code new:Class:a,b}
+ * {@code mixedFormatAdType} (the host's mixed-format setting for a splash), {@code requestNum} (how many
+ * ads to ask for), {@code userData} (a rewarded ad's user data), {@code context=application} (load from the
+ * application instead of an Activity), {@code notice=loss} with {@code lossCode} (the host tells a bid it lost
+ * instead of won) and {@code property.P} (a system property, set for this job only, e.g. an SDK stand-in's
+ * price); a value {@code new:Class:a,b}
  * is an object the host makes. A key or value the code keeps
  * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key} (after a plain
  * prefix where one is needed, as in {@code property.csj.extra.@...}), and resolved
- * here through the first commit's own decoder; no such key is printed.
+ * here through the first commit's own decoder; no such key is printed. What the SDK stand-ins log under
+ * {@link #SDK_LOG} (a win or loss they were told of, say) is printed as {@code SDK: ...}.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostExample {
+
+    /** The log tag under which the SDK stand-ins record what the adapters told them. */
+    public static final String SDK_LOG = "SDK";
 
     @Test
     public void run() throws Exception {
@@ -98,6 +107,8 @@ public class HostExample {
         private final Map<String, Object> server = new HashMap<>();
         private final Map<String, Object> local = new HashMap<>();
         private final List<BaseAd> ads = new ArrayList<>();
+        private final Map<String, String> restore = new HashMap<>();
+        private final int logged = ShadowLog.getLogsForTag(SDK_LOG).size();
         private boolean done;
         private Activity activity;
 
@@ -112,47 +123,60 @@ public class HostExample {
         private List<String> go() throws Exception {
             for (Map.Entry<String, String> e : job.entrySet()) {
                 String k = e.getKey();
-                if (k.startsWith("property.")) System.setProperty(resolve(k.substring(9)), resolve(e.getValue()));
+                if (!k.startsWith("property.")) continue;
+                String p = resolve(k.substring(9));
+                if (!restore.containsKey(p)) restore.put(p, System.getProperty(p));
+                System.setProperty(p, resolve(e.getValue()));
             }
+            try {
+                return act();
+            } finally {
+                for (Map.Entry<String, String> e : restore.entrySet()) {
+                    if (e.getValue() == null) System.clearProperty(e.getKey());
+                    else System.setProperty(e.getKey(), e.getValue());
+                }
+            }
+        }
+
+        private List<String> act() throws Exception {
             for (Map.Entry<String, String> e : job.entrySet()) {
                 String k = e.getKey();
                 if (k.startsWith("server.")) server.put(resolve(k.substring(7)), value(e.getValue()));
                 if (k.startsWith("local.")) local.put(resolve(k.substring(6)), value(e.getValue()));
             }
-            String name = job.get("adapter");
-            Class<?> type;
-            try {
-                type = Class.forName(name);
-            } catch (ClassNotFoundException e) {
-                out.add("not in the build yet: " + name);
-                return out;
-            }
+            Class<?> type = Class.forName(job.get("adapter"));
             activity = Robolectric.buildActivity(Activity.class).setup().get();
+            Context context = "application".equals(job.get("context")) ? activity.getApplication() : activity;
             String action = job.getOrDefault("action", "load");
             if (action.equals("info")) {
                 info(type);
             } else if (action.equals("init")) {
                 Object manager = instance(type);
-                ((ATInitMediation) manager).initSDK(activity, server, listener(MediationInitCallback.class));
+                ((ATInitMediation) manager).initSDK(context, server, listener(MediationInitCallback.class));
                 pump();
             } else {
                 ATBaseAdAdapter adapter = (ATBaseAdAdapter) type.getDeclaredConstructor().newInstance();
                 adapter.mLoadListener = listener(ATCustomLoadListener.class);
                 adapter.mDownloadListener = listener(CustomAdapterDownloadListener.class);
                 adapter.mixedFormatAdType = Integer.parseInt(job.getOrDefault("mixedFormatAdType", "-1"));
+                adapter.mRequestNum = Integer.parseInt(job.getOrDefault("requestNum", "1"));
+                if (adapter instanceof CustomRewardedVideoAdapter) {
+                    ((CustomRewardedVideoAdapter) adapter).mUserData = job.containsKey("userData") ? resolve(job.get("userData")) : null;
+                }
                 if (action.equals("token")) {
-                    adapter.getBidRequestInfo(activity, server, local, listener(ATBidRequestInfoListener.class));
+                    adapter.getBidRequestInfo(context, server, local, listener(ATBidRequestInfoListener.class));
                     pump();
                 } else if (action.equals("bid")) {
                     adapter.mBiddingListener = listener(ATBiddingListener.class);
-                    adapter.startBiddingRequest(activity, server, local, adapter.mBiddingListener);
+                    adapter.startBiddingRequest(context, server, local, adapter.mBiddingListener);
                     pump();
                 } else {
-                    adapter.loadCustomNetworkAd(activity, server, local);
+                    adapter.loadCustomNetworkAd(context, server, local);
                     pump();
                     if (loaded) show(adapter);
                 }
             }
+            log();
             return out;
         }
 
@@ -185,6 +209,10 @@ public class HostExample {
                     if (media != null && media.getParent() == null) container.addView(media);
                     ATNativePrepareInfo info = new ATNativePrepareInfo();
                     info.setClickViewList(new ArrayList<>(Arrays.asList(container)));
+                    View close = new View(activity); // the app's own close control of a self-rendered ad
+                    close.setContentDescription("close");
+                    container.addView(close, new ViewGroup.LayoutParams(40, 40));
+                    info.setCloseView(close);
                     nativeAd.prepare(container, info);
                     break;
                 }
@@ -322,6 +350,14 @@ public class HostExample {
             }
         }
 
+        /** Prints what the SDK stand-ins logged since the last call: what the SDK was told. */
+        private void log() {
+            List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(SDK_LOG);
+            for (int i = logged + printed; i < items.size(); i++, printed++) out.add("SDK: " + items.get(i).msg);
+        }
+
+        private int printed;
+
         /** Runs the main looper and waits for the adapter's request threads until the host hears back. */
         private void pump() throws InterruptedException {
             long end = System.currentTimeMillis() + 5000;
@@ -341,6 +377,7 @@ public class HostExample {
         private <T> T listener(Class<T> type) {
             return (T) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
                 if (method.getDeclaringClass() == Object.class) return method.invoke(Job.this, args);
+                log();
                 StringBuilder line = new StringBuilder(type.getSimpleName()).append('.').append(method.getName()).append('(');
                 for (int i = 0; args != null && i < args.length; i++) {
                     line.append(i == 0 ? "" : ", ").append(describe(args[i]));
@@ -353,8 +390,11 @@ public class HostExample {
                 }
                 if (m.startsWith("onC2SBidding") && ((ATBiddingResult) args[0]).biddingNotice != null) {
                     ATBiddingResult bid = (ATBiddingResult) args[0];
-                    bid.biddingNotice.notifyBidWin(bid.price); // the host tells the network it won
-                    out.add("ATBiddingNotice.notifyBidWin(" + bid.price + ") sent");
+                    if ("loss".equals(job.get("notice"))) { // the host tells the network it lost to a higher price
+                        bid.biddingNotice.notifyBidLoss(job.getOrDefault("lossCode", "1"), bid.price + 100, new HashMap<>());
+                    } else {
+                        bid.biddingNotice.notifyBidWin(bid.price); // the host tells the network it won
+                    }
                 }
                 if (m.equals("onAdCacheLoaded") || m.equals("onAdLoadError") || m.startsWith("onC2SBidding")
                         || m.equals("onSuccess") || m.equals("onFail") || m.equals("onFailed")) {

@@ -82,10 +82,8 @@ public class GDTJobsTest {
     public void bidding() throws Exception {
         has(run("banner-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
                 + "bid success price=321.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
-        List<String> rewarded = run("rewarded-bid");
-        has(rewarded, "ATBiddingListener.onC2SBiddingResultWithCache("
+        has(run("rewarded-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
                 + "bid success price=456.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
-        has(rewarded, "ATBiddingNotice.notifyBidWin(456.0) sent");
     }
 
     @Test

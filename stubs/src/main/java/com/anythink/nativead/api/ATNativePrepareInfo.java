@@ -7,6 +7,7 @@ import java.util.List;
 
 public class ATNativePrepareInfo {
     List<View> clickViewList;
+    View closeView;
 
     public List<View> getClickViewList() {
         return clickViewList;
@@ -21,6 +22,10 @@ public class ATNativePrepareInfo {
     }
 
     public View getCloseView() {
-        return null;
+        return closeView;
+    }
+
+    public void setCloseView(View closeView) {
+        this.closeView = closeView;
     }
 }
