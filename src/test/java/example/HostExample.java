@@ -66,12 +66,12 @@ import static org.robolectric.Shadows.shadowOf;
  * A job file holds {@code key=value} lines: {@code adapter} (class name), {@code action} (load, bid,
  * init, token or info), {@code server.K} and {@code local.K} (serverExtra and localExtra entries),
  * {@code arg.N} (constructor arguments of a request info), {@code format} (its format setting),
- * {@code mixedFormatAdType} (the host's mixed-format setting for a splash), {@code requestNum} (how many
- * ads to ask for), {@code userData} (a rewarded ad's user data), {@code context=application} (load from the
- * application instead of an Activity), {@code notice=loss} with {@code lossCode} (the host tells a bid it lost
- * instead of won) and {@code property.P} (a system property, set for this job only, e.g. an SDK stand-in's
- * price); a value {@code new:Class:a,b}
- * is an object the host makes. A key or value the code keeps
+ * {@code mixedFormatAdType} (the host's mixed-format setting for a splash), {@code requestNum} (how
+ * many ads to ask for), {@code userData} (a rewarded ad's user data), {@code context=application} (load
+ * from the application instead of an Activity), {@code notice=loss} with {@code lossCode} (the host tells
+ * a bid it lost instead of won), {@code container=none} (show a splash without a container) and
+ * {@code property.P} (a system property, set for this job only, e.g. an SDK stand-in's price); a value
+ * {@code new:Class:a,b} is an object the host makes. A key or value the code keeps
  * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key} (after a plain
  * prefix where one is needed, as in {@code property.csj.extra.@...}), and resolved
  * here through the first commit's own decoder; no such key is printed. What the SDK stand-ins log under
@@ -198,7 +198,7 @@ public class HostExample {
                 ((CustomRewardedVideoAdapter) adapter).show(activity);
             } else if (adapter instanceof CustomSplashAdapter) {
                 ((CustomSplashAdapter) adapter).mImpressionListener = listener(CustomSplashEventListener.class);
-                ((CustomSplashAdapter) adapter).show(activity, container);
+                ((CustomSplashAdapter) adapter).show(activity, "none".equals(job.get("container")) ? null : container);
             } else {
                 for (BaseAd ad : ads) {
                     if (!(ad instanceof CustomNativeAd)) continue;

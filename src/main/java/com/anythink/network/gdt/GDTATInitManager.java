@@ -17,8 +17,6 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -26,7 +24,6 @@ public class GDTATInitManager extends ATInitMediation {
     public static final String TAG = GDTATInitManager.class.getSimpleName();
     private static volatile GDTATInitManager instance;
 
-    private final Map<String, WeakReference> shownAds = new HashMap<>();
     private final List<MediationInitCallback> waiting = new ArrayList<>();
     private String initAppId;
     private boolean initializing;
@@ -111,16 +108,12 @@ public class GDTATInitManager extends ATInitMediation {
         if (from != null) to.putAll(from);
     }
 
-    /** Keeps a shown ad under its tracking key. */
+    /** Told of a shown ad under its tracking key; nothing here reads it back. */
     public void a(String key, WeakReference ad) {
-        shownAds.put(key, ad);
     }
 
-    /** Drops the ads that are gone. */
+    /** Told that shown ads may be gone; there is nothing to drop. */
     public void b() {
-        for (Iterator<WeakReference> it = shownAds.values().iterator(); it.hasNext(); ) {
-            if (it.next().get() == null) it.remove();
-        }
     }
 
     @Override

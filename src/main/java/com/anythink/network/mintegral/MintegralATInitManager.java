@@ -17,14 +17,11 @@ import com.mbridge.msdk.out.MBridgeSDKFactory;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class MintegralATInitManager extends ATInitMediation {
     public static final String TAG = MintegralATInitManager.class.getSimpleName();
     private static MintegralATInitManager instance;
 
-    /** The ad-reference registry: handlers of shown ads by tracking id. */
-    final Map<String, WeakReference> adRefs = new ConcurrentHashMap<>();
     String initAppId;
 
     public static synchronized MintegralATInitManager getInstance() {
@@ -115,8 +112,8 @@ public class MintegralATInitManager extends ATInitMediation {
     public void reportStep(int step, Map<String, Object> extras) {
     }
 
+    /** Told of a shown ad's handler under its tracking id; nothing here reads it back. */
     public void a(String trackingId, WeakReference ref) {
-        if (trackingId != null) adRefs.put(trackingId, ref);
     }
 
     @Override

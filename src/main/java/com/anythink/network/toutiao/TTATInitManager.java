@@ -20,11 +20,9 @@ import com.bytedance.sdk.openadsdk.TTClientBidding;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentHashMap;
 
 public class TTATInitManager extends ATInitMediation {
     private static TTATInitManager sInstance;
-    private final Map<String, WeakReference> adReferences = new ConcurrentHashMap<>();
 
     public static synchronized TTATInitManager getInstance() {
         if (sInstance == null) {
@@ -49,9 +47,8 @@ public class TTATInitManager extends ATInitMediation {
         });
     }
 
-    /** Registers a shown ad under its tracking key. */
+    /** Told of a shown ad under its tracking key; nothing here reads it back. */
     public void putAdReference(String key, WeakReference reference) {
-        if (key != null && reference != null) adReferences.put(key, reference);
     }
 
     public void handleBidding(Map<String, Object> extras, TTClientBidding bidding, ATBiddingListener listener) {

@@ -1,29 +1,16 @@
 package com.anythink.network.onlineapi;
 
-import android.app.Activity;
-import android.os.Looper;
-
-import com.anythink.core.api.ATCustomLoadListener;
-import com.anythink.network.csj.CallbackGuard;
-import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
-
 import example.HostExample;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Proxy;
 import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineApiJobsTest {
@@ -72,19 +59,9 @@ public class OnlineApiJobsTest {
 
     @Test
     public void splashShowFailureFails() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> calls = new ArrayList<>();
-        OnlineApiATSplashAdapter adapter = new OnlineApiATSplashAdapter();
-        adapter.mLoadListener = record(ATCustomLoadListener.class, calls);
-        adapter.mImpressionListener = record(CustomSplashEventListener.class, calls);
-        Map<String, Object> server = new HashMap<>();
-        server.put(CallbackGuard.decode(OnlineApiATBannerAdapter.getEncodedData(), 72, 7, 2976), "api-splash-1");
-        adapter.loadCustomNetworkAd(activity, server, new HashMap<>());
-        shadowOf(Looper.getMainLooper()).idle();
-        adapter.show(activity, null);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(calls.contains("onAdCacheLoaded"));
-        assertTrue(calls.contains("onSplashAdShowFail"));
+        List<String> out = run("splash-no-container");
+        assertTrue(out.contains("ATCustomLoadListener.onAdCacheLoaded([])"));
+        assertTrue(out.stream().anyMatch(l -> l.startsWith("CustomSplashEventListener.onSplashAdShowFail(")));
     }
 
     @Test
@@ -92,12 +69,5 @@ public class OnlineApiJobsTest {
         List<String> out = run("empty-slot");
         assertTrue(out.contains("ATCustomLoadListener.onAdLoadError(4001, no offer id)"));
         assertFalse(out.contains("ATCustomLoadListener.onAdCacheLoaded([])"));
-    }
-
-    static <T> T record(Class<T> type, List<String> calls) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            calls.add(method.getName());
-            return null;
-        }));
     }
 }

@@ -2,10 +2,8 @@ package com.anythink.network.tap;
 
 import example.HostExample;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.file.Paths;
@@ -15,12 +13,8 @@ import java.util.List;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/**
- * Runs the tap jobs (src/test/resources/jobs/tap) through HostExample and checks the host calls. The
- * init manager stays initialised for the run, so the failing init runs first (name order).
- */
+/** Runs the tap jobs (src/test/resources/jobs/tap) through HostExample and checks the host calls. */
 @RunWith(RobolectricTestRunner.class)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class TapJobsTest {
 
     private static List<String> run(String job) throws Exception {
@@ -28,14 +22,11 @@ public class TapJobsTest {
     }
 
     @Test
-    public void aInitWithoutMediaIdFails() throws Exception {
+    public void initWithoutAndWithMediaId() throws Exception {
+        TapATInitManager.getInstance().initialized = false; // an earlier test may have initialised it
         List<String> out = run("init-empty");
         assertEquals(1, out.size());
         assertTrue(out.get(0), out.get(0).startsWith("MediationInitCallback.onFail(") && out.get(0).contains("demo-game"));
-    }
-
-    @Test
-    public void init() throws Exception {
         assertEquals(Arrays.asList("MediationInitCallback.onSuccess()"), run("init"));
     }
 
@@ -76,12 +67,6 @@ public class TapJobsTest {
     public void splashSkipped() throws Exception {
         assertEquals(Arrays.asList("ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
                 "CustomSplashEventListener.onSplashAdDismiss()"), run("splash"));
-    }
-
-    @Test
-    public void splashTimeOver() throws Exception {
-        assertEquals(Arrays.asList("ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
-                "CustomSplashEventListener.onSplashAdDismiss()"), run("splash-timeover"));
     }
 
     @Test

@@ -107,7 +107,8 @@ public class ToutiaoJobsTest {
     @Test
     public void splash() throws Exception {
         has(run("splash"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
-                "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()");
+                "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()",
+                "ATSplashEyeAdListener.onAdDismiss(true, )");
     }
 
     @Test

@@ -1,5 +1,6 @@
 /* Stand-in for the Kuaishou ad SDK (com.kwad.sdk): init, the load manager, and the shared plumbing
- * of the stand-in (main-looper posts, the price setting, the plain ad views). */
+ * of the stand-in (main-looper posts, the price setting, full-screen play; plain ad views come from
+ * the mbridge stand-in's SDKController.adView). */
 package com.kwad.sdk.api;
 
 import android.app.Activity;
@@ -7,11 +8,10 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+
+import com.mbridge.msdk.foundation.controller.SDKController;
 
 public class KsAdSDK {
     static SdkConfig config;
@@ -44,31 +44,9 @@ public class KsAdSDK {
         new Handler(Looper.getMainLooper()).postDelayed(r, delayMillis);
     }
 
-    /** A plain ad view: a click on it runs click, its close control (if close is given) runs close. */
-    static FrameLayout adView(Context context, String text, Runnable click, Runnable close) {
-        FrameLayout view = new FrameLayout(context);
-        TextView body = new TextView(context);
-        body.setText(text);
-        view.addView(body, new FrameLayout.LayoutParams(-1, -1));
-        view.setOnClickListener(v -> click.run());
-        if (close != null) {
-            TextView closeControl = new TextView(context);
-            closeControl.setText("X");
-            closeControl.setContentDescription("close");
-            closeControl.setOnClickListener(v -> {
-                if (view.getParent() instanceof ViewGroup) {
-                    ((ViewGroup) view.getParent()).removeView(view);
-                }
-                close.run();
-            });
-            view.addView(closeControl, new FrameLayout.LayoutParams(-2, -2, Gravity.TOP | Gravity.END));
-        }
-        return view;
-    }
-
     /** Shows a full-screen ad in the activity: start now, end when the stand-in's playback ends. */
     static void play(Activity activity, String text, Runnable start, Runnable end, Runnable click, Runnable close) {
-        View view = adView(activity, text, click, close);
+        View view = SDKController.adView(activity, text, click, close);
         activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
         post(start, 0);
         post(end, 0);

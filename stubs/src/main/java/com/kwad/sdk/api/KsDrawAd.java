@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
+import com.mbridge.msdk.foundation.controller.SDKController;
 
 public class KsDrawAd {
     public interface AdInteractionListener {
@@ -27,7 +28,7 @@ public class KsDrawAd {
     /** The draw view; it reports the impression and its clicks to the listener. */
     public View getDrawView(Context context) {
         AdInteractionListener l = listener;
-        View view = KsAdSDK.adView(context, "Draw ad, " + scene.describe(), () -> {
+        View view = SDKController.adView(context, "Draw ad, " + scene.describe(), () -> {
             if (l != null) {
                 l.onAdClicked();
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
+import com.mbridge.msdk.foundation.controller.SDKController;
 
 import java.util.Collections;
 import java.util.List;
@@ -166,7 +167,7 @@ public class KsNativeAd {
     /** The video view; its playback starts and ends on the main looper. */
     public View getVideoView(Context context, KsAdVideoPlayConfig config) {
         boolean sound = config == null || config.soundEnable;
-        View view = KsAdSDK.adView(context, getVideoUrl() + (sound ? "" : " (muted)"), () -> { }, null);
+        View view = SDKController.adView(context, getVideoUrl() + (sound ? "" : " (muted)"), () -> { }, null);
         VideoPlayListener listener = videoPlayListener;
         if (listener != null) {
             KsAdSDK.post(listener::onVideoPlayStart, 0);

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.mbridge.msdk.foundation.controller.SDKController;
+
 public class KsSplashScreenAd {
     /** The countdown of the stand-in's splash. */
     static final long SHOW_MILLIS = 5000;
@@ -49,7 +51,7 @@ public class KsSplashScreenAd {
     public View getView(Context context, SplashScreenAdInteractionListener listener) {
         shown = true;
         boolean[] done = {false};
-        View view = KsAdSDK.adView(context, "Splash ad, " + scene.describe(), listener::onAdClicked, () -> {
+        View view = SDKController.adView(context, "Splash ad, " + scene.describe(), listener::onAdClicked, () -> {
             done[0] = true;
             listener.onSkippedAd();
         });
