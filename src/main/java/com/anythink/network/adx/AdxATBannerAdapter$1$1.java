@@ -177,7 +177,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Passes only on a strictly positive status; zero or a negative value falls through 1678 to
+     * Passes only on a zero or negative status; a positive value falls through 1678 to
      * 239 and yields null. Its status comes from a different class than getCloseCheckListener's,
      * so the presence check in onAdClosed and this fetch are decided separately.
      */
@@ -348,7 +348,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Passes on a positive status and returns the adapter's listener, otherwise null. A null
+     * Passes on a zero or negative status and returns the adapter's listener, otherwise null. A null
      * result makes onAdShow skip the show notification, after the superclass onAdShow has already
      * run.
      */
@@ -433,8 +433,8 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Calls z on the cast h object with the given value only when the status is positive; zero or
-     * negative returns silently. onAdClick passes the event's a value here.
+     * Calls z on the cast h object with the given value only when the status is zero or negative; a positive
+     * one returns silently. onAdClick passes the event's a value here.
      */
     public static void reportZ(Object trackingInfo, int value) {
         int status = AdapterCallHelper.mixedCode();
@@ -560,7 +560,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Calls onBannerAdClose only when the status is positive; zero or negative exits through 239
+     * Calls onBannerAdClose only when the status is zero or negative; a positive one exits through 239
      * without touching the listener.
      */
     public static void notifyClose(Object listener) {
@@ -687,7 +687,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Mirrors reportZ for the A method: a positive status calls A with the value, and anything
+     * Mirrors reportZ for the A method: a zero or negative status calls A with the value, and anything
      * else returns. onAdClick passes the event's b value here.
      */
     public static void reportA(Object trackingInfo, int value) {
@@ -814,7 +814,7 @@ final class AdxATBannerAdapter$1$1 extends e {
     }
 
     /**
-     * Passes only on a positive status. This is the listener that onAdClick actually notifies,
+     * Passes only on a zero or negative status. This is the listener that onAdClick actually notifies,
      * fetched after getClickCheckListener has returned non-null.
      */
     public static CustomBannerEventListener getClickListener(Object adapter) {

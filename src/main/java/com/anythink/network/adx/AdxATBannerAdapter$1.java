@@ -1,7 +1,7 @@
 /*
  * Relays a load result to the adapter's ATCustomLoadListener, handling cache loaded, data loaded
  * and load failure callbacks. Every step goes through a static helper that acts only when some
- * class's checkValue() passes a comparison, and otherwise returns null or does nothing. The
+ * class's gate value passes a comparison, and otherwise returns null or does nothing. The
  * callbacks treat a null result as a signal to stop. The helpers read and write fields on the
  * AdxATBannerAdapter that was given to the constructor, which is the only state they share.
  */
@@ -262,8 +262,8 @@ final class AdxATBannerAdapter$1 implements c_2 {
             return;
         }
 
-        // The code comes from AdSdkCompatHelper.errorCode(). The message is built by
-        // OnlineApiGate.decode from table entries 0 through 20 with the value 2537.
+        // The code comes from AdSdkCompatHelper.emptyIfAllowed(). The message is built by
+        // AdSdkCompatHelper.decodeChars from table entries 0 through 20 with the value 2537.
         callLoadError(listenerForCacheError(getAdapter(this)),
                 AdSdkCompatHelper.emptyIfAllowed(),
                 AdSdkCompatHelper.decodeChars(getShortTable(), 0, 21, 2537));

@@ -44,7 +44,7 @@ final class AdxATBannerAdapter$2 extends e {
     AdxATBannerAdapter$2(AdxATBannerAdapter adapter, l unit) { super(unit); this.adapter = adapter; }
 
     /**
-     * Calls onDeeplinkCallback(flag) on target only when MyOfferGate.gateCode() is zero or more.
+     * Calls onDeeplinkCallback(flag) on target only when MyOfferGate.guardValue() is zero or more.
      * Trace: 0x650 XOR 0x661 is 49, so the first pass tests the key. On success the state becomes
      * 0x6ad, which XORs to 204, runs the call and returns. On failure the block is left and the
      * state is set to 0x68e, and 0x68e XOR 0x661 gives 239. That case's inner loop steps 0x6cc to
@@ -104,7 +104,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Returns the adapter field of an AdxATBannerAdapter$2 when SigmobAdHelper.helperCode() is
+     * Returns the adapter field of an AdxATBannerAdapter$2 when SigmobAdHelper.getLocalGate() is
      * strictly positive; with a key of 0 or below it returns null through the 239 path. Every
      * override starts its lookups here, and each later helper calls it again instead of reusing an
      * earlier result.
@@ -159,7 +159,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Returns the adapter's tracking object when OnlineApiHelper.stateCode() is above zero, else
+     * Returns the adapter's tracking object when OnlineApiHelper.guardValue() is above zero, else
      * null. onAdClick skips both the z and the A calls when this yields null. So a key of 0 turns
      * off click tracking, while clickListener, which reads the same key with >= 0, still lets that
      * click reach the listener.
@@ -213,7 +213,7 @@ final class AdxATBannerAdapter$2 extends e {
 
     /**
      * Fetches the adapter's listener through AdxATBannerAdapter.getListener when
-     * ToutiaoAdBridge.bridgeCode() is negative. This is the listener actually passed to
+     * toutiao.AdSdkBridge.guardValue() is negative. This is the listener actually passed to
      * deeplinkCallback, read a second time after deeplinkCheckListener has tested for null.
      */
     public static CustomBannerEventListener deeplinkListener(Object target) {
@@ -264,7 +264,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Same lookup as deeplinkListener, but guarded by NetworkAdBridge.bridgeState() being
+     * Same lookup as deeplinkListener, but guarded by NetworkAdBridge.versionCheck() being
      * negative. onDeeplinkCallback uses its result only as a null test, so a key of zero or more
      * stops the deeplink event at that point.
      */
@@ -314,7 +314,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Invokes onBannerAdShow on target when AdSdkBridge.sdkCode() is below zero. getB reads the
+     * Invokes onBannerAdShow on target when AdSdkBridge.guardValue() is below zero. getB reads the
      * same key with the same test, so for a given key value both either act or both fall back.
      */
     public static void bannerShow(Object target) {
@@ -361,7 +361,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Guarded by DirectlyGate.gateState() being negative, the same key and test as closeCallback.
+     * Guarded by DirectlyGate.guardValue() being negative, the same key and test as closeCallback.
      * For one key value, the listener is fetched exactly when the close callback would run.
      */
     public static CustomBannerEventListener closeListener(Object target) {
@@ -410,7 +410,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Returns the adapter's listener when OnlineApiHelper.stateCode() is zero or more. The same
+     * Returns the adapter's listener when OnlineApiHelper.guardValue() is zero or more. The same
      * key gates getTrackingInfo with > 0, so with key 0 this still returns a listener while click
      * tracking is skipped.
      */
@@ -460,7 +460,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Calls z(value) on the tracking object when ToutiaoAdBridge.bridgeCode() is negative. callA
+     * Calls z(value) on the tracking object when toutiao.AdSdkBridge.guardValue() is negative. callA
      * reads the same key but accepts <= 0. Worked cases: with key 0 only A receives its value,
      * with key -1 both z and A run, and with key 1 neither does.
      */
@@ -508,7 +508,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Returns the listener when CallbackGuard.guardCode() is zero or more. onAdShow feeds it to
+     * Returns the listener when CallbackGuard.bridgeFlag() is zero or more. onAdShow feeds it to
      * bannerShow after showCheckListener has passed its own null test, which reads a different
      * key.
      */
@@ -558,7 +558,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Reads the int field a of the clicked ad info when SigmobAdBridge.bridgeFlag() is positive,
+     * Reads the int field a of the clicked ad info when SigmobAdBridge.gateValue() is positive,
      * else 0. clickCallback uses the same key with >= 0, so with key 0 the click is still
      * delivered while getA hands 0 to callZ.
      */
@@ -612,7 +612,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Null-test lookup for clicks, guarded by DirectlyHelper.helperFlag() being negative.
+     * Null-test lookup for clicks, guarded by DirectlyHelper.guardValue() being negative.
      * onAdClick runs it after the tracking step, whether or not tracking happened.
      */
     public static CustomBannerEventListener clickCheckListener(Object target) {
@@ -661,7 +661,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Calls onBannerAdClicked on target when SigmobAdBridge.bridgeFlag() is zero or more, the
+     * Calls onBannerAdClicked on target when SigmobAdBridge.gateValue() is zero or more, the
      * looser of the two tests on that key.
      */
     public static void clickCallback(Object target) {
@@ -708,7 +708,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Reads field b of the clicked ad info when AdSdkBridge.sdkCode() is negative, else 0.
+     * Reads field b of the clicked ad info when AdSdkBridge.guardValue() is negative, else 0.
      * onAdClick evaluates it only after callZ has returned, as the argument for callA.
      */
     public static int getB(Object target) {
@@ -758,7 +758,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Calls onBannerAdClose on target when DirectlyGate.gateState() is negative. onAdClosed
+     * Calls onBannerAdClose on target when DirectlyGate.guardValue() is negative. onAdClosed
      * reaches this only after closeCheckListener has found a listener.
      */
     public static void closeCallback(Object target) {
@@ -805,7 +805,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Null-test lookup for shows, guarded by AdapterCallHelper.callCode() being negative. With a
+     * Null-test lookup for shows, guarded by AdapterCallHelper.mixedCode() being negative. With a
      * key of zero or more, onAdShow ends right after super.onAdShow.
      */
     public static CustomBannerEventListener showCheckListener(Object target) {
@@ -854,7 +854,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Calls A(value) on the tracking object when ToutiaoAdBridge.bridgeCode() is zero or less.
+     * Calls A(value) on the tracking object when toutiao.AdSdkBridge.guardValue() is zero or less.
      * This is the only helper here whose test is <= 0.
      */
     public static void callA(Object target, int value) {
@@ -901,7 +901,7 @@ final class AdxATBannerAdapter$2 extends e {
     }
 
     /**
-     * Null-test lookup for closes, guarded by CallbackGuard.guardCode() being strictly positive.
+     * Null-test lookup for closes, guarded by CallbackGuard.bridgeFlag() being strictly positive.
      * showListener reads that key with >= 0, so with key 0 a show still gets its listener while
      * every close stops at this check.
      */
@@ -1074,7 +1074,7 @@ final class AdxATBannerAdapter$2 extends e {
                     }
                     break;
                 case 204:
-                    // showListener reads CallbackGuard.guardCode() with >= 0, independent of the
+                    // showListener reads CallbackGuard.bridgeFlag() with >= 0, independent of the
                     // key showCheckListener tested just before.
                     bannerShow(showListener(getAdapter(this)));
                 case 239:

@@ -53,7 +53,7 @@ public class AdxATNativeAd extends CustomNativeAd {
     View mMediaView;
 
     /**
-     * Holds what _u6dfu6e0u6e4u6e6u6e0._ۢۥۧۨ returns for the constructor's context; the media view
+     * Holds what MyOfferGate.getAppContext returns for the constructor's context; the media view
      * and OwnNativeATView get this value, while the listener gets the raw argument.
      */
     Context mContext;
@@ -142,7 +142,7 @@ public class AdxATNativeAd extends CustomNativeAd {
         if (!isExpressFlag(this)) {
             if (getNativeAd(this) != null) {
                 List<View> views = getClickViewList(nativePrepareInfo);
-                // A list that passes the size check from _u6e8u6e2u6e1u6e8.ۦۢ۟ registers exactly
+                // A list that passes the size check from AdSdkCompatHelper.listSize registers exactly
                 // those views. A null list, or a result not above 0, registers the whole container
                 // view instead.
                 if (views != null && AdSdkCompatHelper.listSize(views) > 0) {

@@ -114,8 +114,8 @@ final class AdxATSplashAdapter$2 extends e {
         // The failure and the dismissal both sit behind this single null test, so a failed show
         // reaches the listener as onSplashAdShowFail followed by onSplashAdDismiss, in that order.
         if (getShowFailCheckListener(getAdapter(AdxATSplashAdapter$2.this)) != null) {
-            // The AdError combines three strings. The first is made by a helper of
-            // _u6e1u6e6u6e5u6e2 from the getShortData array and the numbers 0, 4 and 505. The
+            // The AdError combines three strings. The first is made by
+            // SigmobAdHelper.decodeChars from the getShortData array and the numbers 0, 4 and 505. The
             // other two are the a() and b() results of the error passed in.
             notifyShowFailed(getShowFailListener(getAdapter(AdxATSplashAdapter$2.this)),
                     buildError(SigmobAdHelper.decodeChars(getShortData(), 0, 4, 505), getErrorMessage(splashAdError),
@@ -215,7 +215,7 @@ final class AdxATSplashAdapter$2 extends e {
 
                 case 49:
                     // Reads the listener only for a strictly negative value from
-                    // _u6dfu6e7u6dfu6e1u6e5. Zero or positive returns null, whatever the check
+                    // NetworkAdBridge.versionCheck(). Zero or positive returns null, whatever the check
                     // helper found.
                     i = flag < 0 ? 1709 : 1678;
                     break;

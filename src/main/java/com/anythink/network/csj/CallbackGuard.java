@@ -448,7 +448,7 @@ public class CallbackGuard {
     }
 
     /**
-     * Computed on every call as a constant XOR the value codeOf returns for its fixed string
+     * Computed on every call as a constant XOR the value hashCodeOf returns for its fixed string
      * argument; it is the gate that sendRewardLoss and addToList read, each with its own
      * comparison.
      */

@@ -41,7 +41,7 @@ import java.lang.ref.WeakReference;
 
 final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     /**
-     * Holds 28 values, which onADReceive passes to AdapterCallHelper.unpack with offset 0, length
+     * Holds 28 values, which onADReceive passes to AdapterCallHelper.xorDecode with offset 0, length
      * 28 and 2646 to build its load-fail message.
      */
     private static final short[] encodedStrings = {2577, 2578, 2562, 2668, 2678, 2585, 2608, 2608, 2611, 2596, 2678, 2622, 2615, 2610, 2678, 2612, 2611, 2611, 2616, 2678, 2610, 2611, 2597, 2594, 2596, 2617, 2607, 2680};
@@ -147,7 +147,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
     }
 
     public static DownloadConfirmListener getDownloadConfirmListener(Object adapter) {
-        // The returned listener may be null; it is passed on to applyDownloadConfirmListener as it
+        // The returned listener may be null; it is passed on to SigmobAdHelper.setBannerConfirm as it
         // is.
         if (OnlineApiGate.guardValue() <= 0) {
             return ((GDTATBannerAdapter) adapter).downloadConfirmListener;
@@ -190,7 +190,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     public static ATAdConst.CURRENCY getCurrency() {
         if (AdSdkCompatHelper.magicKey() < 0) {
-            // Tells the bidding result to read the price from CallbackGuard.getPrice in cents of
+            // Tells the bidding result to read the price from CallbackGuard.getEcpm in cents of
             // RMB.
             return ATAdConst.CURRENCY.RMB_CENT;
         }
@@ -310,7 +310,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     double price = CallbackGuard.getEcpm(getBannerView(getAdapter(this)));
                     GDTATBiddingNotice notice = new GDTATBiddingNotice(getBannerView(getAdapter(this)));
                     ATBiddingListener listener = getBiddingListener(getAdapter(this));
-                    // The bidding token is built by appending AdapterCallHelper.getSuffix() to an
+                    // The bidding token is built by appending AdapterCallHelper.currentTimeOrZero() to an
                     // empty builder, so it equals that suffix's text.
                     StringBuilder builder = new StringBuilder();
                     com.anythink.network.mintegral_china.AdSdkBridge.appendTo(builder, AdapterCallHelper.currentTimeOrZero());
@@ -332,7 +332,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
 
     @Override
     public final void onNoAD(AdError adError) {
-        // str selects the current step: NetworkAdBridge.switchKey maps it to a case, and each case
+        // str selects the current step: NetworkAdBridge.hashCodeOf maps it to a case, and each case
         // sets str to the next key.
         String str = "\u06e3\u06e4\u06e3";
         int i = 0;
@@ -352,7 +352,7 @@ final class GDTATBannerAdapter$2 implements UnifiedBannerADListener {
                     str = "\u06e7\u06e4\u06e3";
                     break;
                 case 1750564:
-                    // The numeric error code is kept in i until codeToName turns it into the
+                    // The numeric error code is kept in i until ThirdPartyBridge.valueOfString turns it into the
                     // string code that notifyLoadFail needs.
                     i = AdSdkBridge.getAdErrorCode(adError);
                     str = "\u06e3\u06e2\u06e4";

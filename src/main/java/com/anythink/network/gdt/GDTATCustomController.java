@@ -1,6 +1,6 @@
 /*
- * Privacy choices an app can give the GDT network; the defaults allow everything. The init manager
- * passes the privacy-strategy answer to the SDK before init.
+ * Privacy choices an app can give the GDT network; the defaults allow everything. No caller asks
+ * for them: the init manager passes no privacy-strategy answer to the SDK.
  */
 package com.anythink.network.gdt;
 

@@ -1,10 +1,10 @@
 /*
  * Builds the GDT network's init config by handing the app id, with a key decoded from keyCodes, to
- * AdapterCallHelper.configure along with the inherited parameter map, and by attaching an init
- * manager as initMediation. The constructor runs a loop in which NetworkAdBridge.stateKey turns a
+ * AdapterCallHelper.putInMap along with the inherited parameter map, and by attaching an init
+ * manager as initMediation. The constructor runs a loop in which NetworkAdBridge.hashCodeOf turns a
  * state string into a case number. Each case does one step and sets the next state string. The
- * steps fetch the encoded key array, decode it with MyOfferGate.decodeKey, fetch paramMap, call
- * configure and store the manager from SigmobAdHelper.getGdtInitManager.
+ * steps fetch the encoded key array, decode it with NetworkAdBridge.decodeChars, fetch paramMap, call
+ * putInMap and store the manager from SigmobAdHelper.getGdtInitManager.
  */
 package com.anythink.network.gdt;
 
@@ -25,7 +25,7 @@ public class GDTATInitConfig extends ATInitConfig {
     private static final short[] keyCodes = new short[]{784, 769, 769, 814, 792, 789};
 
     public GDTATInitConfig(String appId) {
-        // These locals start null and are filled by the state branches; configure and the
+        // These locals start null and are filled by the state branches; putInMap and the
         // initMediation assignment read whatever they hold when their own branch runs.
         Map map = null;
         String paramKey = null;

@@ -35,7 +35,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     /**
      * Returns the adapter's event listener through GDTATInterstitialAdapter.eventListenerOf, but
-     * only when NetworkAdBridge.seed() is negative. Trace: 1616^0x661=49; when guard<0 the state
+     * only when NetworkAdBridge.versionCheck() is negative. Trace: 1616^0x661=49; when guard<0 the state
      * becomes 1709, and 1709^0x661=204 reads the listener. Otherwise the state is set to 1678, and
      * 1678^0x661=239 returns null.
      */
@@ -94,7 +94,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     /**
      * Reads the wrapper field of a GDTATInterstitialAdapter$1$1. The guard test is reversed
-     * compared with getListener: the field is read only when SigmobAdBridge.guardValue() is
+     * compared with getListener: the field is read only when SigmobAdBridge.gateValue() is
      * positive, and null comes back when it is zero or negative.
      */
     public static GDTATInterstitialAdapter$1 getWrapper(Object confirmListener) {
@@ -144,7 +144,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
 
     /**
      * Calls onDownloadConfirm on the listener with the context and confirm info only when
-     * MintegralSdkBridge.checkValue() is negative; otherwise it returns without notifying. The
+     * MintegralSdkBridge.check() is negative; otherwise it returns without notifying. The
      * arguments are cast, so a wrong type throws ClassCastException, and a null listener throws
      * NullPointerException.
      */
@@ -193,7 +193,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     }
 
     /**
-     * Performs the same lookup as getListener but is gated on SigmobAdBridge.guardValue() being
+     * Performs the same lookup as getListener but is gated on SigmobAdBridge.gateValue() being
      * zero or positive. As a result, the null check in onDownloadConfirm and the listener that is
      * actually notified depend on different guards.
      */
@@ -243,7 +243,7 @@ final class GDTATInterstitialAdapter$1$1 implements DownloadConfirmListener {
     }
 
     /**
-     * Reads the adapter field of a GDTATInterstitialAdapter$1 when SigmobAdHelper.statusValue() is
+     * Reads the adapter field of a GDTATInterstitialAdapter$1 when SigmobAdHelper.getLocalGate() is
      * zero or positive, and returns null otherwise. A null wrapper that reaches the field read
      * throws NullPointerException.
      */

@@ -4,7 +4,7 @@
  * constructed with. On success, onSuccess reads the adapter's mixed-format ad type and, based on
  * it, calls either thirdPartyLoad with a new GDTATAdapter or the static
  * GDTATInterstitialAdapter.loadFromAccessor. On failure, onFail reports a load failure, using a
- * code from AdSdkCompatHelper.loadFailCode and the SDK's message. Each static helper wraps one
+ * code from AdSdkCompatHelper.emptyIfAllowed and the SDK's message. Each static helper wraps one
  * field read or call in the same state machine: 1616^0x661=49, then a sign test on a guard value
  * selects 204 (do the work) or 239 (return null, 0 or nothing).
  */
@@ -57,7 +57,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     /**
      * Calls thirdPartyLoad on the adapter with the base adapter, context and both maps, only when
-     * SigmobAdBridge.guardValue() is positive. For zero or a negative value the state goes from
+     * SigmobAdBridge.gateValue() is positive. For zero or a negative value the state goes from
      * 1678 to 239 and the method returns without starting any load.
      */
     public static void callThirdPartyLoad(Object adapter, Object baseAdapter, Object context, Object firstParams,
@@ -110,7 +110,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     /**
      * Delegates to GDTATInterstitialAdapter.loadFromAccessor with the same context and maps, but
-     * only when AdSdkBridge.flagValue() is negative; otherwise it returns without loading.
+     * only when AdSdkBridge.guardValue() is negative; otherwise it returns without loading.
      */
     public static void startLoad(Object adapter, Object context, Object firstParams, Object secondParams) {
         int guard = AdSdkBridge.guardValue();
@@ -159,7 +159,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns val$adapter when SigmobAdHelper.statusValue() is zero or positive, and null
+     * Returns val$adapter when SigmobAdHelper.getLocalGate() is zero or positive, and null
      * otherwise. onSuccess calls it up to three times, so each call checks the guard again on its
      * own.
      */
@@ -210,7 +210,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
 
     /**
      * Calls notifyATLoadFail with the code and the message, both cast to String, only when
-     * AdSdkCompatHelper.guardFlag() is zero or negative. When the guard is positive the failure
+     * AdSdkCompatHelper.magicKey() is zero or negative. When the guard is positive the failure
      * report is dropped and the method just returns.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
@@ -257,7 +257,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns val$localParams when MintegralSdkBridge.checkValue() is negative, and null
+     * Returns val$localParams when MintegralSdkBridge.check() is negative, and null
      * otherwise.
      */
     public static Map getLocalParams(Object callback) {
@@ -306,7 +306,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns getMixedFormatAdType() when AdSdkCompatHelper.guardFlag() is negative; otherwise it
+     * Returns getMixedFormatAdType() when AdSdkCompatHelper.magicKey() is negative; otherwise it
      * returns 0. onSuccess cannot tell this fallback 0 from a real type of 0, so both take the
      * thirdPartyLoad path.
      */
@@ -357,7 +357,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns val$context when MintegralSdkBridge.checkValue() is zero or negative, and null
+     * Returns val$context when MintegralSdkBridge.check() is zero or negative, and null
      * otherwise. getLocalParams uses the same guard with a strict test, so when the guard is 0 the
      * context comes back but the local map is null.
      */
@@ -407,7 +407,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns val$serverParams when DirectlyHelper.checkFlag() is negative, and null otherwise.
+     * Returns val$serverParams when DirectlyHelper.guardValue() is negative, and null otherwise.
      */
     public static Map getServerParams(Object callback) {
         int guard = DirectlyHelper.guardValue();
@@ -457,7 +457,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
     // Reports the init failure to the adapter as a load failure.
     @Override
     public final void onFail(String msg) {
-        // The steps are driven by NetworkAdBridge.stateHash of this string. Each matched case
+        // The steps are driven by NetworkAdBridge.hashCodeOf of this string. Each matched case
         // performs one action and sets the next step, and any hash without a case ends the method.
         String step = "\u06e3\u06e5\u06e0";
         // Both start as null, so notifyLoadFail receives null for any value whose step has not yet
@@ -467,7 +467,7 @@ final class GDTATInterstitialAdapter$2 implements MediationInitCallback {
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(step)) {
                 case 1747904:
-                    // Goes through getAdapter, so this is null unless SigmobAdHelper.statusValue()
+                    // Goes through getAdapter, so this is null unless SigmobAdHelper.getLocalGate()
                     // is zero or positive.
                     adapter = getAdapter(this);
                     step = "\u06e3\u06e6\u06e1";

@@ -31,7 +31,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 
     /**
      * Returns the nativeAd field of the given listener, or null, depending on the sign of
-     * OnlineApiGate.getFlag(); the argument is cast to GDTATNativeAd$3 only on the path that reads
+     * OnlineApiGate.guardValue(); the argument is cast to GDTATNativeAd$3 only on the path that reads
      * the field.
      */
     public static GDTATNativeAd getAd(Object o) {
@@ -88,7 +88,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 
     /**
      * Casts o to GDTATNativeAd and o1, o2 to String, then reports a play failure, but only when
-     * MintegralSdkBridge.getSeed() is zero or negative; a positive seed routes through 239 and
+     * MintegralSdkBridge.check() is zero or negative; a positive seed routes through 239 and
      * returns with no call.
      */
     public static void notifyVideoPlayFail(Object o, Object o1, Object o2) {
@@ -137,7 +137,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
 
     /**
-     * Same gate as above, read from AdapterCallHelper.getSeed(): a non-positive value calls
+     * Same gate as above, read from AdapterCallHelper.mixedCode(): a non-positive value calls
      * notifyAdVideoEnd on o, a positive one returns without a call.
      */
     public static void notifyVideoEnd(Object o) {
@@ -184,7 +184,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
     }
 
     /**
-     * Same gate, read from MintegralSdkBridge.getSeed(): a non-positive value calls
+     * Same gate, read from MintegralSdkBridge.check(): a non-positive value calls
      * notifyAdVideoStart on o, a positive one returns without a call.
      */
     public static void notifyVideoStart(Object o) {
@@ -246,8 +246,8 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
 
     /**
      * Turns the SDK error into two strings: s1 is built by appending the int taken from e via
-     * AdSdkBridge.errorCode to a new StringBuilder, and s2 comes from
-     * SigmobAdHelper.errorMessage(e). Both go with the ad from getAd to notifyVideoPlayFail. A
+     * AdSdkBridge.getAdErrorCode to a new StringBuilder, and s2 comes from
+     * SigmobAdHelper.getErrorMsg(e). Both go with the ad from getAd to notifyVideoPlayFail. A
      * string-keyed state loop runs these steps, and the data they share fixes part of the order:
      * the builder before the append, the append before buildString.
      */
@@ -260,7 +260,7 @@ final class GDTATNativeAd$3 implements NativeADMediaListener {
         StringBuilder builder = null;
         String s2 = null;
         while (true) {
-            // NetworkAdBridge.lookupCode maps the current state string to a case label; each case
+            // NetworkAdBridge.hashCodeOf maps the current state string to a case label; each case
             // does one step and names the next state, and case 1750566 is the only exit.
             switch (NetworkAdBridge.hashCodeOf(s)) {
                 case 1747712:

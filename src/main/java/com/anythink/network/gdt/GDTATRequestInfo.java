@@ -33,8 +33,8 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
 
     /**
      * Builds requestParams and stores the two arguments in it. One key comes from table entries 0
-     * to 5 via ChinaSdkBridge.decodeRange with key 795, the other from entries 6 to 12 via
-     * AdSdkBridge.decodeShorts with key 3027; one put stores s and the other stores s1. The map is
+     * to 5 via ThirdPartyBridge.unpackChars with key 795, the other from entries 6 to 12 via
+     * AdSdkBridge.decodeChars with key 3027; one put stores s and the other stores s1. The map is
      * written through getParams(this), so if that accessor returns null the puts receive a null
      * map.
      */
@@ -48,7 +48,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
         short[] ss = null;
         HashMap map1 = null;
         while (true) {
-            // Each lookupCode result picks one step, and the step sets the next state string; case
+            // Each hashCodeOf result picks one step, and the step sets the next state string; case
             // 1747806 is the only way out of the constructor.
             switch (NetworkAdBridge.hashCodeOf(s2)) {
                 case 56451:
@@ -117,7 +117,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
     }
 
     /**
-     * Returns lookupCodes only when AdSdkCompatHelper.getFlag() is strictly negative, a stricter
+     * Returns lookupCodes only when AdSdkCompatHelper.magicKey() is strictly negative, a stricter
      * test than the <= 0 in getParams; zero or positive routes through 239 and yields null.
      */
     public static short[] getShortKeys() {
@@ -168,7 +168,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
     }
 
     /**
-     * Returns the requestParams of o, cast to GDTATRequestInfo, when DirectlyGate.getFlag() is
+     * Returns the requestParams of o, cast to GDTATRequestInfo, when DirectlyGate.guardValue() is
      * zero or less, and null otherwise.
      */
     public static HashMap getParams(Object o) {
@@ -225,7 +225,7 @@ public  class GDTATRequestInfo extends ATMediationRequestInfo {
 
     /**
      * Sets className to the class name of GDTATSplashAdapter only when
-     * OnlineApiHelper.formatCode(s) equals 52 and NetworkAdBridge.matchesFormat accepts s against
+     * NetworkAdBridge.hashCodeOf(s) equals 52 and NetworkAdBridge.equalsCheck accepts s against
      * the one-entry decode at offset 13. Every other case returns and leaves className unchanged.
      * The outcome is carried in i2: 0 means set the name, -1 means skip it.
      */

@@ -2,7 +2,7 @@
  * Callback for the mediation init step of GDTATRewardedVideoAdapter. On success it passes the
  * captured Context and Map to the adapter's static loadAd. On failure it reports a load failure
  * through notifyATLoadFail, using an ad unit id and the error text. Both callbacks run a dispatch
- * loop keyed by strings that NetworkAdBridge.stateKey turns into case numbers, and each step hands
+ * loop keyed by strings that NetworkAdBridge.hashCodeOf turns into case numbers, and each step hands
  * its value to a later one through locals. Every field read and outer call goes through a static
  * helper that reads an integer from another helper class first; when that value has the wrong
  * sign, a getter returns null and an action is skipped.
@@ -48,11 +48,11 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
                 val$localMap = map;
             }
 
-            // State machine: each state string maps to a step via NetworkAdBridge.stateKey.
+            // State machine: each state string maps to a step via NetworkAdBridge.hashCodeOf.
             @Override // com.anythink.core.api.MediationInitCallback
             public final void onFail(String str) {
                 // The loop ends only when a step reaches a return; every other step stores the
-                // next state string, and stateKey is evaluated again at the top of each pass.
+                // next state string, and hashCodeOf is evaluated again at the top of each pass.
                 String str2 = "\u06e3\u06e7\u06e8";
                 String str3 = null;
                 GDTATRewardedVideoAdapter gDTATRewardedVideoAdapter = null;
@@ -166,7 +166,7 @@ final class GDTATRewardedVideoAdapter$1 implements MediationInitCallback {
             }
 
             public static void notifyFail(Object obj, Object obj2, Object obj3) {
-                // Same 49 → 204 → 239 path as loadAd, but gated on NetworkAdBridge.check() being
+                // Same 49 → 204 → 239 path as loadAd, but gated on NetworkAdBridge.versionCheck() being
                 // negative; zero or positive skips the failure report.
                 int check = NetworkAdBridge.versionCheck();
                 int i = 1616;

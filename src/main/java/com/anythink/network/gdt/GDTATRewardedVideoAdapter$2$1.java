@@ -99,7 +99,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
                         }
                         i = 1709;
                     case 204:
-                        // getListener is a static accessor on the adapter, so the cast requires
+                        // getEventListener is a static accessor on the adapter, so the cast requires
                         // obj to be a GDTATRewardedVideoAdapter.
                         customRewardedVideoEventListener = GDTATRewardedVideoAdapter.getEventListener((GDTATRewardedVideoAdapter) obj);
                     case 239:
@@ -192,7 +192,7 @@ final class GDTATRewardedVideoAdapter$2$1 implements DownloadConfirmListener {
 
         public static void confirmDownload(Object obj, Object obj2, Object obj3) {
             // A positive code skips the listener call; outerOf reads the same
-            // MintegralSdkBridge.code() but proceeds only when the value is negative.
+            // MintegralSdkBridge.check() but proceeds only when the value is negative.
             int code = MintegralSdkBridge.check();
             int i = 1616;
             while (true) {

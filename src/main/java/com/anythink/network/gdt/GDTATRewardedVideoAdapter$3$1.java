@@ -34,8 +34,8 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         @Override // com.qq.e.comm.compliance.DownloadConfirmListener
         public final void onDownloadConfirm(Activity activity, int i, String str, DownloadConfirmCallBack downloadConfirmCallBack) {
             // Fetched only for the null test; the listener that is actually called is fetched
-            // again through listenerFor, whose gate reads NetworkAdBridge.check() rather than
-            // SdkCallBridge.seed().
+            // again through listenerFor, whose gate reads NetworkAdBridge.versionCheck() rather than
+            // SdkCallBridge.getMagicKey().
             CustomRewardedVideoEventListener listenerOf = listenerOf(adapterOf(outerOf(this)));
             // 1616 ^ 0x661 is 49, so the first pass tests the listener. A null result returns
             // without building the info object, and the SDK's callback is left untouched here.
@@ -155,7 +155,7 @@ final class GDTATRewardedVideoAdapter$3$1 implements DownloadConfirmListener {
         }
 
         public static CustomRewardedVideoEventListener listenerOf(Object obj) {
-            // Gated on SdkCallBridge.seed(); a zero or positive seed yields null, so
+            // Gated on SdkCallBridge.getMagicKey(); a zero or positive seed yields null, so
             // onDownloadConfirm returns before notifying anyone.
             int seed = SdkCallBridge.getMagicKey();
             int i = 1616;

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 final class GDTATRewardedVideoAdapter$3$2 implements ADRewardListener {
-    /** Encoded string data, read through AdSdkBridge.decode. */
+    /** Encoded string data, read through AdSdkBridge.decodeChars. */
     private static final short[] ENCODED_STRINGS = {2929, 2930, 2914, 2889, 2914, 2916, 2935, 2936, 2917, 2889, 2943, 2930, 2429,
             2427, 2408, 2407, 2426, 2368, 2413};
     /**

@@ -257,7 +257,7 @@ final class GDTATRewardedVideoAdapter$3 implements UnifiedInterstitialADListener
             Map map = AdSdkCompatHelper.extraInfoOf(interstitialOf(adapterOf(this)));
             if (map != null) {
                 Map map1 = extraMap(adapterOf(this));
-                // The adapter's map is created on first use so putAll always has a target; entries
+                // The adapter's map is created on first use so putAllMap always has a target; entries
                 // already there are kept and new keys from the SDK overwrite equal ones.
                 if (map1 == null) {
                     setExtraMap(adapterOf(this), new HashMap<>());

@@ -31,7 +31,7 @@ public class GDTBidRequestInfo extends ATBidRequestInfo {
      */
     JSONObject requestBody;
     /**
-     * Stays null if construction throws before createSign runs, and in that case isValid reports
+     * Stays null if construction throws before getGdtBuyerId runs, and in that case isValid reports
      * false.
      */
     String sign;

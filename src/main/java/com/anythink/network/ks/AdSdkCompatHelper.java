@@ -123,7 +123,7 @@ public class AdSdkCompatHelper {
   }
 
   /**
-   * The constant has its top bit set, so the XOR flips the sign of stringCode's result: a
+   * The constant has its top bit set, so the XOR flips the sign of hashCodeOf's result: a
    * non-negative code gives a negative key, and a negative code gives a non-negative one. gdtTag,
    * actionDescription, mainLooper and setCustomController compare this value with zero.
    */
@@ -268,7 +268,7 @@ public class AdSdkCompatHelper {
   }
 
   /**
-   * Because magicKey is used, the tag comes back when stringCode yields a non-negative value, or
+   * Because magicKey is used, the tag comes back when hashCodeOf yields a non-negative value, or
    * exactly the constant's value so that the XOR is zero.
    */
   public static String gdtTag() {
@@ -507,7 +507,7 @@ public class AdSdkCompatHelper {
   }
 
   /**
-   * The gate needs offerState to be strictly above zero.
+   * The gate needs MyOfferGate.guardValue() to be strictly above zero.
    */
   public static String nativeTypeEmptyMessage() {
     return MyOfferGate.guardValue() > 0 ? "nativeType is empty" : null;

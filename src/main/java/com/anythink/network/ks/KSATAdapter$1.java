@@ -94,7 +94,7 @@ final class KSATAdapter$1
   @Override
   public final void onFail(String errorMsg)
   {
-    // Steps through states chosen by NetworkAdBridge.getStateCode.
+    // Steps through states chosen by NetworkAdBridge.hashCodeOf.
     String state = "\u06e0\u06df\u06e2";
     KSATAdapter adapter = null;
     String errorCode = null;
@@ -129,7 +129,7 @@ final class KSATAdapter$1
   @Override
   public final void onSuccess()
   {
-    // Steps through states chosen by NetworkAdBridge.getStateCode.
+    // Steps through states chosen by NetworkAdBridge.hashCodeOf.
     int value = 0;
     String state = "\u06e0\u06e4\u06e0";
     KSATAdapter adapter = null;

@@ -51,7 +51,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
     }
 
     /**
-     * Passed to OnlineApiGate.decode with offset 0, length 16 and key 2274 to build the message
+     * Passed to AdSdkCompatHelper.decodeChars with offset 0, length 16 and key 2274 to build the message
      * for an empty load; it is reached only through getCodes.
      */
     private static final short[] codes = {2185, 2199, 2179, 2187, 2193, 2186, 2189, 2199, 2242, 2188, 2189, 2242, 2180, 2187, 2190, 2190};
@@ -108,7 +108,7 @@ final class KSATAdapter$2 implements KsLoadManager.DrawAdListener {
 
     @Override // com.kwad.sdk.api.KsLoadManager.DrawAdListener
     public final void onError(int errorCode, String errorMessage) {
-        // the order of the steps follows NetworkAdBridge.hash of each state string
+        // the order of the steps follows NetworkAdBridge.hashCodeOf of each state string
         String c = "\u06e6\u06e1\u06e4";
         // notifyLoadFail uses tRAdAdapter and errorCodeText, so the states that set them must run
         // before the one that calls it, or it receives nulls.

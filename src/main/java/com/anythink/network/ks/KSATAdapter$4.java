@@ -46,7 +46,7 @@ import java.util.List;
 final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     /**
-     * Key table given to AdSdkBridge.decodeText for the empty-list failure message; getEncodedKeys
+     * Key table given to AdSdkBridge.decodeChars for the empty-list failure message; getEncodedKeys
      * returns it only when CallbackGuard's value is positive.
      */
     private static final short[] encodedKeys = {3181, 3187, 3175, 3183, 3189, 3182, 3177, 3187, 3110, 3176, 3177, 3110, 3168, 3183, 3178, 3178};
@@ -199,7 +199,7 @@ final class KSATAdapter$4 implements KsLoadManager.NativeAdListener {
 
     @Override // com.kwad.sdk.api.KsLoadManager.NativeAdListener
     public final void onError(int code, String message) {
-        // Steps run in the order that NetworkAdBridge.stateKey picks for the current key string,
+        // Steps run in the order that NetworkAdBridge.hashCodeOf picks for the current key string,
         // and each step sets the next key. The loop exits only through the returning case, so
         // changing a key string changes which steps run.
         String decodeChar = "\u06e4\u06e3";

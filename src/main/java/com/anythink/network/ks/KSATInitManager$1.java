@@ -1,5 +1,5 @@
 /*
- * Runs the KS SDK setup on a worker thread and reports the result to a MediationInitCallback,
+ * Runs the KS SDK setup on the thread that calls initSDK and reports the result to a MediationInitCallback,
  * holding a lock that KSATInitManager.getLock supplies. If the manager's isEnabled flag is already
  * set, it reports success at once. Otherwise it fills a SdkConfig.Builder with the app id and with
  * settings from a freshly created KSATCustomController, builds it, and runs init with the context.

@@ -24,10 +24,10 @@ import com.anythink.network.toutiao.AdapterCallHelper;
 import java.util.Map;
 
 final class KSATInitManager$2 implements MediationInitCallback {
-    // Encoded text, decoded at runtime by MyOfferGate.decode
+    // Encoded text, decoded at runtime by AdSdkCompatHelper.decodeChars
     private static final short[] ENCODED_FAIL_MESSAGE = {1913, 1874, 1859, 1856, 1880, 1861, 1884, 1815, 1886, 1881,
             1886, 1859, 1815, 1874, 1861, 1861, 1880, 1861, 1817};
-    // Encoded text, decoded at runtime by NetworkAdBridge.decodeText
+    // Encoded text, decoded at runtime by NetworkAdBridge.decodeChars
     private static final short[] ENCODED_BID_FAIL_MESSAGE = {564, 543, 526, 525, 533, 520, 529, 602, 568, 531, 542,
             558, 533, 529, 543, 532, 602, 533, 520, 602, 569, 527, 521, 526, 533, 535, 602, 536, 531, 542, 602, 531,
             532, 540, 533, 602, 531, 521, 602, 575, 535, 522, 526, 515, 596};
@@ -54,7 +54,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
         runOnManager(getManager(this), new Runnable() {
             final KSATInitManager$2 outer = KSATInitManager$2.this;
 
-            // Yields the enclosing callback only while helperState() is positive; a null result is
+            // Yields the enclosing callback only while OnlineApiHelper.guardValue() is positive; a null result is
             // then cast and dereferenced by the static getters below.
             public KSATInitManager$2 getOuter() {
                 return OnlineApiHelper.guardValue() > 0 ? outer : null;
@@ -65,7 +65,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
                 KSBidRequestInfo info = new KSBidRequestInfo(getKsParams(getOuter()), getExtraParams(getOuter()));
                 if (MintegralSdkBridge.isValid(info)) {
                     // The listener is fetched again for the call itself; each fetch repeats the
-                    // callHelperState() check.
+                    // AdapterCallHelper.mixedCode() check.
                     final ATBidRequestInfoListener listener = getListenerForTask(getOuter());
                     if (listener != null) {
                         callOnSuccess(getListenerForTask(getOuter()), info);
@@ -93,7 +93,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     /**
-     * Returns the manager only while bridgeState() is zero or negative; runOnManager then passes
+     * Returns the manager only while MintegralSdkBridge.check() is zero or negative; runOnManager then passes
      * whatever comes back to runTask.
      */
     public static KSATInitManager getManager(Object callback) {
@@ -105,7 +105,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     public static Map getExtraParams(Object callback) {
-        // Unlike the other getters, this one requires callState() to be strictly negative.
+        // Unlike the other getters, this one requires SdkCallBridge.getMagicKey() to be strictly negative.
         return SdkCallBridge.getMagicKey() < 0 ? ((KSATInitManager$2) callback).extraParams : null;
     }
 
@@ -131,7 +131,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     /**
-     * When gateState() is positive the success result is dropped without any callback.
+     * When DirectlyGate.guardValue() is positive the success result is dropped without any callback.
      */
     public static void callOnSuccess(Object listener, Object info) {
         if (DirectlyGate.guardValue() <= 0) {
@@ -146,7 +146,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     /**
-     * Accepts a zero adState(), whereas getEncodedFailMessage requires it to be strictly positive.
+     * Accepts a zero SigmobAdBridge.gateValue(), whereas getEncodedFailMessage requires it to be strictly positive.
      */
     public static void callOnFailedForTask(Object listener, Object message) {
         if (SigmobAdBridge.gateValue() >= 0) {
@@ -155,7 +155,7 @@ final class KSATInitManager$2 implements MediationInitCallback {
     }
 
     /**
-     * When callHelperState() is positive the task is never scheduled, so the listener gets neither
+     * When AdapterCallHelper.mixedCode() is positive the task is never scheduled, so the listener gets neither
      * success nor failure.
      */
     public static void runOnManager(Object manager, Object task) {

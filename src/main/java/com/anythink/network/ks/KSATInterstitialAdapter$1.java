@@ -26,7 +26,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onFail(String errorMsg) {
-        // Flattened state machine; the next step is chosen by NetworkAdBridge.stateCode
+        // Flattened state machine; the next step is chosen by NetworkAdBridge.hashCodeOf
         String state = "\u06e6\u06e7\u06e7";
         String errorCode = null;
         KSATInterstitialAdapter target = null;
@@ -65,7 +65,7 @@ final class KSATInterstitialAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Does nothing unless adState() is strictly positive.
+     * Does nothing unless SigmobAdBridge.gateValue() is strictly positive.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {
         if (SigmobAdBridge.gateValue() > 0) {

@@ -3,7 +3,7 @@
  * CustomInterstitialEventListener. Each callback first resolves the owning adapter through
  * adapterOf(this). It then reads the listener once through a "check" helper. Only when that result
  * is non-null does it read the listener again through a "notify" helper and fire the matching
- * event. Every static helper runs only if a static guard() value from some bridge class passes its
+ * event. Every static helper runs only if a static gate value from some bridge class passes its
  * own comparison. onAdShow also registers the shown ad in KSATInitManager under its tracking id
  * before reporting the show.
  */
@@ -106,7 +106,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     public final void onVideoPlayError(int code, int extra) {
         CustomInterstitialEventListener listener = videoErrorCheckListener(adapterOf(this));
         if (listener != null) {
-            // Both SDK integers are turned into strings with OnlineApiHelper.intToString. code
+            // Both SDK integers are turned into strings with ThirdPartyBridge.valueOfString. code
             // becomes the error code and extra becomes the error message.
             notifyVideoError(videoErrorNotifyListener(adapterOf(this)), ThirdPartyBridge.valueOfString(code),
                     ThirdPartyBridge.valueOfString(extra));
@@ -125,7 +125,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
 
     public static TrackingInfo trackingInfoOf(Object adapter) {
         // Guards differ in direction and strictness, so they must be read one by one. For example,
-        // when NetworkAdBridge.guard() returns 0, this method returns the tracking info because 0
+        // when NetworkAdBridge.versionCheck() returns 0, this method returns the tracking info because 0
         // <= 0. In the same state, recordShownAd skips registration because 0 < 0 is false.
         if (NetworkAdBridge.versionCheck() <= 0) {
             return ((KSATInterstitialAdapter) adapter).getTrackingInfo();
@@ -202,7 +202,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     /**
-     * Supplies the key for recordShownAd. It returns null whenever SigmobAdBridge.guard() is 0 or
+     * Supplies the key for recordShownAd. It returns null whenever SigmobAdBridge.gateValue() is 0 or
      * less.
      */
     public static String trackingIdOf(Object trackingInfo) {
@@ -280,7 +280,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     /**
-     * Returns 0 without touching the adapter when SdkCallBridge.guard() is not negative.
+     * Returns 0 without touching the adapter when SdkCallBridge.getMagicKey() is not negative.
      */
     public static int skippedAdCount(Object adapter) {
         if (SdkCallBridge.getMagicKey() < 0) {
@@ -290,7 +290,7 @@ final class KSATInterstitialAdapter$5 implements KsInterstitialAd.AdInteractionL
     }
 
     /**
-     * The video error and video end checks share KsAdBridge's guard. Both pass only for a negative
+     * The video error and video end checks share AdSdkCompatHelper's guard. Both pass only for a negative
      * value.
      */
     public static CustomInterstitialEventListener videoErrorCheckListener(Object adapter) {

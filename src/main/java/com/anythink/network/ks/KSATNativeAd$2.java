@@ -1,10 +1,10 @@
 /*
  * Adapts the KS SDK's KsAppDownloadListener callbacks for one KSATNativeAd. Each callback fetches
  * the ad's event interface and checks that it is a CustomAdapterDownloadListener. It then forwards
- * the download event with the ad's stored times, a tag from AdSdkCompatHelper.defaultTag() and the
+ * the download event with the ad's stored times, a tag from AdSdkCompatHelper.emptyIfAllowed() and the
  * ad's title. Every read of the ad and every forwarded call goes through a static helper that
  * takes Object arguments, casts them and runs an XOR state loop keyed on the sign of a
- * probeValue() result; when that sign fails the helper's test, the helper yields null or 0L, or
+ * gate value; when that sign fails the helper's test, the helper yields null or 0L, or
  * makes no call. The only state written here is the ad's loadTimestamp, which onProgressUpdate
  * sets just before it forwards an update.
  */

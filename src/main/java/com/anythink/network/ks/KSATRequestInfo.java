@@ -20,7 +20,7 @@ import java.util.Map;
 @Deprecated
 public class KSATRequestInfo extends ATMediationRequestInfo {
     /**
-     * Shared table read through getEncodedValues: the constructor passes it to toText with (0, 6)
+     * Shared table read through getEncodedValues: the constructor passes it to decodeChars with (0, 6)
      * and (6, 11), and setFormat with (17, 1).
      */
     private static final short[] encodedValues = {1820, 1805, 1805, 1826, 1812, 1817, 2124, 2131, 2127, 2133, 2120, 2133, 2131, 2130, 2147, 2133, 2136, 1337};
@@ -96,7 +96,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     }
 
     /**
-     * Casts obj to KSATRequestInfo and returns its map only while MintegralSdkBridge.bridgeValue()
+     * Casts obj to KSATRequestInfo and returns its map only while MintegralSdkBridge.check()
      * is negative, otherwise null.
      */
     public static HashMap getRequestParams(Object obj) {
@@ -104,7 +104,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     }
 
     /**
-     * Returns the shared table only while AdapterCallHelper.bridgeValue() is zero or below,
+     * Returns the shared table only while AdapterCallHelper.mixedCode() is zero or below,
      * otherwise null.
      */
     public static short[] getEncodedValues() {
@@ -120,7 +120,7 @@ public class KSATRequestInfo extends ATMediationRequestInfo {
     public void setFormat(String format) {
         int matchValue = NetworkAdBridge.hashCodeOf(format);
         int state = -1;
-        // Two checks must both pass: formatCode must give 52 and the format must match the text
+        // Two checks must both pass: hashCodeOf must give 52 and the format must match the text
         // built from the table at (17, 1); any other format leaves className as it was.
         if (matchValue == 52) {
             boolean b = NetworkAdBridge.equalsCheck(format, SigmobAdBridge.decodeChars(getEncodedValues(), 17, 1, 1293));

@@ -39,7 +39,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
 
     /**
      * Stores the ad reference in the init manager under the tracking key, only when
-     * SigmobAdBridge.guardValue() is positive. Because the ad is held through a WeakReference, the
+     * SigmobAdBridge.gateValue() is positive. Because the ad is held through a WeakReference, the
      * stored entry does not by itself keep the ad reachable.
      */
     public static void callInitManager(Object initManager, Object trackingKey, Object adReference) {
@@ -194,7 +194,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
 
     /**
      * Recovers the adapter by casting the argument to this listener class. The result is null
-     * whenever SigmobAdBridge.guardValue() is not positive.
+     * whenever SigmobAdBridge.gateValue() is not positive.
      */
     public static KSATRewardedVideoAdapter getAdapter(Object interactionListener) {
         if (SigmobAdBridge.gateValue() > 0) {
@@ -292,8 +292,8 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     @Override
     public final void onVideoPlayError(int code, int extra) {
         if (findPlayErrorListener(getAdapter(this)) != null) {
-            // The integer code is turned into a string by OnlineApiHelper.codeToString, and the
-            // message comes from KSCallHelper.playErrorMessage(). The SDK's extra value is not
+            // The integer code is turned into a string by ThirdPartyBridge.valueOfString, and the
+            // message comes from AdSdkCompatHelper.emptyIfAllowed(). The SDK's extra value is not
             // passed on.
             notifyPlayFailed(getPlayErrorListener(getAdapter(this)), ThirdPartyBridge.valueOfString(code), AdSdkCompatHelper.emptyIfAllowed());
         }
@@ -317,7 +317,7 @@ final class KSATRewardedVideoAdapter$1 implements KsRewardVideoAd.RewardAdIntera
     public final void onVideoSkipToEnd(long playDuration) {
         KSATRewardedVideoAdapter rewardedVideoAdapter = null;
         // Runs a small state loop. Each pass maps the current state string through
-        // NetworkAdBridge.stateCode and chooses a branch, and the branch sets the next state until
+        // NetworkAdBridge.hashCodeOf and chooses a branch, and the branch sets the next state until
         // the return case is reached.
         String state = "\u06df\u06e7\u06df";
         while (true) {

@@ -3,7 +3,7 @@
  * video to the owning KSATRewardedVideoAdapter's event listener. Each callback reaches the adapter
  * through getAdapter, then fetches the listener once to test for null. It then fetches the
  * listener a second time through a different helper and invokes the matching onAgain… or closed
- * method. Every helper is gated on some bridge class's flowState comparison. The only state shared
+ * method. Every helper is gated on some bridge class's gate comparison. The only state shared
  * with the adapter is its event listener and its dismissed flag.
  */
 package com.anythink.network.ks;
@@ -26,7 +26,7 @@ import com.kwad.sdk.api.KsRewardVideoAd;
 final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdInteractionListener {
    /**
     * Source array for the play-failed message. onVideoPlayError passes all 29 entries, from offset
-    * 0, to AdSdkBridge.decode with the shown key; getEncodedData is its only reader.
+    * 0, to AdSdkBridge.decodeChars with the shown key; getEncodedData is its only reader.
     */
    private static final short[] encodedData = {2745, 2719, 2713, 2705, 2710, 2776, 2745, 2748, 2772, 2776, 2747, 2713, 2708,
            2708, 2714, 2713, 2715, 2707, 2776, 2734, 2705, 2716, 2717, 2711, 2749, 2698, 2698, 2711, 2698};
@@ -58,7 +58,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    public final void onRewardVerify() {
       // The null test uses this lookup, but the call below uses a second lookup through
       // againRewardListener. Both return the adapter's getEventListener only when their own
-      // flowState conditions hold.
+      // gate conditions hold.
       CustomRewardedVideoEventListener listener = rewardVerifyListener(getAdapter(this));
       if (listener != null) {
          againReward(againRewardListener(getAdapter(this)));
@@ -80,10 +80,10 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    @Override
    public final void onVideoPlayError(int code, int extra) {
       // The listener is notified only when this lookup returns non-null. The same gate
-      // (MintegralSdkBridge.flowState() < 0) also guards againPlayFailedListener.
+      // (MintegralSdkBridge.check() < 0) also guards againPlayFailedListener.
       CustomRewardedVideoEventListener listener = videoPlayErrorListener(getAdapter(this));
       if (listener != null) {
-         // The numeric SDK code is turned into a String by OnlineApiHelper.intToString. The
+         // The numeric SDK code is turned into a String by ThirdPartyBridge.valueOfString. The
          // message comes from decoding encodedData. The extra value is not passed on.
          againPlayFailed(againPlayFailedListener(getAdapter(this)), ThirdPartyBridge.valueOfString(code),
                  AdSdkBridge.decodeChars(getEncodedData(), 0, 29, 2808));
@@ -94,7 +94,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    @Override
    public final void onVideoPlayStart() {
       // videoPlayStartListener decides whether to notify. againPlayStartListener and
-      // againPlayStart then apply their own flowState checks before
+      // againPlayStart then apply their own gate checks before
       // onRewardedVideoAdAgainPlayStart runs.
       CustomRewardedVideoEventListener listener = videoPlayStartListener(getAdapter(this));
       if (listener != null) {
@@ -265,7 +265,7 @@ final class KSATRewardedVideoAdapter$2 implements KsRewardVideoAd.RewardAdIntera
    }
 
    /**
-    * Returns null when SdkCallBridge.flowState() is positive. In that case decode receives no
+    * Returns null when SdkCallBridge.getMagicKey() is positive. In that case decode receives no
     * array.
     */
    public static short[] getEncodedData() {

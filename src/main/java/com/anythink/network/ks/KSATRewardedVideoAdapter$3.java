@@ -1,7 +1,7 @@
 /*
  * Init callback for KSATRewardedVideoAdapter. On success it hands the adapter to access$6000. On
  * failure it reports a load failure with a tag and the message. The static helpers take Object
- * arguments, cast them, and act only when their bridgeValue check passes.
+ * arguments, cast them, and act only when their gate check passes.
  */
 package com.anythink.network.ks;
 
@@ -18,7 +18,7 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     final KSATRewardedVideoAdapter adapter;
 
     /**
-     * Runs access$6000 only when SigmobAdBridge.bridgeValue() is positive; otherwise the success
+     * Runs access$6000 only when SigmobAdBridge.gateValue() is positive; otherwise the success
      * is dropped.
      */
     public static void handleSuccess(Object obj) {
@@ -29,13 +29,13 @@ final class KSATRewardedVideoAdapter$3 implements MediationInitCallback {
     }
 
     public static KSATRewardedVideoAdapter getAdapter(Object obj) {
-        // Gives the wrapped adapter while SigmobAdBridge.bridgeValue() is zero or above, otherwise
+        // Gives the wrapped adapter while SigmobAdBridge.gateValue() is zero or above, otherwise
         // null.
         return SigmobAdBridge.gateValue() >= 0 ? ((KSATRewardedVideoAdapter$3) obj).adapter : null;
     }
 
     public static void failLoad(Object obj, Object obj1, Object msg) {
-        // The tag and message reach notifyATLoadFail only when SigmobAdHelper.bridgeValue() is
+        // The tag and message reach notifyATLoadFail only when SigmobAdHelper.getLocalGate() is
         // positive.
         if (SigmobAdHelper.getLocalGate() <= 0) {
             return;

@@ -43,7 +43,7 @@ import java.util.List;
  */
 final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdListener {
     /**
-     * Holds the 40 values that OnlineApiGate.decode turns into the failure message used when the
+     * Holds the 40 values that AdSdkCompatHelper.decodeChars turns into the failure message used when the
      * SDK returns no ad.
      */
     private static final short[] encodedTable = {1246, 1248, 1268, 1276, 1222, 1277, 1274, 1248, 1199, 1205, 1241, 1276, 1254, 1249, 1193, 1246, 1254, 1223, 1264, 1250, 1268, 1255, 1265, 1219, 1276, 1265, 1264, 1274, 1236, 1265, 1195, 1205, 1276, 1254, 1205, 1264, 1272, 1253, 1249, 1260};
@@ -58,14 +58,14 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Runs a small state loop. dispatchCode maps each state string to one case, which does one
+     * Runs a small state loop. hashCodeOf maps each state string to one case, which does one
      * step and names the next state, until a code with no case ends the method. The steps fetch
      * the adapter, turn the SDK's int error code into text, and pass that text with the SDK
      * message to notifyLoadFail.
      */
     @Override
     public final void onError(int errorCode, String errorMsg) {
-        // The step order is driven by the codes that dispatchCode returns for each state string
+        // The step order is driven by the codes that hashCodeOf returns for each state string
         String str = "\u06e5\u06e0\u06e4";
         // Both locals start null and are filled in by earlier states before the failure is
         // reported.
@@ -135,7 +135,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
             KSATBiddingNotice kSATBiddingNotice = new KSATBiddingNotice(getRewardVideoAd(getAdapter(this)));
             ATBiddingListener resultListener = getBiddingListener(getAdapter(this));
             StringBuilder sb = new StringBuilder();
-            // The token string holds only AdapterCallHelper.tokenPart(), appended to an empty
+            // The token string holds only AdapterCallHelper.currentTimeOrZero(), appended to an empty
             // builder.
             AdSdkBridge.appendTo(sb, AdapterCallHelper.currentTimeOrZero());
             // The price is sent in RMB cents with a notice that wraps the same ad, and the BaseAd
@@ -160,7 +160,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Returns the adapter's listener only while NetworkAdBridge.stateValue() is negative, the same
+     * Returns the adapter's listener only while NetworkAdBridge.versionCheck() is negative, the same
      * test notifyLoadFail uses; otherwise it returns null.
      */
     public static ATCustomLoadListener getLoadListener(Object object) {
@@ -177,7 +177,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Returns the table only while SdkCallBridge.bridgeValue() is zero or less; otherwise it
+     * Returns the table only while SdkCallBridge.getMagicKey() is zero or less; otherwise it
      * returns null.
      */
     public static short[] getEncodedTable() {
@@ -197,7 +197,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Returns false, not the adapter's flag, when DirectlyGate.flagValue() is zero or more.
+     * Returns false, not the adapter's flag, when DirectlyGate.guardValue() is zero or more.
      */
     public static boolean isBiddingRequest(Object object) {
         if (DirectlyGate.guardValue() < 0) {
@@ -238,7 +238,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Returns null when MintegralSdkBridge.sdkValue() is zero or more.
+     * Returns null when MintegralSdkBridge.check() is zero or more.
      */
     public static ATAdConst.CURRENCY getCurrency() {
         if (MintegralSdkBridge.check() < 0) {
@@ -255,7 +255,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
 
     /**
      * Builds a success result from the price, token, notice and currency. It needs
-     * NetworkAdBridge.stateValue() to be zero or less, a looser test than the strictly negative
+     * NetworkAdBridge.versionCheck() to be zero or less, a looser test than the strictly negative
      * one in notifyLoadFail.
      */
     public static ATBiddingResult createBiddingResult(double d, Object object, Object object2, Object object3) {
@@ -280,7 +280,7 @@ final class KSATRewardedVideoAdapter$4 implements KsLoadManager.RewardVideoAdLis
     }
 
     /**
-     * Uses the same OnlineApiGate.gateFlag() test as getAdapter, so the two either both return
+     * Uses the same OnlineApiGate.guardValue() test as getAdapter, so the two either both return
      * their value or both return null.
      */
     public static ATBiddingListener getBiddingListener(Object object) {

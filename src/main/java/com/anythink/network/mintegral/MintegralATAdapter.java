@@ -40,7 +40,7 @@ import com.mbridge.msdk.out.MBNativeHandler;
 import java.util.Map;
 
 public class MintegralATAdapter extends CustomNativeAdapter {
-	// encoded text, read through the decodeText helpers
+	// encoded text, read through the decoder helpers
 	private static final short[] ENCODED_STRINGS = {331, 1302, 928, 2624, 2313, 2360, 2067, 2504, 2509, 2550, 2503, 2524, 2500,
 			609, 620, 628, 610, 632, 633, 594, 633, 628, 637, 616, 1682, 1677, 1664, 1665, 1675, 1719, 1681, 1684, 1684,
 			1675, 1686, 1680, 2874, 613, 3321, 2842, 2468, 2513, 2840, 1362, 2711, 2706, 2729, 2712, 2691, 2715, 3026,
@@ -76,7 +76,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	 */
 	String videoMute;
 	/**
-	 * Option string mapped to setAutoLoopPlay 1, 2 or 3. Unmatched values leave auto-play
+	 * Option string mapped to autoLoopPlay 1, 2 or 3. Unmatched values leave auto-play
 	 * untouched.
 	 */
 	String autoPlayMode;
@@ -156,7 +156,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			nativeWidth = intFromMap(localParams, MintegralSdkBridge.fromShorts(encodedStrings(), 186, 9, 2868));
 			nativeHeight = intFromMap(localParams, SigmobAdBridge.decodeChars(encodedStrings(), 195, 10, 579));
 			if (nativeWidthOf(this) == 0) {
-				// chooseSize receives the display width and height in pixels, both taken from the
+				// SigmobAdBridge.min receives the display width and height in pixels, both taken from the
 				// context's resources.
 				nativeWidth = SigmobAdBridge.min(AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(context))),
 						MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(com.anythink.network.toutiao.AdSdkBridge.getContextResources(context))));
@@ -254,7 +254,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 		if (!MyOfferGate.isEmpty(closeButtonOf(this))) {
 			String closeButton = closeButtonOf(this);
 			// The same scheme with two options. Option 0 takes SigmobAdHelper.defaultCloseState
-			// and option 1 takes MyOfferGate.alternateCloseState.
+			// and option 1 takes SigmobAdHelper.positiveState.
 			int closeOption = -1;
 			switch (NetworkAdBridge.hashCodeOf(closeButton)) {
 				case 48:
@@ -517,7 +517,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 			autoPlay = false;
 		}
 
-		// unitType is compared with ToutiaoSdkBridge.getOneString(). A match builds the advanced
+		// unitType is compared with toutiao.AdSdkBridge.defaultBidType(). A match builds the advanced
 		// handler and returns.
 		if (MintegralSdkBridge.equalsText(unitTypeOf(adapter), com.anythink.network.toutiao.AdSdkBridge.defaultBidType())) {
 			MBNativeAdvancedHandler handler = new MBNativeAdvancedHandler((Activity) context, placementId, unitId);
@@ -762,7 +762,7 @@ public class MintegralATAdapter extends CustomNativeAdapter {
 	}
 
 	/**
-	 * Source array for every decodeText call in this class. A null result is passed straight on to
+	 * Source array for every decoder call in this class. A null result is passed straight on to
 	 * those decoders.
 	 */
 	public static short[] encodedStrings() {

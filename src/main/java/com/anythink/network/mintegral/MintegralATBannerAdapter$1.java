@@ -338,7 +338,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
                 }
                 // obj2 and obj3 are cast to String in place and become the first and second
                 // arguments of onAdLoadError. In onLoadFailed that puts the value from the
-                // _u6e8u6e2u6e1u6e8 helper first and the SDK message second. A non-String object
+                // AdSdkCompatHelper.emptyIfAllowed() first and the SDK message second. A non-String object
                 // throws ClassCastException.
                 case 204: {
                     ((ATCustomLoadListener) obj).onAdLoadError((String) obj2, (String) obj3);
@@ -1118,7 +1118,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
         // turning into a NullPointerException inside placementIdOf, so the show notice below still
         // runs.
         try {
-            // Arguments are built left to right. The first comes from u6e6u6e0u6e0u6e2 and is cast
+            // Arguments are built left to right. The first comes from OnlineApiHelper.getInitManager() and is cast
             // to MintegralATInitManager inside logImpression, the second is the placement id from
             // the adapter's tracking info, and the banner view is wrapped weakly, so that
             // reference alone does not keep the view reachable.
@@ -1147,7 +1147,7 @@ final class MintegralATBannerAdapter$1 implements BannerAdListener {
     @Override
     public final void onLoadFailed(MBridgeIds ids, String s) {
         if (loadFailGuardOf(adapterOf(this)) != null) {
-            // The error code comes from the _u6e8u6e2u6e1u6e8 helper and the message s from the
+            // The error code comes from AdSdkCompatHelper.emptyIfAllowed() and the message s from the
             // SDK is passed on unchanged.
             notifyLoadError(loadFailTargetOf(adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), s);
         }

@@ -41,7 +41,7 @@ final class MintegralATInterstitialAdapter$2 implements MediationInitCallback {
         Context context = null;
         Map map = null;
         MintegralATInterstitialAdapter adapter = null;
-        // Each step sets the state of the next one; NetworkAdBridge.stateOf picks the branch.
+        // Each step sets the state of the next one; NetworkAdBridge.hashCodeOf picks the branch.
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 56295:

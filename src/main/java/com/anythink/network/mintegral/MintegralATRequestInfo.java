@@ -27,7 +27,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
     HashMap<String, Object> paramMap;
 
     /**
-     * Returns the table only when CallbackGuard.guardValue() is positive, and otherwise the decode
+     * Returns the table only when CallbackGuard.bridgeFlag() is positive, and otherwise the decode
      * calls receive null.
      */
     public static short[] getLookupTable() {
@@ -38,8 +38,8 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
     }
 
     /**
-     * Reads paramMap only when ToutiaoHelper.guardValue() is negative and returns null otherwise,
-     * and both the constructor's putValue calls and getRequestParamMap go through it.
+     * Reads paramMap only when AdapterCallHelper.mixedCode() is negative and returns null otherwise,
+     * and both the constructor's putInMap calls and getRequestParamMap go through it.
      */
     public static HashMap getParamMap(Object obj) {
         if (AdapterCallHelper.mixedCode() < 0) {
@@ -56,7 +56,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
         String key = null;
         HashMap params = null;
         short[] table = null;
-        // Each step sets the state of the next one; NetworkAdBridge.stateOf picks the branch.
+        // Each step sets the state of the next one; NetworkAdBridge.hashCodeOf picks the branch.
         while (true) {
             switch (NetworkAdBridge.hashCodeOf(state)) {
                 case 1746815:
@@ -76,7 +76,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
                     continue;
                 case 1749634:
                     // The map has to be stored here before the branches that read it back through
-                    // getParamMap, because putValue writes into whatever those reads return.
+                    // getParamMap, because putInMap writes into whatever those reads return.
                     this.paramMap = map;
                     state = "\u06e0\u06e5\u06df";
                     continue;
@@ -157,7 +157,7 @@ public class MintegralATRequestInfo extends ATMediationRequestInfo {
 
     @Override
     public void setFormat(String format) {
-        // Only a format for which hashOf gives 52 reaches the isEqual comparison with the single
+        // Only a format for which hashCodeOf gives 52 reaches the equalsCheck comparison with the single
         // decoded entry at index 29.
         int hashCode = NetworkAdBridge.hashCodeOf(format);
         int formatIndex = -1;

@@ -38,7 +38,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
             394, 395, 385, 433, 387, 411, 410, 395, 394, 3323};
 
     /**
-     * Returns the shared 23-entry array only when OnlineApiHelper.helperState() is zero or more,
+     * Returns the shared 23-entry array only when OnlineApiHelper.guardValue() is zero or more,
      * and null otherwise. Callers pass the result straight to the decode helpers, so a null here
      * reaches them unchecked.
      */
@@ -127,7 +127,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
 
     /**
      * Fetches the adapter's listener through MintegralATSplashAdapter.getListener when
-     * OnlineApiGate.gateState() is zero or below, and returns null otherwise. A null result makes
+     * OnlineApiGate.guardValue() is zero or below, and returns null otherwise. A null result makes
      * onFail skip reporting.
      */
     public static ATCustomLoadListener getLoadListener(Object o) {
@@ -178,7 +178,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Returns the adapter's getMixedFormatAdType() when MintegralGate.mintegralState() is zero or
+     * Returns the adapter's getMixedFormatAdType() when MintegralSdkBridge.check() is zero or
      * below, and 0 otherwise. Because 0 is also the value that selects the direct-load path in
      * onSuccess, a failing gate sends onSuccess down that path.
      */
@@ -228,7 +228,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Unwraps this$0 when SigmobAdHelper.sigmobState() is zero or more, and returns null
+     * Unwraps this$0 when SigmobAdHelper.getLocalGate() is zero or more, and returns null
      * otherwise. That null would then reach the other helpers' casts and calls.
      */
     public static MintegralATSplashAdapter getAdapter(Object o) {
@@ -279,7 +279,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Returns the captured context only when ToutiaoGate.toutiaoState() is negative, and null
+     * Returns the captured context only when toutiao.AdSdkBridge.guardValue() is negative, and null
      * otherwise.
      */
     public static Context getContext(Object o) {
@@ -328,7 +328,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Passes the map to MintegralATSplashAdapter.access$7700 when DirectlyGate.directlyState() is
+     * Passes the map to MintegralATSplashAdapter.access$7700 when DirectlyGate.guardValue() is
      * zero or below. Otherwise it returns without any call, so the non-zero ad type path in
      * onSuccess then does nothing.
      */
@@ -377,7 +377,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
 
     /**
      * Calls thirdPartyLoad on the adapter in o with o1 to o4 as base adapter, context, server
-     * extras and local extras, but only when ToutiaoGate.toutiaoState() is negative. If that value
+     * extras and local extras, but only when toutiao.AdSdkBridge.guardValue() is negative. If that value
      * is zero or more, onSuccess finishes without starting a load.
      */
     public static void callThirdPartyLoad(Object o, Object o1, Object o2, Object o3, Object o4) {
@@ -425,7 +425,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Returns the captured server extras when CallbackGuard.guardState() is zero or more, and null
+     * Returns the captured server extras when CallbackGuard.bridgeFlag() is zero or more, and null
      * otherwise. onSuccess calls it several times and expects the same map each time.
      */
     public static Map getServerExtras(Object o) {
@@ -475,7 +475,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
 
     /**
      * Calls onAdLoadError on the listener in o with o1 as the code and o2 as the message, only
-     * when DirectlyGate.directlyState() is negative.
+     * when DirectlyGate.guardValue() is negative.
      */
     public static void notifyLoadError(Object o, Object o1, Object o2) {
         int state = DirectlyGate.guardValue();
@@ -521,7 +521,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
     }
 
     /**
-     * Returns the captured local extras when DirectlyHelper.directlyHelperState() is zero or
+     * Returns the captured local extras when DirectlyHelper.guardValue() is zero or
      * below, and null otherwise.
      */
     public static Map getLocalExtras(Object o) {
@@ -637,7 +637,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                     }
                     break;
                 case 204:
-                    // The error code comes from AdSdkCompatHelper.getErrorCode(), and the init
+                    // The error code comes from AdSdkCompatHelper.emptyIfAllowed(), and the init
                     // failure text str is passed on as the message.
                     notifyLoadError(fetchLoadListener(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), str);
                 case 239:
@@ -673,7 +673,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                         {
                             // The boolean is computed for the server extras together with the 11
                             // entries starting at offset 0 of the shared array, and it alone
-                            // decides whether the extra putString step runs.
+                            // decides whether the extra putInMap step runs.
                             boolean keyPresent = MyOfferGate.containsKey(getServerExtras(this),
                                     AdSdkBridge.decodeChars(getEncodedStrings(), 0, 11, 2624));
                             int i2 = 1740;
@@ -682,7 +682,7 @@ final class MintegralATSplashAdapter$1 implements MediationInitCallback {
                                 switch (i2) {
                                     case 17:
                                         // When the boolean is false, 1833 ^ 1757 = 500 runs
-                                        // putString and then falls through to the load. When it is
+                                        // putInMap and then falls through to the load. When it is
                                         // true, the break leads to 1802 ^ 1757 = 471, which loads
                                         // without writing anything.
                                         if (!keyPresent) {

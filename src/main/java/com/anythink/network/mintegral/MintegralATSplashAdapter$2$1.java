@@ -20,7 +20,7 @@ import com.anythink.network.tap.NetworkAdBridge;
 
 final class MintegralATSplashAdapter$2$1 implements Runnable {
     /**
-     * Char codes that AdSdkBridge.decodeString turns into the load-error message; run supplies the
+     * Char codes that AdSdkBridge.decodeChars turns into the load-error message; run supplies the
      * offset, length and key.
      */
     private static final short[] encodedChars = {2507, 2543, 2536, 2546, 2531, 2529, 2548, 2535, 2538, 2470, 2517, 2550, 2538,
@@ -54,7 +54,7 @@ final class MintegralATSplashAdapter$2$1 implements Runnable {
         // error.
         ATCustomLoadListener listener = getListener3(getAdapter(getOuter(this)));
         if (listener != null) {
-            // The error code comes from AdSdkCompatHelper.defaultErrorCode, and the message is
+            // The error code comes from AdSdkCompatHelper.emptyIfAllowed, and the message is
             // decoded from encodedChars at offset 0, length 33, key 2438.
             notifyLoadError(getListener4(getAdapter(getOuter(this))), AdSdkCompatHelper.emptyIfAllowed(),
                     AdSdkBridge.decodeChars(getEncodedChars(), 0, 33, 2438));

@@ -41,7 +41,7 @@ final class MintegralATSplashAdapter$2 implements MBSplashLoadListener {
         // The null test uses getListener2 and the call uses getListener3, each with its own guard.
         final ATCustomLoadListener listener = getListener2(getAdapter(this));
         if (listener != null) {
-            // Mintegral's int code becomes the first String via OnlineApiHelper.codeToString, and
+            // Mintegral's int code becomes the first String via ThirdPartyBridge.valueOfString, and
             // its message string goes through unchanged.
             notifyLoadError(getListener3(getAdapter(this)), ThirdPartyBridge.valueOfString(n), s);
         }

@@ -77,7 +77,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
     }
 
     /**
-     * Builds the AdError for a show failure from the decoded code, AdSdkCompatHelper.errorDetail()
+     * Builds the AdError for a show failure from the decoded code, AdSdkCompatHelper.emptyIfAllowed()
      * and the SDK's raw message, in that order.
      */
     public static AdError buildError(Object o, Object o1, Object o2) {
@@ -203,7 +203,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
 
     /**
      * Dismiss lookups are gated per type: type 1 and unknown types use SigmobAdBridge > 0, type 2
-     * MintegralGate < 0, type 3 MyOfferGate > 0. With a control value of 0, only checks written as
+     * MintegralSdkBridge < 0, type 3 MyOfferGate > 0. With a control value of 0, only checks written as
      * <= 0 or >= 0 pass.
      */
     public static CustomSplashEventListener typeOneDismissListener(Object o) {
@@ -331,7 +331,7 @@ final class MintegralATSplashAdapter$3 implements MBSplashShowListener {
     public final void onShowFailed(MBridgeIds ids, String s) {
         adapterTag();
         // Logs the decoded 14-value slice together with the SDK's reason, formatted by
-        // ThirdPartyBridge.describe, before any listener is told.
+        // ThirdPartyBridge.valueOfString, before any listener is told.
         AdSdkBridge.logI(NetworkAdBridge.decodeChars(encodedValues(), 0, 14, 2193),
                 ThirdPartyBridge.valueOfString(s));
         readShowFailState(adapterOf(this));

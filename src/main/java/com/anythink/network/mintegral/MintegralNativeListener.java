@@ -945,7 +945,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
 
     public static String getAppId(Object object) {
         // Reads appId from the adapter only when the guard value is zero or positive; the result
-        // feeds the checkAppId call that decides the last constructor argument of each ad.
+        // feeds the MyOfferGate.isEmpty call that decides the last constructor argument of each ad.
         int i = 1616;
         int m = MyOfferGate.guardValue();
         String value = null;

@@ -153,7 +153,7 @@ final class MintegralRewardedInitCallback implements MediationInitCallback {
         // The listener is looked up once to test for null and looked up again for the notify call.
         ATCustomLoadListener listener = loadListenerOf(getAdapter(this));
         if (listener != null) {
-            // The code from errorCode becomes the first error argument, and the SDK's failure text
+            // The code from AdSdkCompatHelper.emptyIfAllowed becomes the first error argument, and the SDK's failure text
             // becomes the second.
             notifyLoadError(listenerOf(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), str);
         }

@@ -143,7 +143,7 @@ public class MintegralSdkBridge {
     }
 
     /**
-     * Returns the version text only when SigmobAdBridge.check() is zero or more; a negative value
+     * Returns the version text only when SigmobAdBridge.gateValue() is zero or more; a negative value
      * gives null.
      */
     public static String networkVersion() {
@@ -155,7 +155,7 @@ public class MintegralSdkBridge {
 
     /**
      * Gate for ecpm, setUserPrivateInfoType, addAllToList and source. The fixed constant is xored
-     * with the int that NetworkAdBridge.checkText returns, so the sign of the result depends
+     * with the int that NetworkAdBridge.hashCodeOf returns, so the sign of the result depends
      * entirely on that call.
      */
     public static int check() {

@@ -264,8 +264,8 @@ public class AdSdkBridge {
     }
 
     /**
-     * XORs a fixed constant with NetworkAdBridge.keyValue of a fixed argument, so the result
-     * changes only if keyValue does. Its sign alone decides which wrappers relying on it run.
+     * XORs a fixed constant with NetworkAdBridge.hashCodeOf of a fixed argument, so the result
+     * changes only if hashCodeOf does. Its sign alone decides which wrappers relying on it run.
      */
     public static int guardValue() {
         return 0xffe536c3 ^ NetworkAdBridge.hashCodeOf("\u06e8\u06e4\u06e0");

@@ -1,6 +1,6 @@
 /*
  * Wraps calls into several third-party ad SDKs and Android APIs behind static methods that take
- * untyped Object arguments and cast them at the call site. Each wrapper first reads a state()
+ * untyped Object arguments and cast them at the call site. Each wrapper first reads a gate
  * value from another adapter class and compares it with zero. Only when that comparison holds does
  * it cast and call the SDK; otherwise it returns null, false or 0, or does nothing. Apart from the
  * two public static fields, the methods share no state, and none of them depends on the order of
@@ -281,7 +281,7 @@ public class ThirdPartyBridge {
     }
 
     public static int keyConst() {
-        // Has no gate: XORs a fixed mask with whatever NetworkAdBridge.keyOf returns for its fixed
+        // Has no gate: XORs a fixed mask with whatever NetworkAdBridge.hashCodeOf returns for its fixed
         // argument.
         return 0xffe5551e ^ NetworkAdBridge.hashCodeOf("\u06e0\u06e0\u06e7");
     }

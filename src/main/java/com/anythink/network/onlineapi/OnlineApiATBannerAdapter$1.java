@@ -4,7 +4,7 @@
  * listener is non-null. The cache-loaded callback first stores the ad's view on the adapter, then
  * reports success or an error depending on whether that stored view is null. All work goes through
  * static helpers that share one pattern: a seed XORed with a constant picks a branch, and an
- * external getState() test decides whether the helper does its job or returns null and does
+ * external gate test decides whether the helper does its job or returns null and does
  * nothing, so every callback depends on those states at call time.
  */
 package com.anythink.network.onlineapi;
@@ -37,7 +37,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     final OnlineApiATBannerAdapter adapter;
     /**
      * Shared table of 24 entries; getShortValues hands out this same array, and onAdCacheLoaded
-     * passes it to AdapterCallHelper.decodeString with 0, 24 and 576 to build the message for a
+     * passes it to AdapterCallHelper.xorDecode with 0, 24 and 576 to build the message for a
      * missing banner view.
      */
     private static final short[] shortValues = {527, 558, 556, 553, 558, 549, 608, 546, 545, 558, 558, 549, 562, 534, 553,
@@ -169,7 +169,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
                                 break;
                             case 471:
                                 // Missing-view path: the error code comes from
-                                // AdSdkCompatHelper.getErrorCode and the message from the shared
+                                // AdSdkCompatHelper.emptyIfAllowed and the message from the shared
                                 // table, not from any LoadError.
                                 notifyLoadError(listenerForCacheError(getAdapter(this)), AdSdkCompatHelper.emptyIfAllowed(), AdapterCallHelper.xorDecode(getShortValues(), 0, 24, 576));
                                 return;
@@ -195,7 +195,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Returns failReason's message when NetworkAdBridge.getState() is at most 0, otherwise null.
+     * Returns failReason's message when NetworkAdBridge.versionCheck() is at most 0, otherwise null.
      * When the gate passes, a non-LoadError argument throws ClassCastException and a null argument
      * throws NullPointerException.
      */
@@ -225,7 +225,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Returns the listener's adapter when CallbackGuard.getState() is at least 0, otherwise null;
+     * Returns the listener's adapter when CallbackGuard.bridgeFlag() is at least 0, otherwise null;
      * obj must be an instance of this class, or the cast throws.
      */
     public static OnlineApiATBannerAdapter getAdapter(Object obj) {
@@ -255,7 +255,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
 
     /**
      * Assigns the view to the adapter's bannerView field and returns it, since an assignment
-     * expression yields the stored value; this requires NetworkAdBridge.getState() to be at most
+     * expression yields the stored value; this requires NetworkAdBridge.versionCheck() to be at most
      * 0. When the gate fails, the field keeps its old value and null is returned.
      */
     public static View setBannerView(Object obj, Object obj2) {
@@ -284,7 +284,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Returns the adapter's load listener only when OnlineApiGate.getState() is at most 0;
+     * Returns the adapter's load listener only when OnlineApiGate.guardValue() is at most 0;
      * otherwise returns null, and the caller's notify step then receives null.
      */
     public static ATCustomLoadListener listenerForCacheLoaded(Object obj) {
@@ -313,7 +313,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Fetches the adapter's BannerAd when DirectlyHelper.getState() is at most 0, else null, which
+     * Fetches the adapter's BannerAd when DirectlyHelper.guardValue() is at most 0, else null, which
      * getAdView then receives as its argument.
      */
     public static BannerAd getAdViewOf(Object obj) {
@@ -342,7 +342,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Listener lookup for the missing-view error, gated on SigmobAdBridge.getState() being at
+     * Listener lookup for the missing-view error, gated on SigmobAdBridge.gateValue() being at
      * least 0; same gate as listenerForFailCheck.
      */
     public static ATCustomLoadListener listenerForCacheError(Object obj) {
@@ -371,7 +371,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Returns failReason's code when DirectlyGate.getState() is at most 0, otherwise null. The
+     * Returns failReason's code when DirectlyGate.guardValue() is at most 0, otherwise null. The
      * value is a String, matching the first parameter of onAdLoadError.
      */
     public static String getErrorCode(Object obj) {
@@ -400,7 +400,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Calls onAdCacheLoaded only when AdSdkCompatHelper.getState() is negative; otherwise the
+     * Calls onAdCacheLoaded only when AdSdkCompatHelper.magicKey() is negative; otherwise the
      * event is dropped silently with no signal to the caller.
      */
     public static void notifyCacheLoaded(Object obj, Object obj2) {
@@ -430,7 +430,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Strict test: a DirectlyHelper.getState() of exactly 0 returns null here, though the same
+     * Strict test: a DirectlyHelper.guardValue() of exactly 0 returns null here, though the same
      * state lets getAdViewOf proceed. A null result sends onAdCacheLoaded down the error branch.
      */
     public static View getBannerView(Object obj) {
@@ -459,7 +459,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Returns the shared static array itself, not a copy, when AdSdkBridge.getState() is negative;
+     * Returns the shared static array itself, not a copy, when AdSdkBridge.guardValue() is negative;
      * a write through the result changes every later decoded message.
      */
     public static short[] getShortValues() {
@@ -488,7 +488,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Calls onAdDataLoaded on the given listener when DirectlyGate.getState() is at most 0;
+     * Calls onAdDataLoaded on the given listener when DirectlyGate.guardValue() is at most 0;
      * otherwise it does nothing, and a null listener with the gate open throws
      * NullPointerException.
      */
@@ -519,7 +519,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Delivery-side lookup for onAdLoadFailed, gated on DirectlyGate.getState() being at most 0,
+     * Delivery-side lookup for onAdLoadFailed, gated on DirectlyGate.guardValue() being at most 0,
      * the same gate used by getErrorCode and notifyDataLoaded.
      */
     public static ATCustomLoadListener listenerForLoadFailed(Object obj) {
@@ -548,7 +548,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Test-side lookup for onAdDataLoaded, gated on AdapterCallHelper.getState() being negative; a
+     * Test-side lookup for onAdDataLoaded, gated on AdapterCallHelper.mixedCode() being negative; a
      * null result makes the callback end at 239 without notifying.
      */
     public static ATCustomLoadListener listenerForDataCheck(Object obj) {
@@ -577,7 +577,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Test-side lookup for onAdLoadFailed, gated on SigmobAdBridge.getState() being at least 0.
+     * Test-side lookup for onAdLoadFailed, gated on SigmobAdBridge.gateValue() being at least 0.
      */
     public static ATCustomLoadListener listenerForFailCheck(Object obj) {
         int i = 1616;
@@ -605,7 +605,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Calls onAdLoadError with code then message when AdSdkBridge.getState() is negative, casting
+     * Calls onAdLoadError with code then message when AdSdkBridge.guardValue() is negative, casting
      * both to String; otherwise it returns without reporting.
      */
     public static void notifyLoadError(Object obj, Object obj2, Object obj3) {
@@ -635,7 +635,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Delivery-side lookup for onAdDataLoaded, requiring OnlineApiHelper.getState() to be strictly
+     * Delivery-side lookup for onAdDataLoaded, requiring OnlineApiHelper.guardValue() to be strictly
      * positive, whereas listenerForCacheCheck also accepts 0.
      */
     public static ATCustomLoadListener listenerForDataLoaded(Object obj) {
@@ -664,7 +664,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Asks the BannerAd for its view only when SigmobAdBridge.getState() is strictly positive;
+     * Asks the BannerAd for its view only when SigmobAdBridge.gateValue() is strictly positive;
      * otherwise null is returned and stored as the adapter's bannerView.
      */
     public static View getAdView(Object obj) {
@@ -693,7 +693,7 @@ final class OnlineApiATBannerAdapter$1 implements AdLoadListener {
     }
 
     /**
-     * Test-side lookup for onAdCacheLoaded, gated on OnlineApiHelper.getState() being at least 0;
+     * Test-side lookup for onAdCacheLoaded, gated on OnlineApiHelper.guardValue() being at least 0;
      * a null result skips both the success and the error report.
      */
     public static ATCustomLoadListener listenerForCacheCheck(Object obj) {

@@ -151,7 +151,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Strict test: only a negative sdkValue returns the adapter's listener, and
+                    // Strict test: only a negative MintegralSdkBridge.check() returns the adapter's listener, and
                     // gate 0 already yields null.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -172,7 +172,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Only a negative helperValue returns the listener; the click callback then
+                    // Only a negative DirectlyHelper.guardValue() returns the listener; the click callback then
                     // passes that result straight to notifyClick.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -193,7 +193,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Only a negative adSdkValue returns the stored adapter; zero or positive
+                    // Only a negative AdSdkBridge.guardValue() returns the stored adapter; zero or positive
                     // returns null in its place.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -214,7 +214,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Only a negative networkValue reads the adapter's TrackingInfo; otherwise
+                    // Only a negative NetworkAdBridge.versionCheck() reads the adapter's TrackingInfo; otherwise
                     // null, which skips the click tracking block.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -235,7 +235,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // The first tracking value is written only for a negative directlyValue;
+                    // The first tracking value is written only for a negative DirectlyGate.guardValue();
                     // otherwise the call returns without writing.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -279,7 +279,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Opposite direction: onBannerAdClicked runs only for a positive gateValue,
+                    // Opposite direction: onBannerAdClicked runs only for a positive OnlineApiHelper.guardValue(),
                     // and zero or negative returns silently.
                     runHash = gate > 0 ? 1709 : 1678;
                     break;
@@ -301,7 +301,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Zero or negative directlyValue lets the show callback proceed; a positive
+                    // Zero or negative DirectlyGate.guardValue() lets the show callback proceed; a positive
                     // value returns null and suppresses it.
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
@@ -322,7 +322,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Zero or negative bridgeValue returns the listener that notifyShow will call.
+                    // Zero or negative SdkCallBridge.getMagicKey() returns the listener that notifyShow will call.
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
                 case 204:
@@ -342,7 +342,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // onBannerAdShow runs for zero or negative onlineGateValue and is skipped for
+                    // onBannerAdShow runs for zero or negative OnlineApiGate.guardValue() and is skipped for
                     // positive values.
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
@@ -364,7 +364,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Inclusive test: zero or positive gateValue returns the listener, and only a
+                    // Inclusive test: zero or positive OnlineApiHelper.guardValue() returns the listener, and only a
                     // negative one yields null.
                     runHash = gate >= 0 ? 1709 : 1678;
                     break;
@@ -385,7 +385,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Only a negative compatValue returns the close target; gate 0 gives null here
+                    // Only a negative AdSdkCompatHelper.magicKey() returns the close target; gate 0 gives null here
                     // although it passes in getSecondValue.
                     runHash = gate < 0 ? 1709 : 1678;
                     break;
@@ -428,7 +428,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             switch (runHash) {
                 case 49:
                     // Same inclusive zero-or-positive rule as closeListenerCheck, on the same
-                    // gateValue source.
+                    // OnlineApiHelper.guardValue() source.
                     runHash = gate >= 0 ? 1709 : 1678;
                     break;
                 case 204:
@@ -448,7 +448,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Zero or negative adapterValue returns the deeplink target.
+                    // Zero or negative AdapterCallHelper.mixedCode() returns the deeplink target.
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;
                 case 204:
@@ -468,7 +468,7 @@ final class OnlineApiATBannerAdapter$2 implements AdEventListener {
             runHash ^= 1633;
             switch (runHash) {
                 case 49:
-                    // Shares onlineGateValue and its zero-or-negative rule with notifyShow, so a
+                    // Shares OnlineApiGate.guardValue() and its zero-or-negative rule with notifyShow, so a
                     // single gate value enables or skips both calls.
                     runHash = gate <= 0 ? 1709 : 1678;
                     break;

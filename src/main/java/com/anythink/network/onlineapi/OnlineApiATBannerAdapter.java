@@ -6,7 +6,7 @@
  * the ad view and network info map on success. getBannerView and getNetworkInfoMap read that
  * cached state and fill it lazily, and destory releases the ad. Every access to fields, builders
  * and the ad goes through static helpers that return null or do nothing, depending on the sign of
- * a getCheckValue result from another class.
+ * a gate value from another class.
  */
 package com.anythink.network.onlineapi;
 
@@ -40,7 +40,7 @@ import java.util.Map;
 
 public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     /**
-     * Set on each load from the server extras, or from AdSdkCompatHelper.getDefaultValue() when
+     * Set on each load from the server extras, or from AdSdkCompatHelper.emptyIfAllowed() when
      * the key lookup yields null; getNetworkPlacementId returns it.
      */
     String placementId;
@@ -242,7 +242,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /**
-     * Returns the online API request type unless ToutiaoBridge.getCheckValue() is positive, in
+     * Returns the online API request type unless toutiao.AdSdkBridge.guardValue() is positive, in
      * which case null reaches the OfferBannerAd constructor.
      */
     public static OfferAd.RequestType getRequestType() {
@@ -272,7 +272,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /**
-     * Returns the listener only when AdSdkCompatHelper.getCheckValue() is negative; for zero or
+     * Returns the listener only when AdSdkCompatHelper.magicKey() is negative; for zero or
      * positive it returns null, and every load notification is skipped.
      */
     public static ATCustomLoadListener getLoadListenerOf(Object obj) {
@@ -311,7 +311,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /**
-     * Builds only when AdSdkBridge.getCheckValue() is negative; otherwise null is handed to load.
+     * Builds only when AdSdkBridge.guardValue() is negative; otherwise null is handed to load.
      */
     public static OfferLoadParams buildRequestOf(Object obj) {
         if (AdSdkBridge.guardValue() >= 0) {
@@ -332,7 +332,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     /**
      * Reads the info map through OfferInfoHelper, which takes an OfferAd; returns null when
-     * CallbackGuard.getCheckValue() is negative.
+     * CallbackGuard.bridgeFlag() is negative.
      */
     public static Map extractInfoMapOf(Object obj) {
         if (CallbackGuard.bridgeFlag() < 0) {
@@ -359,7 +359,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
 
     @Override
     public String getNetworkSDKVersion() {
-        // The SDK version and the network name both come from the same getDefaultValue call that
+        // The SDK version and the network name both come from the same AdSdkCompatHelper.emptyIfAllowed call that
         // supplies the fallback placement id.
         return AdSdkCompatHelper.emptyIfAllowed();
     }
@@ -396,7 +396,7 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
     }
 
     /**
-     * Returns null unless DirectlyHelper.getCheckValue() is negative.
+     * Returns null unless DirectlyHelper.guardValue() is negative.
      */
     public static View getAdViewOf(Object obj) {
         View result = null;

@@ -202,8 +202,8 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    }
 
    public static ATCustomLoadListener getCacheListener(Object source) {
-      // This lookup runs for guard <= 0, the reverse of getListener, so the two helpers never both
-      // return a listener for the same guard sign.
+      // This lookup runs for guard <= 0 and getListener for its own guard < 0; both guards are negative,
+      // so the two helpers both return a listener.
       int guard = SdkCallBridge.getMagicKey();
       int state = 1616;
       while(true) {
@@ -477,7 +477,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    }
 
    public static Map toParamMap(Object config) {
-      // Conversion runs only for a positive guard; otherwise the caller gets a null map.
+      // Conversion runs only for a zero or negative guard; otherwise the caller gets a null map.
       int guard = NetworkAdBridge.versionCheck();
       int state = 1616;
       while(true) {
@@ -617,7 +617,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    }
 
    public static ATCustomLoadListener getErrorListener(Object source) {
-      // Only a negative guard returns the listener that onAdLoadFailed sends the error to.
+      // Only a zero or positive guard returns the listener that onAdLoadFailed sends the error to.
       int guard = OnlineApiHelper.guardValue();
       int state = 1616;
       while(true) {
@@ -663,7 +663,7 @@ final class OnlineApiATRewardedVideoAdapter$2 implements c_2 {
    }
 
    public static String getErrorCode(Object error) {
-      // Negative guard required before the error code is read.
+      // Zero or positive guard required before the error code is read.
       int guard = MyOfferGate.guardValue();
       int state = 1616;
       while(true) {

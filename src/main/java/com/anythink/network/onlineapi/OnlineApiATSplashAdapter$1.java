@@ -3,7 +3,7 @@
  * OnlineApiATSplashAdapter that created it. Each callback reaches the adapter through the captured
  * field and first fetches the adapter's listener through one static lookup. Only if that lookup is
  * non-null does it call a second lookup and a notifier. Each lookup and notifier depends on the
- * sign of a different helper's state() value, so whether the event reaches the listener depends on
+ * sign of a different helper's gate value, so whether the event reaches the listener depends on
  * all of those values together. On cache load, the ad info's extra map is also copied onto the
  * adapter.
  */
@@ -34,7 +34,7 @@ import java.util.Map;
 final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
     /**
      * Set once by the constructor; callbacks read it only through getAdapter, which returns it
-     * while SigmobAdHelper.state() is zero or positive.
+     * while SigmobAdHelper.getLocalGate() is zero or positive.
      */
     final OnlineApiATSplashAdapter adapter;
 
@@ -61,7 +61,7 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
 
     /**
      * Uses `<= 0`, so a state of exactly zero still yields the adapter's listener;
-     * getLoadErrorListener below needs a strictly negative MintegralChinaHelper state.
+     * getLoadErrorListener below needs a strictly negative ThirdPartyBridge.keyConst() state.
      */
     public static ATCustomLoadListener getLoadFailedListener(Object _this) {
         if (OnlineApiGate.guardValue() <= 0) {
@@ -162,8 +162,8 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
         // listener ends up being notified.
         getAdapter(this).extras = getExtras(getAdInfo(getAdapter(this)));
         // The presence check and the listener that is notified come from different lookups. For
-        // example, with OnlineApiHelper.state() at 0 the check passes, while getCacheListener
-        // needs AdSdkBridge.state() below 0 to return the listener.
+        // example, with OnlineApiGate.guardValue() at 0 the check passes, while getCacheListener
+        // needs AdSdkBridge.guardValue() below 0 to return the listener.
         ATCustomLoadListener cacheLoadedListener = getCacheLoadedListener(getAdapter(this));
         if (cacheLoadedListener != null) {
             // Hands over an empty BaseAd array, so the cache-loaded notification carries no ad
@@ -184,9 +184,9 @@ final class OnlineApiATSplashAdapter$1 implements AdLoadListener {
     public final void onAdLoadFailed(AdError error) {
         ATCustomLoadListener loadFailedListener = getLoadFailedListener(getAdapter(this));
         if (loadFailedListener != null) {
-            // The code and message are fetched separately. For example, with CallbackGuard.state()
+            // The code and message are fetched separately. For example, with CallbackGuard.bridgeFlag()
             // at 0 the message is null, while the code still comes through if
-            // MintegralChinaHelper.state() is negative.
+            // ThirdPartyBridge.keyConst() is negative.
             notifyLoadError(getLoadErrorListener(getAdapter(this)), getErrorCode(error), getErrorMessage(error));
         }
     }

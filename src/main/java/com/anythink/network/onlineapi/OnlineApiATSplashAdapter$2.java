@@ -34,7 +34,7 @@ import com.anythink.splashad.unitgroup.api.CustomSplashEventListener;
 final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     /**
      * Four-entry table read only through encodedChars, whose result onShowFailed hands to
-     * MintegralSdkBridge.decode; this class never reads its elements one by one.
+     * MintegralSdkBridge.fromShorts; this class never reads its elements one by one.
      */
     private static final short[] ENCODED_CHARS = {1367, 1363, 1363, 1365};
 
@@ -57,7 +57,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     // Each static helper runs its call only when its guard value passes the check;
     // otherwise it returns the default value (null, 0 or nothing).
     public static OnlineApiATSplashAdapter adapterOf(Object o) {
-        // Returns the adapter field of the given listener when DirectlyHelper.guard() is zero or
+        // Returns the adapter field of the given listener when DirectlyHelper.guardValue() is zero or
         // negative, and null when it is positive. Every handler starts from this call, so a null
         // here becomes the argument of the next helper.
         int check = DirectlyHelper.guardValue();
@@ -117,7 +117,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static TrackingInfo trackingInfoOf(Object o) {
-        // Fetches the adapter's TrackingInfo when CallbackGuard.guard() is zero or positive, the
+        // Fetches the adapter's TrackingInfo when CallbackGuard.bridgeFlag() is zero or positive, the
         // opposite sign rule from adapterOf, and returns null otherwise. onAdClick reads a null
         // result as "skip copying the codes" and still goes on to report the click.
         int check = CallbackGuard.bridgeFlag();
@@ -172,7 +172,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static CustomSplashEventListener showCheckListener(Object o) {
         // Reads the adapter's listener through the static OnlineApiATSplashAdapter.getListener
-        // when DirectlyGate.guard() is zero or negative, and returns null otherwise. onAdShow uses
+        // when DirectlyGate.guardValue() is zero or negative, and returns null otherwise. onAdShow uses
         // this result only for its null test, then fetches the listener again through showListener
         // before calling it.
         int check = DirectlyGate.guardValue();
@@ -225,7 +225,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static AdError errorOf(Object a, Object b, Object c) {
         // Builds an AdError from three strings through ErrorCode.getErrorCode when
-        // DirectlyHelper.guard() is zero or negative, and returns null otherwise. If this guard
+        // DirectlyHelper.guardValue() is zero or negative, and returns null otherwise. If this guard
         // fails, onShowFailed hands the listener a null AdError.
         int check = DirectlyHelper.guardValue();
         int state = 1616;
@@ -278,7 +278,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static String messageOf(Object o) {
-        // Returns AdShowError.getDesc() when AdapterCallHelper.guard() is zero or negative, and
+        // Returns AdShowError.getDesc() when AdapterCallHelper.mixedCode() is zero or negative, and
         // null otherwise; onShowFailed uses the result as the third argument to errorOf.
         int check = AdapterCallHelper.mixedCode();
         int state = 1616;
@@ -327,7 +327,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static String textOf(Object o) {
-        // Returns AdShowError.getCode(), which is a String here, only when DirectlyHelper.guard()
+        // Returns AdShowError.getCode(), which is a String here, only when DirectlyHelper.guardValue()
         // is strictly negative; a guard of 0 or more gives null. onShowFailed uses the result as
         // the second argument to errorOf.
         int check = DirectlyHelper.guardValue();
@@ -377,7 +377,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static int codeOf(Object o) {
-        // Reads the public code field of AdEventInfo when AdapterCallHelper.guard() is strictly
+        // Reads the public code field of AdEventInfo when AdapterCallHelper.mixedCode() is strictly
         // negative, and returns 0 otherwise. A caller cannot tell a real code of 0 from a skipped
         // read.
         int check = AdapterCallHelper.mixedCode();
@@ -431,7 +431,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static int subCodeOf(Object o) {
-        // Reads AdEventInfo.subCode when AdapterCallHelper.guard() is zero or negative, and
+        // Reads AdEventInfo.subCode when AdapterCallHelper.mixedCode() is zero or negative, and
         // returns 0 otherwise. Like codeOf, a skipped read looks the same as a real value of 0.
         int check = AdapterCallHelper.mixedCode();
         int state = 1616;
@@ -479,7 +479,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void notifyClicked(Object o) {
-        // Calls onSplashAdClicked on the given listener when AdapterCallHelper.guard() is zero or
+        // Calls onSplashAdClicked on the given listener when AdapterCallHelper.mixedCode() is zero or
         // negative, and does nothing otherwise. With a passing guard, a null listener throws
         // NullPointerException.
         int check = AdapterCallHelper.mixedCode();
@@ -527,7 +527,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void notifyShowFailed(Object o, Object a) {
-        // Calls onSplashAdShowFail with the given AdError when AdapterCallHelper.guard() is
+        // Calls onSplashAdShowFail with the given AdError when AdapterCallHelper.mixedCode() is
         // strictly negative, and does nothing otherwise. The error is cast, not checked, so a null
         // AdError reaches the listener unchanged.
         int check = AdapterCallHelper.mixedCode();
@@ -573,7 +573,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void notifyDismissed(Object o) {
-        // Calls onSplashAdDismiss when AdSdkCompatHelper.guard() is strictly negative, and does
+        // Calls onSplashAdDismiss when AdSdkCompatHelper.magicKey() is strictly negative, and does
         // nothing otherwise; onAdClosed is its only caller in this class.
         int check = AdSdkCompatHelper.magicKey();
         int state = 1616;
@@ -619,7 +619,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static void notifyDeeplink(Object o, boolean z) {
         // Calls onDeeplinkCallback on the listener with the flag unchanged when
-        // OnlineApiGuard.guard() is strictly negative. deeplinkListener reads the same guard
+        // OnlineApiGate.guardValue() is strictly negative. deeplinkListener reads the same guard
         // source with the same operator.
         int check = OnlineApiGate.guardValue();
         int state = 1616;
@@ -664,7 +664,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener showListener(Object o) {
-        // Fetches the adapter's listener for the actual show call when AdapterCallHelper.guard()
+        // Fetches the adapter's listener for the actual show call when AdapterCallHelper.mixedCode()
         // is strictly negative, and returns null otherwise. It is separate from showCheckListener,
         // which uses DirectlyGate and <= 0.
         int check = AdapterCallHelper.mixedCode();
@@ -714,7 +714,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener clickListener(Object o) {
-        // Fetches the listener for the click call when DirectlyHelper.guard() is strictly
+        // Fetches the listener for the click call when DirectlyHelper.guardValue() is strictly
         // negative. adapterOf reads the same guard source with <= 0, so a guard of exactly 0 lets
         // the adapter through but yields a null listener here.
         int check = DirectlyHelper.guardValue();
@@ -762,7 +762,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener failedListener(Object o) {
-        // Fetches the listener for the failure call when MintegralChinaGuard.guard() is zero or
+        // Fetches the listener for the failure call when mintegral_china.AdSdkBridge.guardValue() is zero or
         // negative, and returns null otherwise.
         int check = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
@@ -810,7 +810,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static CustomSplashEventListener failedCheckListener(Object o) {
         // Fetches the listener used for onShowFailed's null test. It passes only when
-        // OnlineApiHelper.guard() is strictly positive, the reverse of most helpers here.
+        // OnlineApiHelper.guardValue() is strictly positive, the reverse of most helpers here.
         int check = OnlineApiHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -858,7 +858,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener closedListener(Object o) {
-        // Fetches the listener for the dismiss call when OnlineApiGuard.guard() is zero or
+        // Fetches the listener for the dismiss call when OnlineApiGate.guardValue() is zero or
         // negative.
         int check = OnlineApiGate.guardValue();
         int state = 1616;
@@ -905,7 +905,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener closedCheckListener(Object o) {
-        // Fetches the listener used for onAdClosed's null test when MintegralChinaGuard.guard() is
+        // Fetches the listener used for onAdClosed's null test when mintegral_china.AdSdkBridge.guardValue() is
         // strictly negative. failedListener reads the same guard source but also passes on 0.
         int check = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int state = 1616;
@@ -953,7 +953,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
 
     public static CustomSplashEventListener deeplinkCheckListener(Object o) {
         // Fetches the listener used for onDeeplinkCallback's null test when
-        // AdapterCallHelper.guard() is strictly negative.
+        // AdapterCallHelper.mixedCode() is strictly negative.
         int check = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
@@ -999,7 +999,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener deeplinkListener(Object o) {
-        // Fetches the listener for the deeplink call when OnlineApiGuard.guard() is strictly
+        // Fetches the listener for the deeplink call when OnlineApiGate.guardValue() is strictly
         // negative. If notifyDeeplink's test on the same guard source also passes, this listener
         // receives the call.
         int check = OnlineApiGate.guardValue();
@@ -1047,7 +1047,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void applyCode(Object o, int value) {
-        // Writes the value into TrackingInfo.setCode when SigmobAdBridge.guard() is zero or
+        // Writes the value into TrackingInfo.setCode when SigmobAdBridge.gateValue() is zero or
         // positive. Otherwise the tracking info keeps whatever code it already had.
         int check = SigmobAdBridge.gateValue();
         int state = 1616;
@@ -1094,7 +1094,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void applySubCode(Object o, int value) {
-        // Writes the value into TrackingInfo.setSubCode when DirectlyGate.guard() is strictly
+        // Writes the value into TrackingInfo.setSubCode when DirectlyGate.guardValue() is strictly
         // negative, and leaves the sub-code unchanged otherwise.
         int check = DirectlyGate.guardValue();
         int state = 1616;
@@ -1139,7 +1139,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static short[] encodedChars() {
-        // Returns the static table itself, not a copy, when SigmobAdHelper.guard() is strictly
+        // Returns the static table itself, not a copy, when SigmobAdHelper.getLocalGate() is strictly
         // positive, and null otherwise. A caller that writes into the returned array changes it
         // for every later call.
         int check = SigmobAdHelper.getLocalGate();
@@ -1189,7 +1189,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static void notifyShown(Object o) {
-        // Calls onSplashAdShow when MintegralSdkBridge.guard() is strictly negative; onAdShow is
+        // Calls onSplashAdShow when MintegralSdkBridge.check() is strictly negative; onAdShow is
         // its only caller here.
         int check = MintegralSdkBridge.check();
         int state = 1616;
@@ -1234,7 +1234,7 @@ final class OnlineApiATSplashAdapter$2 implements AdEventListener {
     }
 
     public static CustomSplashEventListener clickCheckListener(Object o) {
-        // Fetches the listener used for onAdClick's null test when AdSdkBridge.guard() is strictly
+        // Fetches the listener used for onAdClick's null test when AdSdkBridge.guardValue() is strictly
         // negative, and returns null otherwise.
         int check = AdSdkBridge.guardValue();
         int state = 1616;

@@ -2,7 +2,7 @@
  * Starts Sigmob SDK initialization for an interstitial adapter and sends the result back to that
  * adapter. run gets an init manager and reads the captured context and map through static
  * accessors. It then builds a MediationInitCallback and hands all of these to initSDK. On success,
- * the callback checks the adapter's flag to choose between dispatchInitSuccess and access$8200. An
+ * the callback checks the adapter's flag to choose between AdSdkCompatHelper.startRewardLoad and access$8200. An
  * SDK failure, or any Throwable thrown while setting up, reaches notifyLoadFailure with an error
  * code and a message. The three fields are set once in the constructor and are only read
  * afterwards.
@@ -77,7 +77,7 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
     }
 
     public static void initSdk(Object initManager, Object initContext, Object initMap, Object callback) {
-        // If apiToken is negative, initSDK is never called, so neither onSuccess nor onFail will
+        // If OnlineApiHelper.guardValue() is negative, initSDK is never called, so neither onSuccess nor onFail will
         // ever run.
         if (OnlineApiHelper.guardValue() >= 0) {
             ((SigmobATInitManager) initManager).initSDK((Context) initContext, (Map) initMap,
@@ -150,8 +150,8 @@ final class SigmobATInterstitialAdapter$1 implements Runnable {
                 @Override
                 public final void onSuccess() {
                     // The flag is read from the adapter at callback time, not when the callback
-                    // was built. For example, if the flag is true, dispatchInitSuccess runs and
-                    // the method returns; if it is false, access$8200 runs. When callToken is
+                    // was built. For example, if the flag is true, AdSdkCompatHelper.startRewardLoad runs and
+                    // the method returns; if it is false, access$8200 runs. When AdapterCallHelper.mixedCode() is
                     // positive, getFlag returns false, so only the access$8200 path is taken.
                     boolean flag = getFlag(adapterOf(getOuter()));
                     if (flag) {

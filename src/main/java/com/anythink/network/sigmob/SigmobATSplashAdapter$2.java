@@ -24,7 +24,7 @@ import com.sigmob.windad.Splash.WindSplashAdRequest;
 
 final class SigmobATSplashAdapter$2 implements Runnable {
    /**
-    * Passed whole, with offset 0, length 3 and a key, to OnlineApiGate.decode to build the option
+    * Passed whole, with offset 0, length 3 and a key, to SigmobAdBridge.decodeChars to build the option
     * applied in the ready branch.
     */
    private static final short[] shortValues = {2111, 2105, 2094};

@@ -418,7 +418,7 @@ public class SigmobAdBridge {
     }
 
     public static int gateValue() {
-        // Combines a fixed constant by XOR with the int that NetworkAdBridge.stringKey returns for
+        // Combines a fixed constant by XOR with the int that NetworkAdBridge.hashCodeOf returns for
         // a literal. Wrappers in this class compare the result with zero using >, >=, < or <=.
         return 0x1abe45 ^ NetworkAdBridge.hashCodeOf("\u06e5\u06e6\u06e0");
     }

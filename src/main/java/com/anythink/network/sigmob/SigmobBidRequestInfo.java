@@ -51,7 +51,7 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
                     SigmobAdBridge.getSdkToken(AdSdkCompatHelper.sharedWindAds()));
 
             // The unit id is read through the gated accessor, so null is stored here when
-            // NetworkAdBridge.getStatus() is not negative.
+            // NetworkAdBridge.versionCheck() is not negative.
             MintegralSdkBridge.putJson(getRequestJson(this), SigmobAdHelper.decodeChars(getEncodedData(), 64, 8, 2450), getUnitId(this));
         } catch (Throwable e) {
         }
@@ -96,7 +96,7 @@ public class SigmobBidRequestInfo extends ATBidRequestInfo {
 
     @Override
     public JSONObject toRequestJSONObject() {
-        // Returns the object built in the constructor, or null when OnlineApiHelper.getFlag() is
+        // Returns the object built in the constructor, or null when OnlineApiHelper.guardValue() is
         // negative.
         return getRequestJson(this);
     }

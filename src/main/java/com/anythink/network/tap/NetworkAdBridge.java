@@ -214,7 +214,7 @@ public class NetworkAdBridge {
 
     /**
      * Returns the permissions URL from the app-info object, or null when
-     * AdSdkCompatHelper.versionCheckKey() is positive.
+     * AdSdkCompatHelper.magicKey() is positive.
      */
     public static String getPermissionsUrl(Object appMiitInfo) {
         if (AdSdkCompatHelper.magicKey() <= 0) {
@@ -224,7 +224,7 @@ public class NetworkAdBridge {
     }
 
     /**
-     * This gate needs MyOfferGate.listenerKey() to be strictly positive, unlike most helpers here,
+     * This gate needs MyOfferGate.guardValue() to be strictly positive, unlike most helpers here,
      * which run on zero or negative values.
      */
     public static void render(Object adView) {
@@ -281,7 +281,7 @@ public class NetworkAdBridge {
     }
 
     /**
-     * Runs only when SigmobAdBridge.bidKey() is strictly positive; otherwise the handler reports
+     * Runs only when SigmobAdBridge.gateValue() is strictly positive; otherwise the handler reports
      * not ready.
      */
     public static boolean isBidReady(Object ad) {
@@ -319,7 +319,7 @@ public class NetworkAdBridge {
 
     /**
      * Forwards context and two raw maps to the splash adapter's loadCustomNetworkAd, running only
-     * on a strictly positive SigmobAdHelper.versionKeyValue().
+     * on a strictly positive SigmobAdHelper.getLocalGate().
      */
     public static void loadSplashAdapter(Object ad, Object context, Object optionsMap, Object parameter) {
         if (SigmobAdHelper.getLocalGate() > 0) {
@@ -379,7 +379,7 @@ public class NetworkAdBridge {
     }
 
     /**
-     * Returns the SDK's own load result when SdkCallBridge.loadKey() is zero or negative.
+     * Returns the SDK's own load result when SdkCallBridge.getMagicKey() is zero or negative.
      * Otherwise it returns false without calling loadAd.
      */
     public static boolean loadSplash(Object ad, Object placementId) {
@@ -419,7 +419,7 @@ public class NetworkAdBridge {
 
     /**
      * Returns a fixed map key name rather than a value; null when
-     * ToutiaoAdBridge.versionKeyValue() is zero or positive.
+     * toutiao.AdSdkBridge.guardValue() is zero or positive.
      */
     public static String getThirdUserIdKey() {
         if (com.anythink.network.toutiao.AdSdkBridge.guardValue() < 0) {
@@ -447,7 +447,7 @@ public class NetworkAdBridge {
 
     /**
      * Copies localParams into the bid request's interstitial fields only on a strictly positive
-     * OnlineApiHelper.fillKey().
+     * OnlineApiHelper.guardValue().
      */
     public static void fillInterstitial(Object bidRequest, Object localParams) {
         if (OnlineApiHelper.guardValue() > 0) {
@@ -508,7 +508,7 @@ public class NetworkAdBridge {
 
     /**
      * Takes three String arguments in bid token, unit id, amid order and passes them on in that
-     * order; the call runs only on a strictly positive CallbackGuard.configKey().
+     * order; the call runs only on a strictly positive CallbackGuard.bridgeFlag().
      */
     public static Map getMbConfigurationMap(Object ad, Object bidToken, Object unitId, Object amid) {
         if (CallbackGuard.bridgeFlag() > 0) {
@@ -587,7 +587,7 @@ public class NetworkAdBridge {
 
     /**
      * The literal is width by height in the form WIDTHxHEIGHT; null is returned when
-     * CallbackGuard.configKey() is zero or negative.
+     * CallbackGuard.bridgeFlag() is zero or negative.
      */
     public static String getBannerSize() {
         if (CallbackGuard.bridgeFlag() > 0) {
@@ -622,7 +622,7 @@ public class NetworkAdBridge {
 
     /**
      * Reads eCPM from a Kuaishou full-screen ad only on a strictly negative
-     * DirectlyHelper.playKey(); 0 otherwise.
+     * DirectlyHelper.guardValue(); 0 otherwise.
      */
     public static int getFullScreenEcpm(Object ad) {
         if (DirectlyHelper.guardValue() < 0) {

@@ -148,8 +148,8 @@ public class TapATInitManager extends ATInitMediation {
 
     @Override
     public Map<String, Boolean> getPluginClassStatus() {
-        // The first seven entries come from TapHelper.defaultPluginStatus with no guard. Each of
-        // the later ones calls AdapterCallHelper.checkedPluginStatus inside its own try, so one
+        // The first seven entries come from NetworkAdBridge.falseBoolean with no guard. Each of
+        // the later ones calls AdapterCallHelper.getBooleanTrue inside its own try, so one
         // throwing check leaves only that entry out of the map and the others are still added.
         HashMap<String, Boolean> classStatus = new HashMap<>();
 

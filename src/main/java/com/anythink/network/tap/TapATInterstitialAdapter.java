@@ -77,7 +77,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
     /**
      * The value 99 is written to mDismissType even when no impression listener is registered; the
-     * video error then carries the tagValue code and the given message.
+     * video error then carries the AdSdkCompatHelper.emptyIfAllowed code and the given message.
      */
     private void notifyPlayFailed(String message) {
         mDismissType = 99;
@@ -147,7 +147,7 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
             }
 
             public void onFail(String message) {
-                // An init failure passes the SDK's own message through with the tagValue code.
+                // An init failure passes the SDK's own message through with the AdSdkCompatHelper.emptyIfAllowed code.
                 invokeNotifyLoadFailed(TapATInterstitialAdapter.this, AdSdkCompatHelper.emptyIfAllowed(), message);
             }
         });

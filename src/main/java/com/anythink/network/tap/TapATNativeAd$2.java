@@ -1,7 +1,7 @@
 /*
  * Forwards the Tap SDK's app-download callbacks for a native ad to the outer TapATNativeAd. Every
  * callback takes the same path. It writes a status code into the ad's sourceType field and passes
- * the ad's view to access$7700. Then, if the ad's event interface is also a
+ * the ad's view to refreshPlatformLabel. Then, if the ad's event interface is also a
  * CustomAdapterDownloadListener, it relays the event with a fixed total of 100, a default text and
  * the ad's title. Every read or write of the outer ad goes through a static helper, and each
  * helper checks its own guard value, so whether a step has any effect depends on that guard at the
@@ -198,7 +198,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
     }
 
     /**
-     * Passes the ad and its view, fetched by getViewOf under a different guard, to access$7700.
+     * Passes the ad and its view, fetched by getViewOf under a different guard, to refreshPlatformLabel.
      */
     public static void showView(Object object, Object object1) {
         int guard = CallbackGuard.bridgeFlag();
@@ -284,7 +284,7 @@ final class TapATNativeAd$2 implements TapAppDownloadListener {
         // Status 2 marks a finished download; the other callbacks write 1 for start and progress,
         // -1 for error, 0 for idle and 3 for installed.
         setSourceType(getOuterAd(this), 2);
-        // The status is written before the view is handed on, so whatever access$7700 does with
+        // The status is written before the view is handed on, so whatever refreshPlatformLabel does with
         // the ad sees the new code.
         showView(getOuterAd(this), getViewOf(getOuterAd(this)));
         ATEventInterface eventInterface = completeEventInterface(getOuterAd(this));

@@ -42,7 +42,7 @@ import java.util.List;
 public class TapATNativeAd extends CustomNativeAd {
 
     private static final int MAX_PERCENT = 100;
-    // Encoded string table read by the decodeText helpers
+    // Encoded string table read by the decoder helpers
     private static final short[] ENCODED_TEXT = {2203, 2747, 731, 2814, 32365, 22485, 19117, -29733, 25855, 22956, 24344,
             -29612, 16896, -31882, 16934, -26629, 25478, 18493, -30389};
 
@@ -52,7 +52,7 @@ public class TapATNativeAd extends CustomNativeAd {
     public static boolean isAutoControlVideo = true;
 
     /**
-     * Set to the result of MyOfferGate.getApplicationContext rather than the caller's context, and
+     * Set to the result of MyOfferGate.getAppContext rather than the caller's context, and
      * cleared in destroy(), after which getAdMediaView() can no longer build a layout.
      */
     private Context context;

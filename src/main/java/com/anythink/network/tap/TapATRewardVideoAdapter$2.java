@@ -43,7 +43,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     // Each helper performs its action only when its seed check passes; otherwise it returns the default value.
     public static TapATInitManager adapterInitManager(Object target) {
-        // The seed comes from another class's flowSeed and picks the branch the loop below takes;
+        // The seed comes from another class's gate value and picks the branch the loop below takes;
         // the helpers differ in the source of the seed and in which comparison they apply to it
         // (>= 0, <= 0, < 0 or > 0).
         int seed = SigmobAdHelper.getLocalGate();
@@ -284,7 +284,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
 
     /**
      * Gives access to the private encodedData table so it can be handed to
-     * DirectlyHelper.decodeString.
+     * NetworkAdBridge.decodeChars.
      */
     public static short[] getEncodedData() {
         int seed = DirectlyHelper.guardValue();
@@ -431,7 +431,7 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
     final TapATRewardVideoAdapter adapter;
     /**
      * Holds 52 values, read only through getEncodedData; onRewardVideoCached decodes the full
-     * range from 0 to 52 with DirectlyHelper.decodeString.
+     * range from 0 to 52 with NetworkAdBridge.decodeChars.
      */
     private static final short[] encodedData = new short[]{
             3152, 3175, 3189, 3171, 3184, 3174, 3156, 3179, 3174, 3175,
@@ -454,12 +454,12 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
         String state = "\u06df\u06df\u06e8";
         while(true) {
             // Unlike the integer helpers, this loop hashes a string state with
-            // NetworkAdBridge.stateKey and switches on the result. Each case sets the next string
+            // NetworkAdBridge.hashCodeOf and switches on the result. Each case sets the next string
             // state, and only the returning case leaves the loop.
             int hash = NetworkAdBridge.hashCodeOf(state);
             switch (hash) {
                 case 1746785:
-                    // Maps the numeric code to a string through OnlineApiHelper.errorMessage; that
+                    // Maps the numeric code to a string through ThirdPartyBridge.valueOfString; that
                     // string becomes the error-code argument of notifyLoadFail.
                     errorMessage = ThirdPartyBridge.valueOfString(code);
                     state = "\u06e5\u06df\u06df";
@@ -541,9 +541,9 @@ final class TapATRewardVideoAdapter$2 implements TapAdNative.RewardVideoAdListen
                 return;
             }
             case 239:
-                // This failure branch passes the key from AdSdkCompatHelper.loadFailKey as the
+                // This failure branch passes the key from AdSdkCompatHelper.emptyIfAllowed as the
                 // code, and as the message a string decoded from the whole encodedData table by
-                // DirectlyHelper.decodeString.
+                // NetworkAdBridge.decodeChars.
                 notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), NetworkAdBridge.decodeChars(getEncodedData(), 0, 52, 3074));
                 return;
             default:

@@ -20,7 +20,7 @@ import com.tapsdk.tapad.TapSplashAd;
 import java.util.Map;
 
 final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
-    // Encoded text, decoded by SigmobAdHelper.decode
+    // Encoded text, decoded by SigmobAdHelper.decodeChars
     private static final short[] encodedTable = { 397, 440, 425, 505, 394, 425, 437, 440, 426, 433, 408, 445, 505, 437, 438, 440, 445, 505, 447, 440, 432, 437, 444, 445, 501, 505, 426, 425, 437, 440, 426, 433, 408, 445, 505, 484, 505, 439, 428, 437, 437, 503 };
     /**
      * Set once by the constructor; every callback reaches the adapter's fields and listeners
@@ -43,7 +43,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
         }
         else {
             // A load callback without an ad counts as a failure: the code comes from
-            // AdSdkCompatHelper.loadFailCode and the message is the whole 42-entry table decoded.
+            // AdSdkCompatHelper.emptyIfAllowed and the message is the whole 42-entry table decoded.
             final TapATSplashAdapter adapter = getAdapter(this);
             final String errorCode = AdSdkCompatHelper.emptyIfAllowed();
             final short[] encodedTable = getEncodedTable();
@@ -53,7 +53,7 @@ final class TapATSplashAdapter$2 implements TapAdNative.SplashAdListener {
     
     @Override
     public final void onError(final int n, final String s) {
-        // The SDK's numeric error code is turned into a string by OnlineApiHelper.codeToString,
+        // The SDK's numeric error code is turned into a string by ThirdPartyBridge.valueOfString,
         // and the SDK message is passed on unchanged.
         this.adapter.notifyATLoadFail(ThirdPartyBridge.valueOfString(n), s);
     }

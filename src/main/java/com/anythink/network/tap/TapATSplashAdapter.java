@@ -72,7 +72,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
      */
     private int adType;
     /**
-     * Result of TapCallBridge.prepareRequest; 0 both before a load and on a rejected request, and
+     * Result of NetworkAdBridge.getSpaceId; 0 both before a load and on a rejected request, and
      * it is also passed as the placement id to getAdRequest and getNetworkPlacementId.
      */
     private int state;
@@ -172,7 +172,7 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
         adapter.tapAdNative = createAdNative(adManager, context);
         TapAdNative adNative = getTapAdNative(adapter);
         TapATInitManager initManagerLocal = getInitManager(adapter);
-        // The state from prepareRequest is the placement id here; by this point it is non-zero,
+        // The state from getSpaceId is the placement id here; by this point it is non-zero,
         // since loadCustomNetworkAd stops on 0.
         int placementId = getState(adapter);
         AdRequest adRequest = getAdRequest(initManagerLocal, placementId, map);
@@ -493,10 +493,10 @@ public class TapATSplashAdapter extends CustomSplashAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> map, Map<String, Object> map2, ATBiddingListener aTBiddingListener) {
         // The flag is set before bidding starts, so isBidding is already true while
-        // SigmobAdBridge.startBidding runs.
+        // SigmobAdBridge.loadTapSplash runs.
         bidding = true;
         SigmobAdBridge.loadTapSplash(this, context, map, map2);
-        // Always returns true, whatever startBidding does.
+        // Always returns true, whatever loadTapSplash does.
         return true;
     }
 }

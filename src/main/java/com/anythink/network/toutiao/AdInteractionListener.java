@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference;
 final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
     /**
      * Encoded text returned by stringData. The first 33 entries give the first argument of
-     * OnlineApiHelper.report in onRewardArrived, and the slice from index 33 gives the failure
+     * mintegral_china.AdSdkBridge.logI in onRewardArrived, and the slice from index 33 gives the failure
      * message in onVideoError.
      */
     private static final short[] encodedStrings = {1534, 1535, 1475, 1524, 1510, 1520, 1507, 1525, 1488, 1507, 1507,
@@ -55,7 +55,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     }
 
     /**
-     * Returns the TrackingInfo key only when ToutiaoState.checkState() is negative, else null. The
+     * Returns the TrackingInfo key only when AdSdkBridge.guardValue() is negative, else null. The
      * accessors below share this shape but differ in the check and the comparison. With a check
      * result of 0, a <= 0 guard such as notifyPlayStart passes, while a < 0 guard such as this one
      * returns the default.
@@ -110,7 +110,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     }
 
     /**
-     * Returns false when DirectlyFlags.checkFlag() is zero or positive, which onRewardArrived
+     * Returns false when DirectlyHelper.guardValue() is zero or positive, which onRewardArrived
      * treats as not yet rewarded.
      */
     public static boolean isRewarded(Object adapter) {
@@ -184,7 +184,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     }
 
     /**
-     * rewardListener passes when CsjCallbackState.checkCallback() returns 0, but this needs a
+     * rewardListener passes when CallbackGuard.bridgeFlag() returns 0, but this needs a
      * result strictly above 0. With a result of 0, adOf yields null and onAdShow wraps null in its
      * WeakReference.
      */
@@ -210,7 +210,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     }
 
     /**
-     * Every callback starts here. When CsjSdkState.checkSdkCall() is positive this returns null,
+     * Every callback starts here. When SdkCallBridge.getMagicKey() is positive this returns null,
      * and each later accessor receives null as its adapter.
      */
     public static TTATRewardedVideoAdapter adapterOf(Object listener) {
@@ -267,8 +267,8 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
     @Override
     public final void onAdClose() {
         int state = 10;
-        // closeCheckListener (MintegralState guard) only decides whether to go on. The listener
-        // actually notified is fetched again through closeListener, which uses the ToutiaoState
+        // closeCheckListener (MintegralSdkBridge guard) only decides whether to go on. The listener
+        // actually notified is fetched again through closeListener, which uses the AdSdkBridge
         // guard.
         if (AdInteractionListener.closeCheckListener(AdInteractionListener.adapterOf(this)) == null) {
             state = 11;
@@ -303,7 +303,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
 
         int state = 10;
         // Registration always comes before play start. The check uses showCheckListener
-        // (CsjSdkState guard), while the notified listener comes from playStartListener
+        // (SdkCallBridge guard), while the notified listener comes from playStartListener
         // (DirectlyHelper guard).
         if (AdInteractionListener.showCheckListener(AdInteractionListener.adapterOf(this)) == null) {
             state = 11;
@@ -361,7 +361,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
         }
         // With no listener the flag stays false, so a later valid call can still deliver. Example:
         // the first call finds no listener and returns, and the second finds one, sets rewarded
-        // and notifies. A third stops at the isRewarded check while DirectlyFlags.checkFlag()
+        // and notifies. A third stops at the isRewarded check while DirectlyHelper.guardValue()
         // stays negative.
         CustomRewardedVideoEventListener listener = AdInteractionListener.rewardListener(AdInteractionListener.adapterOf(this));
         if (listener == null) {
@@ -385,7 +385,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
 
     @Override
     public final void onVideoComplete() {
-        // Completion maps to onRewardedVideoAdPlayEnd. completeCheckListener (TapState guard)
+        // Completion maps to onRewardedVideoAdPlayEnd. completeCheckListener (NetworkAdBridge guard)
         // decides, and completeListener (DirectlyHelper guard) supplies the listener.
         int state = 10;
         if (AdInteractionListener.completeCheckListener(AdInteractionListener.adapterOf(this)) == null) {
@@ -417,7 +417,7 @@ final class AdInteractionListener implements TTRewardVideoAd.RewardAdInteraction
             switch (state) {
                 case 10: {
                     // The SDK gives this callback no arguments. The code therefore comes from
-                    // KsErrors.errorKey() and the message is decoded from the string table at
+                    // AdSdkCompatHelper.emptyIfAllowed() and the message is decoded from the string table at
                     // index 33, so no detail from the SDK is passed on.
                     AdInteractionListener.notifyPlayFailed(AdInteractionListener.errorListener(AdInteractionListener.adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), AdSdkBridge.decodeChars(AdInteractionListener.stringData(), 33, 19, 2779));
                     state = 11;

@@ -472,7 +472,7 @@ public class AdSdkBridge {
     }
 
     public static int guardValue() {
-        // A fixed constant XORed with whatever NetworkAdBridge.codeOf returns for a fixed string,
+        // A fixed constant XORed with whatever NetworkAdBridge.hashCodeOf returns for a fixed string,
         // so both the value and its sign come entirely from that method.
         return (0xffe5423d ^ (NetworkAdBridge.hashCodeOf("\u06e5\u06e2\u06e0")));
 

@@ -309,7 +309,7 @@ public class AdapterCallHelper {
     }
 
     public static int mixedCode() {
-        // The result depends on what codeOf returns for its argument; getVideoHeight and
+        // The result depends on what hashCodeOf returns for its argument; getVideoHeight and
         // parseIntOrZero test only its sign.
         return 0xFFE548CB ^ NetworkAdBridge.hashCodeOf("\u06e3\u06e7\u06e6");
     }

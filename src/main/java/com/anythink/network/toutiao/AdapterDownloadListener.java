@@ -276,7 +276,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     }
 
     public static boolean hasFlag2(Object obj) {
-        // Calls access$16700 on the adapter only when the ToutiaoSdkBridge gate value is negative;
+        // Calls access$16700 on the adapter only when the toutiao.AdSdkBridge gate value is negative;
         // otherwise it returns false without touching the adapter.
         int var = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var2 = 1616;
@@ -470,7 +470,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     }
 
     public static void invokeUpdate(Object obj, long j, long j2, Object obj2, Object obj3) {
-        // Calls onDownloadUpdate only when the ToutiaoSdkBridge gate value is zero or less.
+        // Calls onDownloadUpdate only when the toutiao.AdSdkBridge gate value is zero or less.
         // Because hasFlag2 needs a negative value from the same gate, a gate of zero lets updates
         // through but not that call.
         int var7 = com.anythink.network.toutiao.AdSdkBridge.guardValue();
@@ -641,7 +641,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     }
 
     public static ATEventInterface getEvent17(Object obj) {
-        // Reads the event interface when the ToutiaoSdkBridge gate value is negative; it is the
+        // Reads the event interface when the toutiao.AdSdkBridge gate value is negative; it is the
         // failure callback's null check.
         int var = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var2 = 1616;
@@ -713,7 +713,7 @@ final class AdapterDownloadListener implements TTAppDownloadListener {
     }
 
     public static void invokeFinish(Object obj, long j, Object obj2, Object obj3) {
-        // Calls onDownloadFinish only when the ToutiaoSdkBridge gate value is zero or less; the
+        // Calls onDownloadFinish only when the toutiao.AdSdkBridge gate value is zero or less; the
         // single byte count passed is the total.
         int var5 = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int var6 = 1616;

@@ -70,7 +70,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Returns outer only when MintegralSdkBridge.bridgeState() is zero or negative. Traced:
+     * Returns outer only when MintegralSdkBridge.check() is zero or negative. Traced:
      * 1616^0x661 = 49, the check sets 1709, and 1709^0x661 = 204 reads the field. Then 1678^0x661
      * = 239, and the inner loop goes 1740^0x6dd = 17, then 1771^0x6dd = 54, which returns. A
      * positive state breaks out of 49 straight to 239 and returns null.
@@ -125,7 +125,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
     /**
      * Calls TTATAdapter.handleBidResult with the SDK list and the wrapped array only when
-     * MyOfferGate.gateState() is zero or more. A negative state returns without calling the
+     * MyOfferGate.guardValue() is zero or more. A negative state returns without calling the
      * adapter at all. o must be a TTATAdapter, or the cast throws ClassCastException.
      */
     public static void notifyBidResult(Object o, Object adList, Object nativeAdArray) {
@@ -174,7 +174,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
     /**
      * Forwards the reason and message to notifyATLoadFail only when
-     * OnlineApiGate.onlineGateState() is zero or negative. A positive state drops the error
+     * OnlineApiGate.guardValue() is zero or negative. A positive state drops the error
      * without telling the adapter.
      */
     public static void notifyLoadFailure(Object o, Object errorReason, Object errorMessage) {
@@ -221,7 +221,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Reads TTATAdapter.placementId only when AdSdkCompatHelper.compatState() is negative. For
+     * Reads TTATAdapter.placementId only when AdSdkCompatHelper.magicKey() is negative. For
      * example, a state of -1 goes 49, 1709, 204, which reads the field, while a state of 0 goes
      * 49, 1678, 239 and returns null.
      */
@@ -271,7 +271,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
 
     /**
      * Takes the owner (a TTATAdapter$2), not this callback, and returns its adapter field when
-     * CallbackGuard.guardState() is zero or more; otherwise it returns null.
+     * CallbackGuard.bridgeFlag() is zero or more; otherwise it returns null.
      */
     public static TTATAdapter getAdapter(Object owner) {
 
@@ -318,7 +318,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Reads this callback's bitmap only when SigmobAdHelper.helperState() is zero or more; a
+     * Reads this callback's bitmap only when SigmobAdHelper.getLocalGate() is zero or more; a
      * negative state yields null.
      */
     public static Bitmap getBitmap(Object o) {
@@ -367,7 +367,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Uses the same negative-compatState test as getPlacementId, but returns the owner's context
+     * Uses the same negative AdSdkCompatHelper.magicKey() test as getPlacementId, but returns the owner's context
      * directly from case 204 instead of falling through to the exit. A zero or positive state
      * reaches case 54 and returns null.
      */
@@ -414,7 +414,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Strict test: the index is read only when MyOfferGate.gateState() is above zero. A state of
+     * Strict test: the index is read only when MyOfferGate.guardValue() is above zero. A state of
      * exactly 0 still lets notifyBidResult deliver the ads, but each one carries index 0.
      */
     public static int getIndex(Object o) {
@@ -462,7 +462,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
     }
 
     /**
-     * Reads flag only when AdSdkBridge.sdkBridgeState() is negative; otherwise it returns false.
+     * Reads flag only when AdSdkBridge.guardValue() is negative; otherwise it returns false.
      */
     public static boolean getFlag(Object o) {
 
@@ -607,7 +607,7 @@ final class DrawFeedAdCallback implements TTAdNative.DrawFeedAdListener {
                     continue;
                 }
                 case 1750596: {
-                    // Passes the string form of code, set in the intToString state, together with
+                    // Passes the string form of code, set in the valueOfString state, together with
                     // the SDK's message unchanged.
                     notifyLoadFailure(adapter, errorReason, errorMessage);
                     state = "\u06e5\u06e7";

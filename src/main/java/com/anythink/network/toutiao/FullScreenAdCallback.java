@@ -1,6 +1,6 @@
 /*
  * Relays full-screen video load events from the TTAdNative SDK to a TTATInterstitialAdapter. An
- * error becomes a load failure, with a code string from OnlineApiHelper.errorCodeString. A load
+ * error becomes a load failure, with a code string from ThirdPartyBridge.valueOfString. A load
  * tells the adapter's load listener that data has loaded. A cache event stores the ad on the
  * adapter and merges the ad's extra info into the adapter's extra map. It then either passes the
  * ad to the init manager's bidding handler or reports a cached load. Adapter state is read and
@@ -40,7 +40,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
 
     @Override
     public final void onError(int i, String errMsg) {
-        // Seeds a state loop: each pass hashes the current string with NetworkAdBridge.stateHash
+        // Seeds a state loop: each pass hashes the current string with NetworkAdBridge.hashCodeOf
         // and switches on the result.
         String debug = "\u06e3\u06e5";
         TTATInterstitialAdapter adapter = null;
@@ -206,7 +206,7 @@ final class FullScreenAdCallback implements TTAdNative.FullScreenVideoAdListener
     }
 
     /**
-     * Both arguments are cast to String, so onError passes the code string from errorCodeString
+     * Both arguments are cast to String, so onError passes the code string from ThirdPartyBridge.valueOfString
      * and the SDK's message.
      */
     public static void notifyLoadFail(Object adapter, Object errorCode, Object errorMsg) {

@@ -2,7 +2,7 @@
  * Bridges the SDK's init result to a rewarded-video load. The constructor stores the adapter, the
  * context and the two extras maps. onSuccess reads them back through the static accessors and
  * passes them to startLoad. A throwing load and onFail both end in notifyLoadFail with the code
- * from KsFlow.loadErrorCode(). Every accessor and both actions depend on a flow value from another
+ * from AdSdkCompatHelper.emptyIfAllowed(). Every accessor and both actions depend on a flow value from another
  * class, so a failed check yields null or silently skips the call.
  */
 package com.anythink.network.toutiao;
@@ -38,7 +38,7 @@ final class RewardInitCallback implements MediationInitCallback {
     @Override
     public final void onSuccess() {
         // Any Throwable raised while starting the load is caught and turned into a load failure,
-        // with SigmobErrors.describe(th) as the message, so nothing escapes the SDK's callback.
+        // with SigmobAdHelper.getThrowableMessage(th) as the message, so nothing escapes the SDK's callback.
         try {
             startLoad(getAdapter(this), getContext(this), getServerExtras(this), getLocalExtras(this));
         } catch (Throwable th) {
@@ -90,7 +90,7 @@ final class RewardInitCallback implements MediationInitCallback {
 
     // Returns null unless the flow value is zero or negative.
     public static TTATRewardedVideoAdapter getAdapter(Object rewardInitCallback) {
-        // onSuccess calls this first, so a positive CsjFlow value means startLoad receives a null
+        // onSuccess calls this first, so a positive SdkCallBridge.getMagicKey() means startLoad receives a null
         // adapter.
         if (SdkCallBridge.getMagicKey() <= 0) {
             return ((RewardInitCallback) rewardInitCallback).adapter;

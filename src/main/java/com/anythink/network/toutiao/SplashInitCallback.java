@@ -376,7 +376,7 @@ final class SplashInitCallback implements MediationInitCallback {
     }
 
     public static Map getServerExtras(Object obj) {
-        // Returns the stored server extras when MintegralChinaGate's value is zero or negative; a
+        // Returns the stored server extras when mintegral_china.AdSdkBridge.guardValue() is zero or negative; a
         // positive value gives null.
         int code = com.anythink.network.mintegral_china.AdSdkBridge.guardValue();
         int hashCodeCtrl = 1616;

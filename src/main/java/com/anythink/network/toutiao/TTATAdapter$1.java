@@ -375,7 +375,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
     }
 
     public static Context getContext(Object self) {
-        // A negative guard from ToutiaoHelper returns the stored context; zero or above returns
+        // A negative guard from AdapterCallHelper.mixedCode() returns the stored context; zero or above returns
         // null.
         int check = AdapterCallHelper.mixedCode();
         int state = 1616;
@@ -423,7 +423,7 @@ final class TTATAdapter$1 implements MediationInitCallback {
 
     @Override
     public final void onFail(String errorMessage) {
-        // NetworkAdBridge.switchKey maps the current state string to a case. Each case performs
+        // NetworkAdBridge.hashCodeOf maps the current state string to a case. Each case performs
         // one step and sets the string that selects the next one, looping until the case that
         // returns.
         String state = "\u06e0\u06e2\u06e6";

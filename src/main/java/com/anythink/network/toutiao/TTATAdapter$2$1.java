@@ -5,7 +5,7 @@
  * the boolean, and each adapter call, goes through a static helper. The helper reads a guard value
  * from a bridge class and runs an XOR-driven state machine, returning the real result for one sign
  * of the guard and null, false or no action for the other. Both SDK callbacks step through
- * string-keyed state machines whose next step is picked by NetworkAdBridge.switchKey.
+ * string-keyed state machines whose next step is picked by NetworkAdBridge.hashCodeOf.
  */
 package com.anythink.network.toutiao;
 
@@ -324,7 +324,7 @@ final class TTATAdapter$2$1 implements TTAdNative.NativeExpressAdListener {
 
     @Override
     public final void onError(int code, String message) {
-        // NetworkAdBridge.switchKey maps the current state string to a case. Each case runs one
+        // NetworkAdBridge.hashCodeOf maps the current state string to a case. Each case runs one
         // step and sets the next string until the returning case is reached.
         String state = "\u06e3\u06e7\u06e6";
         TTATAdapter$2 outer = null;

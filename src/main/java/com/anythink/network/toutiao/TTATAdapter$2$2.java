@@ -1,10 +1,10 @@
 /*
  * Receives express-ad results from the Bytedance SDK's TTAdNative loader for one request started
  * by a TTATAdapter$2 object and forwards them to the owning TTATAdapter. On failure, the numeric
- * code is turned into a string by OnlineApiHelper.errorMessage and reported through
+ * code is turned into a string by ThirdPartyBridge.valueOfString and reported through
  * notifyATLoadFail. On success, the ad list, the outer object's context and the stored flag go to
  * TTATAdapter.access$7700. Every field read goes through a static helper that checks a probe value
- * first. Each callback runs a loop whose step order is set by NetworkAdBridge.switchKey over a
+ * first. Each callback runs a loop whose step order is set by NetworkAdBridge.hashCodeOf over a
  * state string.
  */
 package com.anythink.network.toutiao;

@@ -5,7 +5,7 @@
  * list then go to TTATAdapter.access$7900. On failure, the code is converted to a string and
  * reported through notifyATLoadFail. Field reads use static helpers that check a probe value and
  * otherwise return null, false or zero. onError steps through a state loop keyed by
- * NetworkAdBridge.switchKey.
+ * NetworkAdBridge.hashCodeOf.
  */
 package com.anythink.network.toutiao;
 
@@ -172,7 +172,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
         // Gathers one wrapper per feed ad, in the order the iterator returns them.
         ArrayList nativeAds = new ArrayList<>();
         Iterator iterator = AdapterCallHelper.listIterator(list);
-        // Iteration goes through SigmobAdHelper.hasNext and AdSdkBridge.next instead of the
+        // Iteration goes through SigmobAdHelper.hasNextItem and AdSdkBridge.nextOf instead of the
         // Iterator methods, and each element is cast to TTFeedAd.
         while (SigmobAdHelper.hasNextItem(iterator)) {
             TTFeedAd ad = (TTFeedAd) AdSdkBridge.nextOf(iterator);
@@ -184,7 +184,7 @@ final class TTATAdapter$2$3 implements TTAdNative.FeedAdListener {
                     getPlacementId(getAdapter(getOuter(this))), ad, getFlag(this), getBitmap(this),
                     getIndex(this)));
         }
-        // The array is sized from AdSdkCompatHelper.size; an empty feed list gives a zero-length
+        // The array is sized from AdSdkCompatHelper.listSize; an empty feed list gives a zero-length
         // array that is still handed on.
         CustomNativeAd[] ads = (CustomNativeAd[]) NetworkAdBridge.toArray(nativeAds,
                 new CustomNativeAd[AdSdkCompatHelper.listSize(nativeAds)]);

@@ -4,7 +4,7 @@
  * TTATNativeAd. Each wrapper gets the enclosing TTATAdapter$2's context, the adapter's
  * placementId, and the flag, bitmap and position captured at construction. The original list and
  * the wrapped array then go to TTATAdapter.access$7900. On failure, onError turns the numeric code
- * into a string with OnlineApiHelper.codeToMessage and reports it through notifyATLoadFail. Every
+ * into a string with ThirdPartyBridge.valueOfString and reports it through notifyATLoadFail. Every
  * field read and outbound call goes through a static helper that either acts or yields a default,
  * depending on a guardValue check.
  */
@@ -79,7 +79,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
         // String-keyed state machine; each state performs one step of reporting the load failure
         String state = "\u06e2\u06e1";
-        // Runs until the returning state. NetworkAdBridge.nextState maps each state string to the
+        // Runs until the returning state. NetworkAdBridge.hashCodeOf maps each state string to the
         // integer case to run, so that mapping, not the order of the cases in the source, sets the
         // sequence of steps.
         for (;;) {
@@ -114,7 +114,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
                 case 1755405: {
                     return;
                 }
-                // Any value from nextState that matches no listed case lands here. An unknown
+                // Any value from hashCodeOf that matches no listed case lands here. An unknown
                 // state is therefore not an error: it runs the adapter-reading step.
                 default: {
                     adapter = getAdapter(outer);
@@ -208,7 +208,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
     // Each accessor below yields its value only when the guard check passes, otherwise the type's default.
     public static TTATAdapter$2 getOuter( Object object) {
 
-        // Guard tests differ per accessor. Here it passes when AdSdkCompatHelper.guardValue() is
+        // Guard tests differ per accessor. Here it passes when AdSdkCompatHelper.magicKey() is
         // at most 0; getAdapter needs a positive OnlineApiHelper value, and getFlag a negative
         // DirectlyHelper value.
         boolean state = AdSdkCompatHelper.magicKey() <= 0;
@@ -611,7 +611,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
     public static android.graphics.Bitmap getBitmap( Object object) {
 
-        // Passes when NetworkAdBridge.guardValue() is at most 0; otherwise every wrapper gets a
+        // Passes when NetworkAdBridge.versionCheck() is at most 0; otherwise every wrapper gets a
         // null bitmap.
         boolean state = NetworkAdBridge.versionCheck() <= 0;
         int tag = 0x650;
@@ -666,7 +666,7 @@ final class TTATAdapter$2$5 implements TTAdNative.NativeAdListener {
 
     public static void dispatchBidResult( Object adapter,  Object ads,  Object nativeAds) {
 
-        // Requires a negative MintegralSdkBridge.guardValue(). If it fails, access$7900 is skipped
+        // Requires a negative MintegralSdkBridge.check(). If it fails, access$7900 is skipped
         // and the wrapped ads are not delivered, though onNativeAdLoad still returns normally.
         boolean state = MintegralSdkBridge.check() < 0;
         int tag = 0x650;

@@ -334,7 +334,7 @@ final class TTATAdapter$2 implements Runnable {
                         new TTATAdapter$2$7(this, vast, coverBitmap, extraValue));
                 break;
             // An unrecognized slotId starts no load and reports a failure to the adapter with
-            // getUnknown's code and a message decoded from the table.
+            // the AdSdkCompatHelper.emptyIfAllowed() code and a message decoded from the table.
             default:
                 notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(),
                         com.anythink.network.toutiao.AdSdkBridge.decodeChars(getTable(), 192, 28, 468));

@@ -87,7 +87,7 @@ public class TTATAdapter extends CustomNativeAdapter {
 
     /**
      * Every key and message string in this class is produced by passing this shared table with an
-     * offset, a length and a third number to a decrypt helper.
+     * offset, a length and a third number to a decoder helper.
      */
     public static short[] getEncodedData() {
         return encodedShorts;

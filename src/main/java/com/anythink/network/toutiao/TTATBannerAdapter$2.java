@@ -614,7 +614,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
     @Override
     public final void onRenderFail(View view, String message, int code) {
         // Drives the steps through a string-keyed state machine: each loop pass maps the current
-        // state string to a number through _u6dfu6e7u6dfu6e1u6e5._ۤۢۨ۟ and runs the matching case.
+        // state string to a number through NetworkAdBridge.hashCodeOf and runs the matching case.
         String state = "\u06e0\u06e8\u06e3";
         String errorCode = null;
         TTATBannerAdapter bannerAdapter = null;
@@ -656,7 +656,7 @@ final class TTATBannerAdapter$2 implements TTNativeExpressAd.ExpressAdInteractio
         try {
             // Media extras come from the express ad; when they are present, the extras map is
             // created on demand with an initial capacity of 3 and both maps are passed to
-            // _u6dfu6e0u6e8u6e3u6e2._ۧۧۨ۟.
+            // SdkCallBridge.putAllMap.
             Map mediaExtra = SigmobAdBridge.nativeMediaExtraInfo(getExpressAd(getAdapter(this)));
             if (mediaExtra != null) {
                 if (getExtras(getAdapter(this)) == null) {

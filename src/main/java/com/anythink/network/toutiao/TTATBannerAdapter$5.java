@@ -44,7 +44,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
 
     @Override
     public final void onFail(String errorCode) {
-        // Starting key of the dispatch loop. NetworkAdBridge.stateOf maps each key to the case
+        // Starting key of the dispatch loop. NetworkAdBridge.hashCodeOf maps each key to the case
         // number that runs next, and a key that maps to none of the four cases ends the method.
         String s = "\u06e7\u06e6\u06e4";
         // Both locals start null and are filled only by their own cases, so the notifying case
@@ -92,7 +92,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         }
         catch(Throwable throwable) {
             // Any Throwable from the load path becomes a failure report, with a code from
-            // AdSdkCompatHelper and a message from SigmobAdHelper.describe. This call sits outside
+            // AdSdkCompatHelper and a message from SigmobAdHelper.getThrowableMessage. This call sits outside
             // the try, so anything it throws reaches the caller of onSuccess.
             notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(throwable));
         }

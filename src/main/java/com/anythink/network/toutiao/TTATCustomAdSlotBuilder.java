@@ -2,7 +2,7 @@
  * Builds a Pangle ad slot by configuring the inherited AdSlot.Builder from a slot id and two maps.
  * The public constructor sets the slot id, then takes up to three optional steps: an integer from
  * the first map, a field read from a JSON string in the first map, and a load type from
- * localExtras. Every map key is read from a slice of the encoded short table through helper getKey
+ * localExtras. Every map key is read from a slice of the encoded short table through helper decoder
  * calls. The first two steps each catch any Throwable, so a failure in one leaves earlier settings
  * in place and the later steps still run.
  */
@@ -68,7 +68,7 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
                         getAdapterName(this);
                         com.anythink.network.mintegral_china.AdSdkBridge.logI(AdapterCallHelper.xorDecode(getStringTable(), 88, 10, 2522), ThirdPartyBridge.valueOfString(ksbidTypeEncrypt));
                     }
-                    // Reached only when MyOfferGate.isValid returns false for the extracted value.
+                    // Reached only when MyOfferGate.isEmpty returns false for the extracted value.
                     CallbackGuard.setPrimeRit(this, ksbidTypeEncrypt);
                 }
             }
@@ -118,9 +118,9 @@ public class TTATCustomAdSlotBuilder extends AdSlot.Builder {
         return z;
     }
 
-    // Encoded key table; the helper getKey methods decode a slice of it.
+    // Encoded key table; the helper decoder methods decode a slice of it.
     public static short[] getStringTable() {
-        // A negative log level yields null, which callers then pass to every getKey lookup.
+        // A negative log level yields null, which callers then pass to every decoder lookup.
         int logLevel = MyOfferGate.guardValue();
         short[] sArr = null;
         if (logLevel >= 0) {

@@ -245,10 +245,10 @@ final class TTATInterstitialAdapter$3 implements Runnable {
     @Override
     public final void run() {
         // Reused to hold the adapter's count once the getCount case has run. It starts at 0, so
-        // the setCount case passes 0 if it is reached before the count is read.
+        // the setAdCount case passes 0 if it is reached before the count is read.
         int step = 0;
         // Each case picks the next step by assigning a new key string, and
-        // NetworkAdBridge.stateKey maps that string to a case label. The chain of keys, not the
+        // NetworkAdBridge.hashCodeOf maps that string to a case label. The chain of keys, not the
         // order the cases are written in, sets the order of steps.
         String state = "\u06e7\u06e1";
         TTATInterstitialAdapter adapter = null;

@@ -241,7 +241,7 @@ final class TTATInterstitialAdapter$4 implements MediationInitCallback {
             startLoad(getAdapter(this), getContext(this), getLocalExtras(this), getServiceExtras(this));
         } catch (Throwable t) {
             // Anything thrown while starting the load, including a ClassCastException from the
-            // casts in startLoad, is reported with SigmobAdHelper.describe(t) as the detail. The
+            // casts in startLoad, is reported with SigmobAdHelper.getThrowableMessage(t) as the detail. The
             // adapter is read again because the first call's value was not kept.
             notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdHelper.getThrowableMessage(t));
         }

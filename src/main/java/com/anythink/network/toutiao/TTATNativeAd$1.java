@@ -34,7 +34,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Calls notifyAdVideoEnd on target only when NativeAdGuard.nativeGuardValue() is zero or
+     * Calls notifyAdVideoEnd on target only when toutiao.AdSdkBridge.guardValue() is zero or
      * negative. Traced: 1616 ^ 0x661 = 49. In case 49 a passing guard sets 1709, and 1709 ^ 0x661
      * = 204 runs the call and returns. A failing guard sets 1678, and 1678 ^ 0x661 = 239 enters
      * the inner loop, where 1740 ^ 0x6dd = 17 and 1771 ^ 0x6dd = 54 return without calling.
@@ -86,7 +86,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     /**
      * Follows the same state path as notifyVideoEnd. It passes duration to the ad's
-     * setVideoDuration only when MintegralSdkBridge.mintegralGuardValue() is zero or negative, and
+     * setVideoDuration only when MintegralSdkBridge.check() is zero or negative, and
      * otherwise returns silently.
      */
     public static void setVideoDuration(Object target, double duration) {
@@ -133,7 +133,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Returns the ad's getVideoDuration() only when SigmobAdHelper.sigmobGuardValue() is zero or
+     * Returns the ad's getVideoDuration() only when SigmobAdHelper.getLocalGate() is zero or
      * positive. A negative guard takes the 239 path and yields 0.0, which onProgressUpdate reads
      * as a duration not yet set.
      */
@@ -186,7 +186,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     /**
      * Forwards an integer progress value to notifyAdVideoPlayProgress when
-     * AdSdkBridge.mintegralChinaGuardValue() is zero or negative. Otherwise no report is sent.
+     * AdSdkBridge.guardValue() is zero or negative. Otherwise no report is sent.
      */
     public static void notifyVideoPlayProgress(Object target, int progress) {
         int guard = AdSdkBridge.guardValue();
@@ -282,7 +282,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Calls notifyAdVideoStart when NetworkAdBridge.tapGuardValue() is zero or negative. Otherwise
+     * Calls notifyAdVideoStart when NetworkAdBridge.versionCheck() is zero or negative. Otherwise
      * it returns without notifying.
      */
     public static void notifyVideoStart(Object target) {
@@ -331,7 +331,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     /**
      * Both text arguments are cast to String before notifyAdVideoVideoPlayFail, and onVideoError
      * passes the strings it built from the SDK's integer codes. The call runs only when
-     * DirectlyHelper.directlyGuardValue() is zero or negative.
+     * DirectlyHelper.guardValue() is zero or negative.
      */
     public static void notifyVideoPlayFail(Object target, Object errorText, Object extraText) {
         int guard = DirectlyHelper.guardValue();
@@ -467,7 +467,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     /**
      * Looks up the owning ad and passes it to notifyVideoEnd. The order of steps comes from
-     * NetworkAdBridge.stepCode on each step string. Only the three listed codes continue the loop,
+     * NetworkAdBridge.hashCodeOf on each step string. Only the three listed codes continue the loop,
      * and any other code ends the method.
      */
     @Override
@@ -507,8 +507,8 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
 
     /**
      * Looks up the owning ad and passes it to notifyVideoStart, in the step order that
-     * NetworkAdBridge.stepCode yields for each string. Here the default branch does the
-     * notification and only code 1749759 leaves the loop, so the method returns only once stepCode
+     * NetworkAdBridge.hashCodeOf yields for each string. Here the default branch does the
+     * notification and only code 1749759 leaves the loop, so the method returns only once hashCodeOf
      * produces that code.
      */
     @Override
@@ -535,7 +535,7 @@ final class TTATNativeAd$1 implements TTFeedAd.VideoAdListener {
     }
 
     /**
-     * Turns both integer codes into text with OnlineApiHelper.intToString and fetches the owning
+     * Turns both integer codes into text with ThirdPartyBridge.valueOfString and fetches the owning
      * ad. It then calls notifyVideoPlayFail with the error text first and the extra text second.
      * The three locals start as null and are filled by their own steps before case 1750533 uses
      * them. Code 1748672 ends the method.

@@ -47,7 +47,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     /**
      * All eventInterfaceN accessors have the same body and return
      * TTATNativeAd.accessEventInterface for the given ad. They differ only in which guard they
-     * read and whether zero passes. For example, eventInterface1 needs helperGuard() > 0, while
+     * read and whether zero passes. For example, eventInterface1 needs OnlineApiHelper.guardValue() > 0, while
      * eventInterface4 also accepts zero. When the guard fails they return null, and the callbacks
      * treat that as no listener.
      */
@@ -232,7 +232,7 @@ final class TTATNativeAd$2 implements TTAppDownloadListener {
     }
 
     /**
-     * Unwraps this listener's owning ad. When helperGuard() is zero or below it returns null, so
+     * Unwraps this listener's owning ad. When OnlineApiHelper.guardValue() is zero or below it returns null, so
      * every callback that reads the ad depends on this guard passing.
      */
     public static TTATNativeAd getNativeAd(Object target) {

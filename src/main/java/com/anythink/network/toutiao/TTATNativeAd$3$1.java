@@ -29,7 +29,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     /**
-     * Reads the ad field of a TTATNativeAd$3 only when DirectlyGate.gateGuardValue() is negative.
+     * Reads the ad field of a TTATNativeAd$3 only when DirectlyGate.guardValue() is negative.
      * Traced: 1616 ^ 0x661 = 49, the passing test sets 1709, and 1709 ^ 0x661 = 204 does the read.
      * Otherwise 1678 leads to 239, whose inner loop goes through 17 and then 54 and returns null.
      */
@@ -79,7 +79,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     /**
-     * Calls notifyAdDislikeClick when SdkCallBridge.csjGuardValue() is negative. A zero or
+     * Calls notifyAdDislikeClick when SdkCallBridge.getMagicKey() is negative. A zero or
      * positive guard returns without any report.
      */
     public static void notifyDislikeClick(Object target) {
@@ -126,7 +126,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
     }
 
     /**
-     * Returns the outer field of a TTATNativeAd$3$1 when NetworkAdBridge.tapGuardValue() is
+     * Returns the outer field of a TTATNativeAd$3$1 when NetworkAdBridge.versionCheck() is
      * negative, else null.
      */
     public static TTATNativeAd$3 getOuter(Object target) {
@@ -188,7 +188,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     /**
      * This deprecated overload runs the same getOuter, getAd, notifyDislikeClick chain. The step
-     * order comes from NetworkAdBridge.stepCode on each string, and any code outside the four
+     * order comes from NetworkAdBridge.hashCodeOf on each string, and any code outside the four
      * cases ends the method.
      */
     @Deprecated
@@ -221,7 +221,7 @@ final class TTATNativeAd$3$1 implements TTAdDislike.DislikeInteractionCallback {
 
     /**
      * The position, value and enforce arguments are never read, so any selection at all is
-     * reported as a dislike click. Steps are ordered by NetworkAdBridge.stepCode as above, and
+     * reported as a dislike click. Steps are ordered by NetworkAdBridge.hashCodeOf as above, and
      * unmatched codes return.
      */
     @Override

@@ -41,7 +41,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     }
 
     /**
-     * Returns the activity field only when MyOfferGate.myOfferGuardValue() is zero or positive. A
+     * Returns the activity field only when MyOfferGate.guardValue() is zero or positive. A
      * negative guard leads through 1678 ^ 0x661 = 239 to the inner loop, which steps through 17
      * and then 54 and returns null.
      */
@@ -91,7 +91,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
     }
 
     /**
-     * Reads the ad field when AdapterCallHelper.adapterGuardValue() is negative. Traced: 1616 ^
+     * Reads the ad field when AdapterCallHelper.mixedCode() is negative. Traced: 1616 ^
      * 0x661 = 49 sets 1709, and 1709 ^ 0x661 = 204 does the read. Otherwise null is returned.
      */
     public static TTATNativeAd getAd(Object target) {
@@ -141,7 +141,7 @@ final class TTATNativeAd$3 implements View.OnClickListener {
 
     /**
      * Reads ttNativeAd from a TTATNativeAd. The guard test is reversed here, so the read needs
-     * CallbackGuard.callbackGuardValue() to be strictly positive. A zero or negative guard gives
+     * CallbackGuard.bridgeFlag() to be strictly positive. A zero or negative guard gives
      * null, which makes onClick do nothing.
      */
     public static TTNativeAd getNativeAd(Object target) {

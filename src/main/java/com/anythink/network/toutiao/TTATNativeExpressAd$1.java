@@ -23,7 +23,7 @@ import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
 final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdListener {
 
     /**
-     * Read only in onVideoError, where all 41 entries are handed to CallbackGuard.readChars to
+     * Read only in onVideoError, where all 41 entries are handed to CallbackGuard.decode to
      * build the pattern for the error text.
      */
     private static final short[] table;
@@ -85,7 +85,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
 
     /**
      * Returns the ad's duration field, which onProgressUpdate sets to the current play position in
-     * seconds rather than the total length, or 0.0 when SigmobAdHelper.sampleValue is zero or
+     * seconds rather than the total length, or 0.0 when SigmobAdHelper.getLocalGate is zero or
      * negative.
      */
     static double readDuration(Object tdauIr) {
@@ -120,7 +120,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
 
     /**
      * Every callback reaches the owning ad only through this accessor, so when
-     * SdkCallBridge.guardValue is positive the forwarding helpers are given null.
+     * SdkCallBridge.getMagicKey is positive the forwarding helpers are given null.
      */
     static TTATNativeExpressAd getAd(Object tdauIr) {
         int guard = SdkCallBridge.getMagicKey();
@@ -197,7 +197,7 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         errorInfo = ThirdPartyBridge.valueOfString(errorCode);
         description = ThirdPartyBridge.valueOfString(extraCode);
         // The failure is reported with both SDK codes turned into text by
-        // OnlineApiHelper.formatCode, errorCode first and extraCode second.
+        // ThirdPartyBridge.valueOfString, errorCode first and extraCode second.
         notifyVideoPlayFail(r3, errorInfo, description);
     }
 

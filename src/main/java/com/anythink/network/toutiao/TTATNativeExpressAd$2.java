@@ -4,7 +4,7 @@
  * callback gets the bound TTATNativeExpressAd through getAd, looks up the event interface through
  * one gated accessor and checks its type through a second. It then forwards the event through a
  * gated dispatch helper that casts and calls the matching listener method. Every helper first
- * reads a status() value from a separate class, and does nothing or returns null or false when its
+ * reads a gate value from a separate class, and does nothing or returns null or false when its
  * comparison fails. The only state kept across calls is the ad's downloadStarted flag.
  */
 package com.anythink.network.toutiao;
@@ -33,7 +33,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
 
   /**
    * Set once in the constructor and read only through getAd, so callbacks reach it only when
-   * DirectlyGate.status() is negative.
+   * DirectlyGate.guardValue() is negative.
    */
   final TTATNativeExpressAd ad;
 
@@ -244,7 +244,7 @@ final class TTATNativeExpressAd$2 implements TTAppDownloadListener {
   }
 
   /**
-   * When SigmobAdHelper.status() is negative this answers false whatever the flag holds, which
+   * When SigmobAdHelper.getLocalGate() is negative this answers false whatever the flag holds, which
    * sends onDownloadActive down its start branch again.
    */
   public static boolean isDownloadStarted(Object ad) {

@@ -20,7 +20,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
     }
 
     /**
-     * Yields the owning ad when OnlineApiHelper.mixValue is zero or positive, otherwise null,
+     * Yields the owning ad when OnlineApiHelper.guardValue is zero or positive, otherwise null,
      * which notifyDislikeClick then receives.
      */
     static TTATNativeExpressAd getAd(Object nawkGO) {

@@ -34,7 +34,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Steps run in the order chosen by StateKeys.keyOf on the current key string; each case sets
+     * Steps run in the order chosen by NetworkAdBridge.hashCodeOf on the current key string; each case sets
      * the next key, and any key matching no case ends the callback through the default branch. The
      * notifyClicked case relies on ad having been set by the getExpressAd case beforehand.
      */
@@ -128,7 +128,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     continue;
                 case 1754441:
                     // Loads the class's short array into data. The default case needs it before
-                    // decoding, or it would pass null to ShortStrings.decode.
+                    // decoding, or it would pass null to MintegralSdkBridge.fromShorts.
                     data = getShortData();
                     state = "\u06e5\u06e5";
                     continue;
@@ -143,7 +143,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
                     state = "\u06e6\u06e8\u06e3";
                     continue;
                 default:
-                    // Builds str from the first ten entries of data with ShortStrings.decode, then
+                    // Builds str from the first ten entries of data with MintegralSdkBridge.fromShorts, then
                     // moves to the next key.
                     str = MintegralSdkBridge.fromShorts(data, 0, 10, 1470);
                     state = "\u06df\u06e3\u06e7";
@@ -167,7 +167,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Returns the listener's owner when DirectlyFlowFlags.flag() is zero or negative, and null
+     * Returns the listener's owner when DirectlyHelper.guardValue() is zero or negative, and null
      * otherwise. The argument must be a TTATNativeExpressAd$4 because it is cast directly.
      */
     public static TTATNativeExpressAd getExpressAd(Object listener) {
@@ -225,7 +225,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
 
     /**
      * Calls putAdReference on the init manager with the string key and weak reference, but only
-     * when ToutiaoInitHelper.flag() is negative; otherwise it returns without registering. The
+     * when AdapterCallHelper.mixedCode() is negative; otherwise it returns without registering. The
      * state trace is the same as getExpressAd's: 49, then 204 or 239.
      */
     public static void callInitManager(Object initManager, Object str, Object weakReference) {
@@ -271,7 +271,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Reports an impression on the given TTATNativeExpressAd only when ToutiaoFlowFlags.flag() is
+     * Reports an impression on the given TTATNativeExpressAd only when AdSdkBridge.guardValue() is
      * negative; with a zero or positive flag the call is a silent no-op. The argument is cast, so
      * it must be that type.
      */
@@ -318,7 +318,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Returns the owner's show id when DirectlyFlowFlags.flag() is negative and null otherwise. A
+     * Returns the owner's show id when DirectlyHelper.guardValue() is negative and null otherwise. A
      * null result then flows into str in onAdShow unless a later case replaces it.
      */
     public static String getShowIdOf(Object nativeExpressAd) {
@@ -366,7 +366,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Returns the class's shared short array itself, not a copy, when CsjFlowFlags.flag() is
+     * Returns the class's shared short array itself, not a copy, when SdkCallBridge.getMagicKey() is
      * negative, and null otherwise. Callers must not change it, since every instance reads the
      * same static array.
      */
@@ -415,7 +415,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Reads the owner's nativeExpressAd field when DirectlyFlowFlags.flag() is negative, and
+     * Reads the owner's nativeExpressAd field when DirectlyHelper.guardValue() is negative, and
      * returns null otherwise. In that case onAdShow wraps null in its weak reference.
      */
     public static TTNativeExpressAd getNativeExpressAd(Object expressAd) {
@@ -465,7 +465,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Returns TTATNativeExpressAd.getSdkName() when CsjFlowFlags.flag() is zero or negative, and
+     * Returns TTATNativeExpressAd.getSdkName() when SdkCallBridge.getMagicKey() is zero or negative, and
      * null when it is positive. This zero-inclusive test differs from getShortData's, which reads
      * the same flag source.
      */
@@ -514,7 +514,7 @@ final class TTATNativeExpressAd$4 implements TTNativeExpressAd.ExpressAdInteract
     }
 
     /**
-     * Notifies the owner of a click when OnlineApiFlowFlags.flag() is zero or negative, and does
+     * Notifies the owner of a click when OnlineApiGate.guardValue() is zero or negative, and does
      * nothing when it is positive. The argument is cast to TTATNativeExpressAd before the call.
      */
     public static void notifyClicked(Object nativeExpressAd) {

@@ -2,7 +2,7 @@
  * Builds and submits a reward-video ad load as a Runnable. run creates a TTAdNative from the ad
  * manager and the captured context, then fills a TTATCustomAdSlotBuilder with a size, optional
  * flag and mode from the local params, and slot values read from the adapter. It then calls
- * loadRewardAd with the adapter's rewardListener. The static accessors read fields of either this
+ * loadTtRewardVideoAd with the adapter's rewardListener. The static accessors read fields of either this
  * runnable or the adapter, so each needs the matching object. Every decoded key is a slice of the
  * shared enc array.
  */
@@ -47,7 +47,7 @@ final class TTATRewardedVideoAdapter$3
     {
         TTAdNative ttadnative = ThirdPartyBridge.createAdNative(MintegralSdkBridge.adManager(), getContext(this));
         TTATCustomAdSlotBuilder ttatcustomadslotbuilder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getRequestParams(this), getLocalParams(this));
-        // Width and height both come from the same SDK handle and are treated as dip values, since
+        // Width and height both come from the same display metrics and are treated as dip values, since
         // they pass through dipToPx before reaching the builder.
         int j = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
         int i = MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
@@ -95,7 +95,7 @@ final class TTATRewardedVideoAdapter$3
             SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getPlacementId(getAdapter(this)));
         }
         // When the adapter's user data is empty, the load goes out at once with no code id and no
-        // rebuilt user data; ad type 1 is set on both paths.
+        // rebuilt user data; ad count 1 is set on both paths.
         if (MyOfferGate.isEmpty(getAdSlotKey(getAdapter(this))))
         {
             SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);
@@ -108,7 +108,7 @@ final class TTATRewardedVideoAdapter$3
         {
             setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeChars(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
         }
-        // getCodeId reads the same user-data field (getRewardInfo), so it must run after the rebuild at 85 to
+        // getCodeId reads the same user-data field (getRewardInfo), so it must run after the rebuild above to
         // pick up the stored value.
         SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
         SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);

@@ -32,7 +32,7 @@ import java.util.Map;
 
 final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdInteractionListener {
     /**
-     * Holds 72 entries read through getCodes and passed to SigmobAdBridge.decodeText with an
+     * Holds 72 entries read through getCodes and passed to SigmobAdBridge.decodeChars with an
      * offset, a length and a third argument: onRewardArrived uses offset 0 and length 43, and
      * onVideoError uses offset 43 and length 29, so the two slices cover the array exactly with no
      * overlap.
@@ -41,8 +41,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     // Each helper runs its action only when the guard value passes its check, otherwise it yields the default.
     public static Map extrasOf(Object target) {
-        // Acts only when ToutiaoGate.flag() is negative, and then returns the adapter's map from
-        // getExtras; otherwise it returns null. Trace of the loop shared by every helper: 1616 ^
+        // Acts only when AdSdkBridge.guardValue() is negative, and then returns the adapter's map from
+        // getExtraMap; otherwise it returns null. Trace of the loop shared by every helper: 1616 ^
         // 0x661 = 49, so case 49 always runs on the first pass.
         int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
@@ -73,7 +73,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static TTRewardVideoAd rewardVideoAdOf(Object target) {
-        // Returns the adapter's TTRewardVideoAd only when SdkCallBridge.flag() is negative;
+        // Returns the adapter's TTRewardVideoAd only when SdkCallBridge.getMagicKey() is negative;
         // otherwise it returns null, and that null is what MyOfferGate.adExtras then receives in
         // onAdShow.
         int flag = SdkCallBridge.getMagicKey();
@@ -103,7 +103,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static void notifyAgainPlayEnd(Object target) {
         // Here the check is inverted: the listener's onRewardedVideoAdAgainPlayEnd runs only when
-        // SigmobAdHelper.flag() is zero or positive, and otherwise the call is skipped without any
+        // SigmobAdHelper.getLocalGate() is zero or positive, and otherwise the call is skipped without any
         // error.
         int flag = SigmobAdHelper.getLocalGate();
         int state = 1616;
@@ -132,7 +132,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener listenerForVideoComplete(Object target) {
-        // Returns the adapter's listener only when SdkCallBridge.flag() is zero or negative;
+        // Returns the adapter's listener only when SdkCallBridge.getMagicKey() is zero or negative;
         // onVideoComplete uses the result only as a null check before notifying.
         int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
@@ -160,7 +160,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static void notifyAgainReward(Object target) {
-        // Calls onAgainReward on the given listener only when SdkCallBridge.flag() is negative; it
+        // Calls onAgainReward on the given listener only when SdkCallBridge.getMagicKey() is negative; it
         // is the last step of onRewardArrived, taken after the rewarded flag has been set.
         int flag = SdkCallBridge.getMagicKey();
         int state = 1616;
@@ -190,7 +190,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static TTATRewardedVideoAdapter adapterOf(Object target) {
         // Every callback reaches the adapter only through this helper, which returns the adapter
-        // field when AdSdkCompatHelper.flag() is negative and null otherwise, so all other helpers
+        // field when AdSdkCompatHelper.magicKey() is negative and null otherwise, so all other helpers
         // receive whatever it returns as their target.
         int flag = AdSdkCompatHelper.magicKey();
         int state = 1616;
@@ -219,7 +219,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static Map setExtrasOf(Object target, Object value) {
         // Assigns the value to the adapter's extras field and returns it only when
-        // MyOfferGate.flag() is positive; otherwise the field is left unchanged and null is
+        // MyOfferGate.guardValue() is positive; otherwise the field is left unchanged and null is
         // returned.
         int flag = MyOfferGate.guardValue();
         int state = 1616;
@@ -247,7 +247,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener listenerForBarClick(Object target) {
-        // Returns the listener that onAdVideoBarClick notifies, only when DirectlyGate.flag() is
+        // Returns the listener that onAdVideoBarClick notifies, only when DirectlyGate.guardValue() is
         // negative.
         int flag = DirectlyGate.guardValue();
         int state = 1616;
@@ -276,7 +276,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static void notifyAgainPlayFailed(Object target, Object name, Object message) {
         // Forwards the two arguments, cast to String, to onRewardedVideoAdAgainPlayFailed only
-        // when DirectlyGate.flag() is negative.
+        // when DirectlyGate.guardValue() is negative.
         int flag = DirectlyGate.guardValue();
         int state = 1616;
         while (true) {
@@ -304,8 +304,8 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static short[] getCodes() {
-        // Returns the shared codes array only when NetworkAdBridge.flag() is zero or negative;
-        // otherwise decodeText receives null as its table.
+        // Returns the shared codes array only when NetworkAdBridge.versionCheck() is zero or negative;
+        // otherwise SigmobAdBridge.decodeChars receives null as its table.
         int flag = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
@@ -332,7 +332,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static void notifyAgainPlayStart(Object target) {
-        // Calls onRewardedVideoAdAgainPlayStart only when AdSdkBridge.flag() is zero or negative;
+        // Calls onRewardedVideoAdAgainPlayStart only when AdSdkBridge.guardValue() is zero or negative;
         // onAdShow is its only caller.
         int flag = AdSdkBridge.guardValue();
         int state = 1616;
@@ -361,7 +361,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static boolean isRewarded(Object target) {
-        // Reads the adapter's rewarded flag only when DirectlyHelper.flag() is negative, and
+        // Reads the adapter's rewarded flag only when DirectlyHelper.guardValue() is negative, and
         // otherwise reports false, which onRewardArrived treats the same as not yet rewarded.
         int flag = DirectlyHelper.guardValue();
         int state = 1616;
@@ -389,7 +389,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static String rewardInfoOf(Object target) {
-        // Fetches the adapter's reward info through getRewardInfo only when OnlineApiGate.flag()
+        // Fetches the adapter's reward info through getRewardInfo only when OnlineApiGate.guardValue()
         // is zero or negative, and returns null otherwise.
         int flag = OnlineApiGate.guardValue();
         int state = 1616;
@@ -417,7 +417,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener listenerForAgainReward(Object target) {
-        // Returns the listener that receives onAgainReward, only when MyOfferGate.flag() is
+        // Returns the listener that receives onAgainReward, only when MyOfferGate.guardValue() is
         // positive, the same test setExtrasOf uses.
         int flag = MyOfferGate.guardValue();
         int state = 1616;
@@ -445,7 +445,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static CustomRewardedVideoEventListener listenerForRewardArrived(Object target) {
-        // Acts when CallbackGuard.flag() is zero or positive; onRewardArrived uses the result as
+        // Acts when CallbackGuard.bridgeFlag() is zero or positive; onRewardArrived uses the result as
         // the null check that decides whether to set the rewarded flag and notify.
         int flag = CallbackGuard.bridgeFlag();
         int state = 1616;
@@ -502,7 +502,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener listenerForPlayStart(Object target) {
         // Returns the listener that receives the play-start call in onAdShow, only when
-        // ToutiaoGate.flag() is negative.
+        // AdSdkBridge.guardValue() is negative.
         int flag = com.anythink.network.toutiao.AdSdkBridge.guardValue();
         int state = 1616;
         while (true) {
@@ -530,7 +530,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener listenerForBarCheck(Object target) {
         // Returns the listener used by onAdVideoBarClick only as a null check, when
-        // DirectlyHelper.flag() is zero or negative.
+        // DirectlyHelper.guardValue() is zero or negative.
         int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -558,7 +558,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener listenerForAdShow(Object target) {
         // Returns the listener used by onAdShow only as a null check, when
-        // AdapterCallHelper.flag() is zero or negative.
+        // AdapterCallHelper.mixedCode() is zero or negative.
         int flag = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
@@ -586,7 +586,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener listenerForVideoErrorCheck(Object target) {
         // Returns the listener used by onVideoError only as a null check, when
-        // OnlineApiGate.flag() is negative.
+        // OnlineApiGate.guardValue() is negative.
         int flag = OnlineApiGate.guardValue();
         int state = 1616;
         while (true) {
@@ -614,7 +614,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static CustomRewardedVideoEventListener listenerForAgainPlayEnd(Object target) {
         // Returns the listener that receives the play-end call in onVideoComplete, when
-        // DirectlyHelper.flag() is zero or negative.
+        // DirectlyHelper.guardValue() is zero or negative.
         int flag = DirectlyHelper.guardValue();
         int state = 1616;
         while (true) {
@@ -641,7 +641,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     }
 
     public static void notifyAgainPlayClicked(Object target) {
-        // Calls onRewardedVideoAdAgainPlayClicked only when AdapterCallHelper.flag() is negative.
+        // Calls onRewardedVideoAdAgainPlayClicked only when AdapterCallHelper.mixedCode() is negative.
         int flag = AdapterCallHelper.mixedCode();
         int state = 1616;
         while (true) {
@@ -670,7 +670,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
 
     public static int rewardStateOf(Object target) {
         // Returns the adapter's reward state through getRewardState only when
-        // NetworkAdBridge.flag() is negative, and 0 otherwise.
+        // NetworkAdBridge.versionCheck() is negative, and 0 otherwise.
         int flag = NetworkAdBridge.versionCheck();
         int state = 1616;
         while (true) {
@@ -717,7 +717,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
             if (map != null) {
                 Map map2 = extrasOf(adapterOf(this));
                 // Creates a map of initial capacity 3 when the adapter has none, so trackExtras
-                // and mergeExtras are given a map; this holds only when setExtrasOf stores it and
+                // and putAllMap are given a map; this holds only when setExtrasOf stores it and
                 // extrasOf then reads it back.
                 if (map2 == null) {
                     setExtrasOf(adapterOf(this), new HashMap(3));
@@ -728,7 +728,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
                 SdkCallBridge.putAllMap(extrasOf(adapterOf(this)), map);
             }
         } catch (Throwable e) {
-            // Any Throwable from fetching or merging extras is passed to AdSdkBridge.report and
+            // Any Throwable from fetching or merging extras is passed to AdSdkBridge.printThrowable and
             // swallowed, so the show notification below still runs.
             AdSdkBridge.printThrowable(e);
         }
@@ -744,7 +744,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
     public final void onVideoError() {
         CustomRewardedVideoEventListener listener = listenerForVideoErrorCheck(adapterOf(this));
         if (listener != null) {
-            // The failure is passed on with compatArg as the first string and, as the message, the
+            // The failure is passed on with AdSdkCompatHelper.emptyIfAllowed() as the first string and, as the message, the
             // 29-entry slice of codes that starts at offset 43.
             notifyAgainPlayFailed(listenerForVideoError(adapterOf(this)), AdSdkCompatHelper.emptyIfAllowed(), SigmobAdBridge.decodeChars(getCodes(), 43, 29, 2827));
         }
@@ -765,7 +765,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         CustomRewardedVideoEventListener listener = listenerForVideoComplete(adapterOf(this));
         if (listener != null) {
             // The play-end call reaches the listener only if the listener is returned by both
-            // listenerForVideoComplete and listenerForAgainPlayEnd and SigmobAdHelper.flag() is
+            // listenerForVideoComplete and listenerForAgainPlayEnd and SigmobAdHelper.getLocalGate() is
             // not negative.
             notifyAgainPlayEnd(listenerForAgainPlayEnd(adapterOf(this)));
         }
@@ -788,7 +788,7 @@ final class TTATRewardedVideoAdapter$4 implements TTRewardVideoAd.RewardAdIntera
         // itself has an effect.
         rewardInfoOf(adapterOf(this));
         // Logs an event named by the first 43 entries of codes, together with the rewarded
-        // argument converted by ThirdPartyBridge.flagValue; this happens whether or not a reward
+        // argument converted by ThirdPartyBridge.booleanString; this happens whether or not a reward
         // is granted.
         AdSdkBridge.logI(SigmobAdBridge.decodeChars(getCodes(), 0, 43, 1643), ThirdPartyBridge.booleanString(rewarded));
         if (rewarded) {

@@ -591,7 +591,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
 
     /**
      * Reads the stored ad back only for a strictly positive gate; zero or negative gives null,
-     * which then reaches extrasOf and initBidding as the ad.
+     * which then reaches MyOfferGate.adExtras and initBidding as the ad.
      */
     public static TTRewardVideoAd getRewardVideoAd(Object adapter) {
         int gate = CallbackGuard.bridgeFlag();
@@ -672,9 +672,9 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
     }
 
     /**
-     * NetworkAdBridge.stateOf turns the current string token into a case number. Each case does
+     * NetworkAdBridge.hashCodeOf turns the current string token into a case number. Each case does
      * one step and sets the next token. The default branch fetches the adapter, case 1750817
-     * converts the numeric code into a String through OnlineApiHelper.codeToMessage, case 1753700
+     * converts the numeric code into a String through ThirdPartyBridge.valueOfString, case 1753700
      * passes both with the SDK message to notifyLoadFail, and case 1754505 ends the loop.
      */
     @Override
@@ -748,7 +748,7 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
             notifyDataLoaded(loadListenerForFail(getAdapter(this)));
         } catch (Throwable ex) {
             // Any Throwable from the helpers, including a ClassCastException or
-            // NullPointerException, is passed to AdSdkBridge.notifyError, and the callback returns
+            // NullPointerException, is passed to AdSdkBridge.printThrowable, and the callback returns
             // normally to the SDK.
             AdSdkBridge.printThrowable(ex);
         }

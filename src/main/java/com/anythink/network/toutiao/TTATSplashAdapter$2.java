@@ -3,7 +3,7 @@
  * exception back to the adapter as a load failure. The constructor captures the adapter, an
  * AdSlot.Builder and a TTAdNative. run reads them back through static accessors, builds the slot,
  * and passes the slot, a TTATSplashAdapter$2$1 callback and the adapter's timeout to
- * AdapterCallHelper.loadSplash. Each accessor is the same small state machine: it reads one guard
+ * AdapterCallHelper.loadSplashAdSafely. Each accessor is the same small state machine: it reads one guard
  * value once, then either performs its single read or call, or returns a default (null, 0) or does
  * nothing. So each result depends on the sign of its guard, not only on the captured fields.
  */
@@ -24,13 +24,13 @@ final class TTATSplashAdapter$2 implements Runnable {
     final TTATSplashAdapter adapter;
 
     /**
-     * Builder that AdSdkBridge.buildSlot turns into the AdSlot in run; it is read back through
+     * Builder that AdSdkBridge.buildAdSlot turns into the AdSlot in run; it is read back through
      * getSlotBuilder.
      */
     final AdSlot.Builder builder;
 
     /**
-     * Loader passed to AdapterCallHelper.loadSplash; it is read back through getTtAdNative.
+     * Loader passed to AdapterCallHelper.loadSplashAdSafely; it is read back through getTtAdNative.
      */
     final TTAdNative ttAdNative;
 
@@ -111,7 +111,7 @@ final class TTATSplashAdapter$2 implements Runnable {
                     case 49:
                         // Same trace as notifyLoadFailure, with a different test. A guard of 0 or
                         // below gives the adapter's getTimeout value; a guard of 1 or above gives
-                        // 0, which run then passes to loadSplash as the timeout.
+                        // 0, which run then passes to loadSplashAdSafely as the timeout.
                         if (guard <= 0) {
                             state = 1709;
                             continue;
@@ -290,15 +290,15 @@ final class TTATSplashAdapter$2 implements Runnable {
     @Override
     public final void run() {
         try {
-            // The slot is built before the load call, so an exception from buildSlot skips
-            // loadSplash and goes straight to the catch below.
+            // The slot is built before the load call, so an exception from buildAdSlot skips
+            // loadSplashAdSafely and goes straight to the catch below.
             AdSlot adSlot = com.anythink.network.toutiao.AdSdkBridge.buildAdSlot(getSlotBuilder(this));
             // The TTATSplashAdapter$2$1 callback receives this task, and the timeout comes from
             // the owning adapter through timeoutOf.
             AdapterCallHelper.loadSplashAdSafely(getTtAdNative(this), adSlot, new TTATSplashAdapter$2$1(this), timeoutOf(getAdapter(this)));
         } catch (Exception exception) {
             // Any Exception from building or loading becomes a load failure, with
-            // KsGuard.errorMessage() as the code and ExceptionMessages.describe of the exception
+            // AdSdkCompatHelper.emptyIfAllowed() as the code and ThirdPartyBridge.exceptionMessage of the exception
             // as the message. The report itself still depends on notifyLoadFailure's guard.
             notifyLoadFailure(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.exceptionMessage(exception));
         }

@@ -647,7 +647,7 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
                                                 return;
                                             case 47417:
                                                 // The dismiss is always reported with true as its
-                                                // flag and KsGuard.errorMessage() as its message.
+                                                // flag and AdSdkCompatHelper.emptyIfAllowed() as its message.
                                                 // The method returns right after, so the dismiss
                                                 // fires at most once per close.
                                                 notifyDismiss(listener, true, AdSdkCompatHelper.emptyIfAllowed());
@@ -677,10 +677,10 @@ final class TTATSplashAdapter$3 implements CSJSplashAd.SplashClickEyeListener {
         }
     }
 
-    // Flattened state machine: each step is selected by TapGuard.stateCode of the current stage string.
+    // Flattened state machine: each step is selected by NetworkAdBridge.hashCodeOf of the current stage string.
     @Override
     public final void onSplashClickEyeReadyToShow(CSJSplashAd callbacks) {
-        // Each pass maps the current stage string through TapGuard.stateCode and runs the matching
+        // Each pass maps the current stage string through NetworkAdBridge.hashCodeOf and runs the matching
         // step, and each step sets the next stage string before continuing. So the order of steps
         // is fixed by those codes, not by the order of the cases. The locals start null and are
         // filled by earlier steps.
