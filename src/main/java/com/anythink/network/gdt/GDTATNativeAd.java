@@ -1,7 +1,7 @@
 /*
  * One GDT self-render native ad: carries the material of its NativeUnifiedADData, binds the host's
- * views (inside its NativeAdContainer) for exposure and clicks, and plays the video in a MediaView
- * whose events GDTATNativeAd$3 reports.
+ * views (inside its NativeAdContainer) for exposure and clicks (and the download confirmation a click
+ * asks for), and plays the video in a MediaView whose events GDTATNativeAd$3 reports.
  */
 package com.anythink.network.gdt;
 
@@ -47,6 +47,13 @@ public class GDTATNativeAd extends CustomNativeAd {
             public void onADClicked() {
                 notifyAdClicked();
             }
+        });
+        adData.setDownloadConfirmListener((activity, scenes, appInfoUrl, confirmCallBack) -> {
+            GDTDownloadFirmInfo info = new GDTDownloadFirmInfo();
+            info.appInfoUrl = appInfoUrl;
+            info.scenes = scenes;
+            info.confirmCallBack = confirmCallBack;
+            notifyDownloadConfirm(activity, info);
         });
     }
 

@@ -15,12 +15,25 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class GDTJobsTest {
 
+    private static final String[] REWARDED = {"ATCustomLoadListener.onAdCacheLoaded([])",
+            "CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart()",
+            "CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd()",
+            "CustomRewardedVideoEventListener.onReward()",
+            "CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked()",
+            "CustomRewardedVideoEventListener.onRewardedVideoAdClosed()"};
+
     private static List<String> run(String job) throws Exception {
         return HostExample.run(Paths.get("src/test/resources/jobs/gdt/" + job + ".job"));
     }
 
     private static void has(List<String> out, String... lines) {
         for (String line : lines) assertTrue(line + " in " + out, out.contains(line));
+    }
+
+    /** The ad's click asked the host, through the given listener, to confirm its app download. */
+    private static void confirmsDownload(List<String> out, String listener) {
+        assertTrue(listener + ".onDownloadConfirm in " + out, out.stream().anyMatch(l
+                -> l.startsWith(listener + ".onDownloadConfirm(") && l.endsWith(", GDTDownloadFirmInfo)")));
     }
 
     @Test
@@ -40,9 +53,12 @@ public class GDTJobsTest {
 
     @Test
     public void nativeSelfRender() throws Exception {
-        has(run("native"), "ATCustomLoadListener.onAdCacheLoaded([GDTATNativeAd(7030020348049331 #1)])",
+        List<String> out = run("native");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([GDTATNativeAd(7030020348049331 #1), "
+                + "GDTATNativeAd(7030020348049331 #2), GDTATNativeAd(7030020348049331 #3)])",
                 "CustomNativeEventListener.onAdImpressed()", "CustomNativeEventListener.onAdClicked()",
                 "CustomNativeEventListener.onAdVideoStart()", "CustomNativeEventListener.onAdVideoEnd()");
+        confirmsDownload(out, "CustomNativeEventListener");
     }
 
     @Test
@@ -50,32 +66,39 @@ public class GDTJobsTest {
         List<String> out = run("banner");
         has(out, "ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
                 "CustomBannerEventListener.onBannerAdClicked()", "CustomBannerEventListener.onBannerAdClose()");
-        assertTrue(out.stream().anyMatch(l -> l.startsWith("CustomBannerEventListener.onDownloadConfirm(")
-                && l.endsWith(", GDTDownloadFirmInfo)")));
+        confirmsDownload(out, "CustomBannerEventListener");
     }
 
     @Test
     public void interstitial() throws Exception {
-        has(run("interstitial"), "ATCustomLoadListener.onAdCacheLoaded([])",
+        List<String> out = run("interstitial");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])",
                 "CustomInterstitialEventListener.onInterstitialAdShow()",
                 "CustomInterstitialEventListener.onInterstitialAdClicked()",
                 "CustomInterstitialEventListener.onInterstitialAdClose()");
+        confirmsDownload(out, "CustomInterstitialEventListener");
     }
 
     @Test
     public void rewardedVideo() throws Exception {
-        has(run("rewarded"), "ATCustomLoadListener.onAdCacheLoaded([])",
-                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart()",
-                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayEnd()",
-                "CustomRewardedVideoEventListener.onReward()",
-                "CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked()",
-                "CustomRewardedVideoEventListener.onRewardedVideoAdClosed()");
+        List<String> out = run("rewarded");
+        has(out, REWARDED);
+        confirmsDownload(out, "CustomRewardedVideoEventListener");
+    }
+
+    @Test
+    public void rewardedVideoFromApplicationContext() throws Exception {
+        List<String> out = run("rewarded-application");
+        has(out, REWARDED);
+        confirmsDownload(out, "CustomRewardedVideoEventListener");
     }
 
     @Test
     public void splash() throws Exception {
-        has(run("splash"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
+        List<String> out = run("splash");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
                 "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()");
+        confirmsDownload(out, "CustomSplashEventListener");
     }
 
     @Test

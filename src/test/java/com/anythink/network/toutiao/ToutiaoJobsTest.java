@@ -18,6 +18,7 @@ public class ToutiaoJobsTest {
     private static final String CLICKED = "CustomNativeEventListener.onAdClicked()";
     private static final String VIDEO_START = "CustomNativeEventListener.onAdVideoStart()";
     private static final String VIDEO_END = "CustomNativeEventListener.onAdVideoEnd()";
+    private static final String DISLIKE = "CustomNativeEventListener.onAdDislikeButtonClick()";
 
     private static List<String> run(String job) throws Exception {
         return HostExample.run(Paths.get("src/test/resources/jobs/toutiao/" + job + ".job"));
@@ -54,8 +55,12 @@ public class ToutiaoJobsTest {
     }
 
     @Test
-    public void nativeSelfRender() throws Exception {
-        has(run("native-native"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])", IMPRESSED, CLICKED);
+    public void nativeSelfRenderTwoAdsDownloadAndDislike() throws Exception {
+        has(run("native-native"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1), TTATNativeAd(901121 #2)])",
+                IMPRESSED, CLICKED, "CustomAdapterDownloadListener.onDownloadStart(1048576, 0, 901121.apk, 901121 #1)",
+                "CustomAdapterDownloadListener.onDownloadUpdate(1048576, 524288, 901121.apk, 901121 #1)",
+                "CustomAdapterDownloadListener.onDownloadFinish(1048576, 901121.apk, 901121 #1)",
+                "CustomAdapterDownloadListener.onInstalled(901121.apk, 901121 #1)", DISLIKE);
     }
 
     @Test
@@ -66,7 +71,7 @@ public class ToutiaoJobsTest {
     @Test
     public void nativeExpress() throws Exception {
         has(run("native-express"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeExpressAd(null)])",
-                IMPRESSED, VIDEO_START, VIDEO_END, CLICKED, "CustomNativeEventListener.onAdDislikeButtonClick()");
+                IMPRESSED, VIDEO_START, VIDEO_END, CLICKED, DISLIKE);
     }
 
     @Test

@@ -20,7 +20,7 @@ public class TTAdDislike {
         this.callback = callback;
     }
 
-    /** Puts one reason into the Activity; a click on it selects that reason and closes the dialog. */
+    /** Puts one reason into the Activity; the user picks it (on the main looper): that selects it and closes the dialog. */
     public void showDislikeDialog() {
         dialog = TTAdNative.adView(activity, reason, null, null);
         dialog.setOnClickListener(v -> {
@@ -30,6 +30,7 @@ public class TTAdDislike {
         });
         activity.addContentView(dialog, new ViewGroup.LayoutParams(-1, -2));
         if (callback != null) TTAdNative.post(callback::onShow);
+        TTAdNative.post(dialog::performClick);
     }
 
     public boolean isShow() {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): a self-render native ad made from its AdSlot
  * (code id, index in the answer, image size). Registering its views reports the show once the
- * container is on screen, and a click on a registered view reports a click.
+ * container is on screen, and a click on a registered view reports a click and runs the app's download.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -21,6 +21,7 @@ public class TTNativeAd implements TTClientBidding {
     final AdSlot slot;
     final int index;
     private View adView;
+    private TTAppDownloadListener downloadListener;
 
     TTNativeAd(Context context, AdSlot slot, int index) {
         this.context = context;
@@ -48,8 +49,9 @@ public class TTNativeAd implements TTClientBidding {
         return 5;
     }
 
+    /** 4: downloads an app. */
     public int getInteractionType() {
-        return 3;
+        return 4;
     }
 
     public int getImageMode() {
@@ -90,6 +92,7 @@ public class TTNativeAd implements TTClientBidding {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
     }
 
     public void registerViewForInteraction(ViewGroup container, View clickView, AdInteractionListener listener) {
@@ -106,12 +109,28 @@ public class TTNativeAd implements TTClientBidding {
         for (View v : all) {
             v.setOnClickListener(clicked -> {
                 if (listener != null) listener.onAdClicked(clicked, this);
+                download();
             });
         }
         TTAdNative.whenShown(container, () -> {
             if (listener != null) listener.onAdShow(this);
             onShown();
         });
+    }
+
+    /** The download of the app, reported on the main looper: start, half way, finish, install. */
+    void download() {
+        TTAppDownloadListener l = downloadListener;
+        if (l != null && getInteractionType() == 4) {
+            long size = 1L << 20;
+            String file = slot.codeId + ".apk";
+            TTAdNative.post(() -> {
+                l.onDownloadActive(size, 0, file, getTitle());
+                l.onDownloadActive(size, size / 2, file, getTitle());
+                l.onDownloadFinished(size, file, getTitle());
+                l.onInstalled(file, getTitle());
+            });
+        }
     }
 
     /** Called once the registered container is on screen. */

@@ -1,11 +1,13 @@
 /* Stand-in for the mediation host: base of a native ad. It keeps the material the adapter sets and passes notify* calls to the listener the host set. */
 package com.anythink.nativead.unitgroup.api;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.anythink.core.api.ATAdAppInfo;
 import com.anythink.core.api.ATEventInterface;
+import com.anythink.core.api.ATNetworkConfirmInfo;
 import com.anythink.core.api.BaseAd;
 import com.anythink.core.common.f.h;
 import com.anythink.nativead.api.ATNativePrepareInfo;
@@ -105,6 +107,10 @@ public abstract class CustomNativeAd extends BaseAd {
 
     public void notifyDeeplinkCallback(boolean success) {
         if (eventListener != null) eventListener.onDeeplinkCallback(success);
+    }
+
+    public void notifyDownloadConfirm(Context context, ATNetworkConfirmInfo info) {
+        if (eventListener != null) eventListener.onDownloadConfirm(context, info);
     }
 
     public String getTitle() {

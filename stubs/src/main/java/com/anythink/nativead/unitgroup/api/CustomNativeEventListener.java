@@ -1,6 +1,10 @@
 /* Stand-in for the mediation host: receives a native ad's events (set by the host with CustomNativeAd.setNativeEventListener). */
 package com.anythink.nativead.unitgroup.api;
 
+import android.content.Context;
+
+import com.anythink.core.api.ATNetworkConfirmInfo;
+
 public interface CustomNativeEventListener {
     void onAdImpressed();
 
@@ -17,4 +21,6 @@ public interface CustomNativeEventListener {
     void onAdVideoPlayFail(String code, String msg);
 
     void onDeeplinkCallback(boolean success);
+
+    void onDownloadConfirm(Context context, ATNetworkConfirmInfo info);
 }

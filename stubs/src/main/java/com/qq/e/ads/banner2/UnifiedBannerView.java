@@ -9,7 +9,6 @@ package com.qq.e.ads.banner2;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.managers.GDTAdSdk;
 
@@ -34,10 +33,7 @@ public class UnifiedBannerView extends FrameLayout {
             removeAllViews();
             GDTAdSdk.adView(this, posId, () -> {
                 if (listener != null) listener.onADClicked();
-                if (downloadConfirmListener != null) {
-                    downloadConfirmListener.onDownloadConfirm((Activity) getContext(), 0, posId + "/app", new DownloadConfirmCallBack() {
-                    });
-                }
+                GDTAdSdk.confirmDownload(downloadConfirmListener, getContext(), posId);
             }, () -> {
                 if (listener != null) listener.onADClosed();
             });

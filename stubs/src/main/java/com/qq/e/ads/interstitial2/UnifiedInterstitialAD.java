@@ -3,7 +3,8 @@
  * on the main looper with onADReceive, onVideoCached and onRenderSuccess (or onNoAD for an empty
  * position id). Showing puts a view into the Activity and reports open and exposure; when the playback
  * ends the media listener hears video complete and the reward listener the reward; a click on the view
- * reports a click, its close control removes it and reports close. getECPM reads gdt.price.
+ * reports a click (then asks a set download-confirm listener to confirm the app download), its close
+ * control removes it and reports close. getECPM reads gdt.price.
  */
 package com.qq.e.ads.interstitial2;
 
@@ -24,6 +25,7 @@ public class UnifiedInterstitialAD {
     private UnifiedInterstitialADListener listener;
     private UnifiedInterstitialMediaListener mediaListener;
     private ADRewardListener rewardListener;
+    private DownloadConfirmListener downloadConfirmListener;
     private boolean loaded;
 
     public UnifiedInterstitialAD(Activity activity, String posId, UnifiedInterstitialADListener listener) {
@@ -60,6 +62,7 @@ public class UnifiedInterstitialAD {
         loaded = false;
         FrameLayout view = GDTAdSdk.adView(new FrameLayout(activity), posId, () -> {
             if (listener != null) listener.onADClicked();
+            GDTAdSdk.confirmDownload(downloadConfirmListener, activity, posId);
         }, () -> {
             if (mediaListener != null) mediaListener.onVideoPageClose();
             if (listener != null) listener.onADClosed();
@@ -105,6 +108,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> result) {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ad SDK (com.qq.e): one self-render native ad (position id, index in the answer).
- * bindAdToView reports the exposure once the container is on screen and a click for each click view;
+ * bindAdToView reports the exposure once the container is on screen and a click for each click view
+ * (then asks a set download-confirm listener to confirm the app download);
  * bindMediaView puts the video into the MediaView and plays it to the end. getECPM reads gdt.price.
  */
 package com.qq.e.ads.nativ;
@@ -25,6 +26,7 @@ public class NativeUnifiedADData {
     private final int index;
     private NativeADEventListener eventListener;
     private NativeADMediaListener mediaListener;
+    private DownloadConfirmListener downloadConfirmListener;
     private int position;
 
     NativeUnifiedADData(String posId, int index) {
@@ -93,6 +95,7 @@ public class NativeUnifiedADData {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams logoParams,
@@ -101,6 +104,7 @@ public class NativeUnifiedADData {
             for (View v : clickViews) {
                 v.setOnClickListener(clicked -> {
                     if (eventListener != null) eventListener.onADClicked();
+                    GDTAdSdk.confirmDownload(downloadConfirmListener, clicked.getContext(), posId);
                 });
             }
         }

@@ -2,7 +2,8 @@
  * Stand-in for the ad SDK (com.qq.e): rewarded video ad. loadAD answers on the main looper with onADLoad
  * and onVideoCached (or onError for an empty position id). showAD puts a view into the Activity and
  * reports show and exposure; when the playback ends it reports video complete and the reward; a click
- * on the view reports a click, its close control removes it and reports close. getECPM reads gdt.price.
+ * on the view reports a click (then asks a set download-confirm listener to confirm the app download),
+ * its close control removes it and reports close. getECPM reads gdt.price.
  */
 package com.qq.e.ads.rewardvideo;
 
@@ -21,6 +22,7 @@ import java.util.Map;
 public class RewardVideoAD {
     private final String posId;
     private final RewardVideoADListener listener;
+    private DownloadConfirmListener downloadConfirmListener;
 
     public RewardVideoAD(Context context, String posId, RewardVideoADListener listener) {
         this.posId = posId;
@@ -35,7 +37,10 @@ public class RewardVideoAD {
     }
 
     public void showAD(Activity activity) {
-        FrameLayout view = GDTAdSdk.adView(new FrameLayout(activity), posId, listener::onADClick, listener::onADClose);
+        FrameLayout view = GDTAdSdk.adView(new FrameLayout(activity), posId, () -> {
+            listener.onADClick();
+            GDTAdSdk.confirmDownload(downloadConfirmListener, activity, posId);
+        }, listener::onADClose);
         activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
         GDTAdSdk.post(() -> {
             listener.onADShow();
@@ -59,6 +64,7 @@ public class RewardVideoAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public void sendLossNotification(Map<String, Object> result) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.qq.e): splash ad. fetchAdOnly answers on the main looper with onADLoaded
  * (or onNoAD for an empty position id). showAd puts its view into the container and reports the
- * exposure; a click on it reports a click; its close (skip) control removes it and reports dismissed.
+ * exposure; a click on it reports a click (then asks a set download-confirm listener to confirm the app
+ * download); its close (skip) control removes it and reports dismissed.
  * getECPM reads the system property gdt.price.
  */
 package com.qq.e.ads.splash;
@@ -20,6 +21,7 @@ import java.util.Map;
 public class SplashAD {
     private final String posId;
     private final SplashADListener listener;
+    private DownloadConfirmListener downloadConfirmListener;
 
     public SplashAD(Context context, String posId, SplashADListener listener, int fetchDelay) {
         this.posId = posId;
@@ -31,7 +33,10 @@ public class SplashAD {
     }
 
     public void showAd(ViewGroup container) {
-        container.addView(GDTAdSdk.adView(new FrameLayout(container.getContext()), posId, listener::onADClicked, listener::onADDismissed));
+        container.addView(GDTAdSdk.adView(new FrameLayout(container.getContext()), posId, () -> {
+            listener.onADClicked();
+            GDTAdSdk.confirmDownload(downloadConfirmListener, container.getContext(), posId);
+        }, listener::onADDismissed));
         GDTAdSdk.post(listener::onADExposure);
     }
 
@@ -43,6 +48,7 @@ public class SplashAD {
     }
 
     public void setDownloadConfirmListener(DownloadConfirmListener listener) {
+        downloadConfirmListener = listener;
     }
 
     public void sendWinNotification(Map<String, Object> result) {

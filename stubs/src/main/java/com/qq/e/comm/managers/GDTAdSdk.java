@@ -1,7 +1,9 @@
 /* Stand-in for the ad SDK (com.qq.e): SDK entry; init needs an app id and answers on the main looper.
- * Also the shared plumbing of the stand-in (main-looper posts, loads, the price setting, the plain ad view). */
+ * Also the shared plumbing of the stand-in (main-looper posts, loads, the price setting, the plain ad view,
+ * the download confirmation after a click). */
 package com.qq.e.comm.managers;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -10,6 +12,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
+import com.qq.e.comm.compliance.DownloadConfirmListener;
 import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
@@ -75,6 +79,14 @@ public class GDTAdSdk {
         });
         root.addView(x, new FrameLayout.LayoutParams(-2, -2, Gravity.END | Gravity.TOP));
         return root;
+    }
+
+    /** After a click on an ad (each one downloads an app), asks a set download-confirm listener to confirm the download. */
+    public static void confirmDownload(DownloadConfirmListener listener, Context context, String posId) {
+        if (listener != null) {
+            listener.onDownloadConfirm((Activity) context, 0, posId + "/app", new DownloadConfirmCallBack() {
+            });
+        }
     }
 
     public interface OnStartListener {
