@@ -2,6 +2,7 @@ package example;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +72,7 @@ import static org.robolectric.Shadows.shadowOf;
  * application instead of an Activity), {@code notice=loss} with {@code lossCode} (the host tells a bid it lost
  * instead of won) and {@code property.P} (a system property, set for this job only, e.g. an SDK stand-in's
  * price); a value {@code new:Class:a,b}
- * is an object the host makes. A key or value the code keeps
+ * is an object the host makes, {@code bitmap:W,H} an app's W by H bitmap. A key or value the code keeps
  * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key} (after a plain
  * prefix where one is needed, as in {@code property.csj.extra.@...}), and resolved
  * here through the first commit's own decoder; no such key is printed. What the SDK stand-ins log under
@@ -286,8 +287,12 @@ public class HostExample {
             return shown;
         }
 
-        /** A text, or {@code new:Class:arg,arg}: an object the host makes (int or String arguments). */
+        /** A text, {@code new:Class:arg,arg}: an object the host makes (int or String arguments), or {@code bitmap:W,H}. */
         private static Object value(String text) throws Exception {
+            if (text.startsWith("bitmap:")) {
+                String[] size = text.substring(7).split(",");
+                return Bitmap.createBitmap(Integer.parseInt(size[0]), Integer.parseInt(size[1]), Bitmap.Config.ARGB_8888);
+            }
             if (!text.startsWith("new:")) return resolve(text);
             String[] parts = text.split(":", 3);
             Constructor<?> constructor = Class.forName(parts[1]).getConstructors()[0];

@@ -33,7 +33,7 @@ public class GDTATInterstitialAdapter extends CustomInterstitialAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = GDTATInitManager.unitIdOf(serverExtra);
         GDTATInitManager.getInstance().initSDK(context, serverExtra,
-                new GDTATInterstitialAdapter$2(this, context, localExtra, serverExtra));
+                new GDTATInterstitialAdapter$2(this, context, serverExtra, localExtra));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class GDTATSplashAdapter extends CustomSplashAdapter {
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         unitId = GDTATInitManager.unitIdOf(serverExtra);
         GDTATInitManager.getInstance().initSDK(context, serverExtra,
-                new GDTATSplashAdapter$1(this, localExtra, context, serverExtra, context));
+                new GDTATSplashAdapter$1(this, serverExtra, context, localExtra, context));
     }
 
     @Override

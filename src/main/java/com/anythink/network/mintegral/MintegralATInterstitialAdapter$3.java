@@ -272,7 +272,7 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
     @Override
     public final void onInterstitialShowFail(MBridgeIds ids, String message) {
         // Composes a text from the first 23 entries of the encoded table and the SDK message, and
-        // queries the adapter's id and code along the way.
+        // reports it with the adapter's code as the video error of the event listener.
         MintegralATInterstitialAdapter currentAdapter = getAdapter(this);
         String prefix = getAdapterId(currentAdapter);
         short[] table = getShortTable();
@@ -280,7 +280,11 @@ final class MintegralATInterstitialAdapter$3 implements InterstitialListener {
         String detail = ThirdPartyBridge.valueOfString(message);
         message = OnlineApiGate.concat(prefix, detail);
         currentAdapter = getAdapter(this);
-        getAdapterCode(currentAdapter);
+        String code = ThirdPartyBridge.valueOfString(getAdapterCode(currentAdapter));
+        CustomInterstitialEventListener listener = getEventListenerForShow(currentAdapter);
+        if (listener != null) {
+            listener.onInterstitialAdVideoError(code, message);
+        }
     }
 
     @Override

@@ -65,7 +65,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
     final Context context;
     final String placementId;
     /**
-     * Copied onto every MintegralATNativeAd built in onAdLoaded.
+     * The adapter's auto-play flag; an ad built in onAdLoaded is a bid when the bid handler is set.
      */
     final boolean isBidding;
     /**
@@ -121,7 +121,7 @@ final class MintegralNativeListener implements NativeListener.NativeAdListener {
                     // unitId and isBidding are assigned after construction, so they are not
                     // visible inside the MintegralATNativeAd constructor.
                     mintegralATNativeAd.unitId = getUnitId(getAdapter(this));
-                    mintegralATNativeAd.isBidding = isBidding(this);
+                    mintegralATNativeAd.isBidding = getBidNativeHandler(this) != null;
                     SdkCallBridge.addToList(cacheList, mintegralATNativeAd);
                     hasAd = true;
                 }

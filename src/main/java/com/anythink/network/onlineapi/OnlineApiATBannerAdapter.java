@@ -109,9 +109,6 @@ public class OnlineApiATBannerAdapter extends CustomBannerAdapter {
         // turns it into the OfferLoadParams passed to load.
         OfferLoadParams.Builder builder = withStringOf(withIntValueOf(new OfferLoadParams.Builder(), exchangeRate), payload);
 
-        // Load and events run through $1 and $2, set before the load starts.
-        getBannerAdOf(this).setAdLoadListener(new OnlineApiATBannerAdapter$1(this));
-        getBannerAdOf(this).a(new OnlineApiATBannerAdapter$2(this));
         loadAdOf(getBannerAdOf(this), buildRequestOf(builder));
 
         // Impression callbacks go to mImpressionEventListener and load callbacks to mLoadListener,

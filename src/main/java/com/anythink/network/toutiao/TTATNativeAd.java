@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import com.anythink.core.api.ATEventInterface;
 import com.anythink.nativead.api.ATNativePrepareInfo;
 import com.anythink.nativead.unitgroup.api.CustomNativeAd;
+import com.anythink.network.csj.SdkCallBridge;
 import com.bytedance.sdk.openadsdk.TTDrawFeedAd;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 import com.bytedance.sdk.openadsdk.TTImage;
@@ -38,7 +39,7 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
         return ad.mDownloadListener;
     }
 
-    /** Copies the SDK ad's material; a draw ad also gets whether its video may be interrupted. */
+    /** Copies the SDK ad's material; a draw ad also gets whether its video may be interrupted and the pause icon and its size. */
     public void setAdData(boolean canInterrupt, Bitmap pauseIcon, int pauseIconSize) {
         setTitle(ttNativeAd.getTitle());
         setDescriptionText(ttNativeAd.getDescription());
@@ -55,7 +56,10 @@ public class TTATNativeAd extends CustomNativeAd implements TTNativeAd.AdInterac
             setAdAppInfo(new TTATDownloadAppInfo(ttNativeAd.getSource(), ttNativeAd.getComplianceInfo()));
         }
         if (ttNativeAd instanceof TTFeedAd) setVideoDuration(((TTFeedAd) ttNativeAd).getVideoDuration());
-        if (ttNativeAd instanceof TTDrawFeedAd) ((TTDrawFeedAd) ttNativeAd).setCanInterruptVideoPlay(canInterrupt);
+        if (ttNativeAd instanceof TTDrawFeedAd) {
+            SdkCallBridge.setCanInterruptVideoPlay(ttNativeAd, canInterrupt);
+            ((TTDrawFeedAd) ttNativeAd).setPauseIcon(pauseIcon, pauseIconSize);
+        }
     }
 
     @Override

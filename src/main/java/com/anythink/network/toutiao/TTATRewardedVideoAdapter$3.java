@@ -94,7 +94,7 @@ final class TTATRewardedVideoAdapter$3
         {
             SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getPlacementId(getAdapter(this)));
         }
-        // When the adapter's user data is empty, the load goes out at once with no code id and no
+        // When the adapter's user data is empty, the load goes out at once with no media extra and no
         // rebuilt user data; ad type 1 is set on both paths.
         if (MyOfferGate.isEmpty(getAdSlotKey(getAdapter(this))))
         {
@@ -104,13 +104,13 @@ final class TTATRewardedVideoAdapter$3
         }
         // The key is enc entries 37 to 58; on a match, the user data is rebuilt from itself, a
         // second key (entries 59 to 80) and slotId, then stored back.
-        if (MintegralSdkBridge.equalsText(getSlotName(getAdapter(this)), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 37, 22, 2412)))
+        if (CallbackGuard.containsText(getSlotName(getAdapter(this)), com.anythink.network.mintegral_china.AdSdkBridge.decodeChars(getEncoded(), 37, 22, 2412)))
         {
             setUserData(getAdapter(this), OnlineApiHelper.buildUserData(getSlotTag(getAdapter(this)), SigmobAdHelper.decodeChars(getEncoded(), 59, 22, 2054), getAdapterName(getAdapter(this))));
         }
         // getCodeId reads the same user-data field (getRewardInfo), so it must run after the rebuild at 85 to
         // pick up the stored value.
-        SigmobAdBridge.setCodeId(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
+        AdSdkCompatHelper.setMediaExtra(ttatcustomadslotbuilder, getCodeId(getAdapter(this)));
         SigmobAdBridge.setAdCount(ttatcustomadslotbuilder, 1);
         AdSdkBridge.loadTtRewardVideoAd(ttadnative, AdSdkBridge.buildAdSlot(ttatcustomadslotbuilder), getListener(getAdapter(this)));
     }

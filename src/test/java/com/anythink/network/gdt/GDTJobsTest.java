@@ -79,6 +79,12 @@ public class GDTJobsTest {
     }
 
     @Test
+    public void mixedFormatLoadsNativeWithServerMap() throws Exception {
+        has(run("interstitial-mixed"), "ATCustomLoadListener.onAdCacheLoaded([GDTATNativeAd(1050691202717808 #1)])");
+        has(run("splash-mixed"), "ATCustomLoadListener.onAdCacheLoaded([GDTATNativeAd(8863364436303842 #1)])");
+    }
+
+    @Test
     public void bidding() throws Exception {
         has(run("banner-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
                 + "bid success price=321.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");

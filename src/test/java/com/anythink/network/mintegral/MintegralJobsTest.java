@@ -67,6 +67,13 @@ public class MintegralJobsTest {
     }
 
     @Test
+    public void interstitialShowFailureReachesHost() throws Exception {
+        String prefix = CallbackGuard.decode(MintegralATInterstitialAdapter$3.getShortTable(), 0, 23, 618);
+        has(run("interstitial-show-fail"), "ATCustomLoadListener.onAdCacheLoaded([])",
+                "CustomInterstitialEventListener.onInterstitialAdVideoError(1, " + prefix + "not loaded or no activity)");
+    }
+
+    @Test
     public void rewarded() throws Exception {
         has(run("rewarded"), "ATCustomLoadListener.onAdCacheLoaded([])",
                 "CustomRewardedVideoEventListener.onRewardedVideoAdPlayStart()",
@@ -84,7 +91,8 @@ public class MintegralJobsTest {
     @Test
     public void bidToken() throws Exception {
         has(run("token"), "ATBidRequestInfoListener.onSuccess(token 3 fields)");
-        has(run("native-bid"), "ATCustomLoadListener.onAdCacheLoaded([MintegralATNativeAd(App of unit 462374)])");
+        has(run("native-bid"), "ATCustomLoadListener.onAdCacheLoaded([MintegralATNativeAd(App of unit 462374)])",
+                "SDK: MBBidNativeHandler registers the view of unit 462374");
     }
 
     @Test

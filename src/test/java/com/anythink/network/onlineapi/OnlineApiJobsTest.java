@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,11 +35,9 @@ public class OnlineApiJobsTest {
 
     @Test
     public void banner() throws Exception {
-        List<String> out = run("banner");
-        assertTrue(out.contains("ATCustomLoadListener.onAdCacheLoaded([])"));
-        assertTrue(out.contains("CustomBannerEventListener.onBannerAdShow()"));
-        assertTrue(out.contains("CustomBannerEventListener.onBannerAdClicked()"));
-        assertTrue(out.contains("CustomBannerEventListener.onBannerAdClose()"));
+        // the adapter's own BannerAdListener answers: a cache load (no data-loaded call), show, click, close
+        assertEquals(List.of("ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
+                "CustomBannerEventListener.onBannerAdClicked()", "CustomBannerEventListener.onBannerAdClose()"), run("banner"));
     }
 
     @Test

@@ -54,6 +54,12 @@ public class ToutiaoJobsTest {
     }
 
     @Test
+    public void nativeDrawGetsPauseIcon() throws Exception {
+        has(run("native-draw-pause-icon"), "SDK: draw ad 901121 can interrupt video play true",
+                "SDK: draw ad 901121 pause icon 48x48 size 30");
+    }
+
+    @Test
     public void nativeSelfRender() throws Exception {
         has(run("native-native"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1)])", IMPRESSED, CLICKED);
     }
@@ -102,6 +108,13 @@ public class ToutiaoJobsTest {
                 "CustomRewardedVideoEventListener.onAgainReward()",
                 "CustomRewardedVideoEventListener.onRewardedVideoAdPlayClicked()",
                 "CustomRewardedVideoEventListener.onRewardedVideoAdClosed()");
+    }
+
+    @Test
+    public void videoSlotsCarryTheRequest() throws Exception {
+        // the interstitial's slot is built from the server settings; the rewarded one keeps its slot id and carries the user data
+        has(run("interstitial-ad-type"), "SDK: full-screen video slot 901121 native ad type 2");
+        has(run("rewarded-user-data"), "SDK: reward video slot 901121 media extra player-42");
     }
 
     @Test

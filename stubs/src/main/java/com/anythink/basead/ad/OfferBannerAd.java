@@ -1,6 +1,6 @@
 /*
- * Stand-in for the mediation host: a banner offer built from the request setting (an offer info, l). It answers its load to
- * the AdLoadListener and its events to the event listener (a) the adapter set, else to its BannerAdListener.
+ * Stand-in for the mediation host: a banner offer built from the request setting (an offer info, l). It answers its load and
+ * its events to the BannerAdListener the adapter set.
  */
 package com.anythink.basead.ad;
 
@@ -12,26 +12,20 @@ import com.anythink.basead.banner.BannerAd;
 import com.anythink.basead.c.e;
 import com.anythink.basead.e.c_2;
 import com.anythink.basead.listener.AdInteractionListener;
-import com.anythink.basead.listener.AdLoadListener;
 import com.anythink.basead.listener.BannerAdListener;
 import com.anythink.core.common.model.AdRequestSetting;
 
 public class OfferBannerAd extends BannerAd {
     BannerAdListener bannerListener;
     AdInteractionListener interactionListener;
-    AdLoadListener loadListener;
 
     public OfferBannerAd(Context context, OfferAd.RequestType type, AdRequestSetting setting) {
         super(context, setting);
     }
 
-    public void setAdLoadListener(AdLoadListener listener) {
-        loadListener = listener;
-    }
-
-    /** Answers through the load listener, or the banner listener, set by then (on the main looper). */
+    /** Answers through the banner listener set by then (on the main looper). */
     public void load(OfferLoadParams params) {
-        load(loadListener != null ? loadListener : new c_2() {
+        load(new c_2() {
             @Override
             public void onAdCacheLoaded() {
                 if (bannerListener != null) {
@@ -75,7 +69,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void shown() {
         super.shown();
-        if (listener == null && bannerListener != null) {
+        if (bannerListener != null) {
             bannerListener.onBannerShow();
         }
         if (interactionListener != null) {
@@ -86,7 +80,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void clicked(View v) {
         super.clicked(v);
-        if (listener == null && bannerListener != null) {
+        if (bannerListener != null) {
             bannerListener.onBannerClick();
         }
         if (interactionListener != null) {
@@ -97,7 +91,7 @@ public class OfferBannerAd extends BannerAd {
     @Override
     protected void closed() {
         super.closed();
-        if (listener == null && bannerListener != null) {
+        if (bannerListener != null) {
             bannerListener.onBannerClose();
         }
     }

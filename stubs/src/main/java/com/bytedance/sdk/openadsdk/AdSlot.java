@@ -6,6 +6,8 @@ public class AdSlot {
     int adCount = 1;
     int width;
     int height;
+    int nativeAdType;
+    String mediaExtra;
 
     public static class Builder {
         private final AdSlot slot = new AdSlot();
@@ -35,10 +37,12 @@ public class AdSlot {
         }
 
         public Builder setMediaExtra(String extra) {
+            slot.mediaExtra = extra;
             return this;
         }
 
         public Builder setNativeAdType(int type) {
+            slot.nativeAdType = type;
             return this;
         }
 

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): the loader made by TTAdManager. Every load
  * answers on the main looper through the listener passed in: with adCount ads made from the AdSlot,
- * or with onError when the slot has no code id.
+ * or with onError when the slot has no code id. A full-screen or reward video load logs what its slot
+ * carries.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,6 +61,7 @@ public class TTAdNative {
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        Log.i("SDK", "full-screen video slot " + slot.codeId + " native ad type " + slot.nativeAdType);
         load(slot, listener::onError, () -> {
             TTFullScreenVideoAd ad = new TTFullScreenVideoAd(slot);
             listener.onFullScreenVideoAdLoad(ad);
@@ -68,6 +71,7 @@ public class TTAdNative {
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        Log.i("SDK", "reward video slot " + slot.codeId + " media extra " + slot.mediaExtra);
         load(slot, listener::onError, () -> {
             TTRewardVideoAd ad = new TTRewardVideoAd(slot);
             listener.onRewardVideoAdLoad(ad);

@@ -2,6 +2,7 @@
 package com.mbridge.msdk.out;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.mbridge.msdk.MBridgeConstans;
@@ -42,8 +43,9 @@ public class MBNativeHandler {
         return true;
     }
 
-    /** Reports the impression, and a click on any click view (or on the view when there are none). */
+    /** Reports the impression, and a click on any click view (or on the view when there are none); logs which handler took the view. */
     public void registerView(View view, List<View> clickViews, Campaign campaign) {
+        Log.i("SDK", getClass().getSimpleName() + " registers the view of unit " + ids.unitId);
         NativeListener.NativeAdListener l = listener;
         for (View v : clickViews == null || clickViews.isEmpty() ? Collections.singletonList(view) : clickViews) {
             v.setOnClickListener(clicked -> l.onAdClick(campaign));
