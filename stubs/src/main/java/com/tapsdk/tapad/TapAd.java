@@ -1,8 +1,9 @@
 /* Stand-in for the TapTap ad SDK (com.tapsdk.tapad): common part of the stand-in's full-screen ads:
- * a plain view with a close control, playback that ends on the main looper, and media extra info
+ * a plain view with a close control, shown in the Activity, playback that ends on the main looper, and media extra info
  * (bid status, price, ...) read from the system properties tapad.extra.<key> (int values). */
 package com.tapsdk.tapad;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -60,6 +61,13 @@ abstract class TapAd {
         return view;
     }
 
+    /** Puts the ad into the Activity and starts its playback. */
+    public void show(Activity activity) {
+        activity.addContentView(view(activity), new ViewGroup.LayoutParams(-1, -1));
+        shown();
+        play(0);
+    }
+
     void play(long millis) {
         main.postDelayed(end, millis);
     }
@@ -70,6 +78,9 @@ abstract class TapAd {
             ((ViewGroup) view.getParent()).removeView(view);
         }
         view = null;
+    }
+
+    void shown() {
     }
 
     void clicked() {

@@ -2,9 +2,6 @@
  * its close control reports close, and its playback end (posted on the main looper) reports finish. */
 package com.tapsdk.tapad;
 
-import android.app.Activity;
-import android.view.ViewGroup;
-
 public class TapInterstitialAd extends TapAd {
     private InterstitialAdInteractionListener listener;
 
@@ -16,10 +13,9 @@ public class TapInterstitialAd extends TapAd {
         this.listener = listener;
     }
 
-    public void show(Activity activity) {
-        activity.addContentView(view(activity), new ViewGroup.LayoutParams(-1, -1));
+    @Override
+    void shown() {
         listener.onAdShow();
-        play(0);
     }
 
     @Override

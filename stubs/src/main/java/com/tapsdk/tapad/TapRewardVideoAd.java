@@ -2,9 +2,6 @@
  * and when its playback ends (posted on the main looper) it reports completion and the request's reward. */
 package com.tapsdk.tapad;
 
-import android.app.Activity;
-import android.view.ViewGroup;
-
 public class TapRewardVideoAd extends TapAd {
     private RewardAdInteractionListener listener;
 
@@ -16,10 +13,9 @@ public class TapRewardVideoAd extends TapAd {
         this.listener = listener;
     }
 
-    public void show(Activity activity) {
-        activity.addContentView(view(activity), new ViewGroup.LayoutParams(-1, -1));
+    @Override
+    void shown() {
         listener.onAdShow();
-        play(0);
     }
 
     @Override

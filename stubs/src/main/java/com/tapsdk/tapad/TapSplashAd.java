@@ -26,6 +26,7 @@ public class TapSplashAd extends TapAd {
         return view;
     }
 
+    @Override
     public void show(Activity activity) {
         activity.addContentView(getSplashView(activity), new ViewGroup.LayoutParams(-1, -1));
     }
