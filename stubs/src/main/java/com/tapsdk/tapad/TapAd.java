@@ -1,6 +1,7 @@
 /* Stand-in for the TapTap ad SDK (com.tapsdk.tapad): common part of the stand-in's full-screen ads:
- * a plain view with a close control, shown in the Activity, playback that ends on the main looper, and media extra info
- * (bid status, price, ...) read from the system properties tapad.extra.<key> (int values). */
+ * a plain view with a close control, shown in the Activity, playback that ends on the main looper,
+ * and media extra info (bid status, price, ...) read from the system properties tapad.extra.<key>
+ * (int values). */
 package com.tapsdk.tapad;
 
 import android.app.Activity;
