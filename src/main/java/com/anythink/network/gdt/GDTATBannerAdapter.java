@@ -49,7 +49,6 @@ public class GDTATBannerAdapter extends CustomBannerAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         isC2SBidding = true;
-        mBiddingListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

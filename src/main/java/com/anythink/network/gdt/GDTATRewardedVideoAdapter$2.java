@@ -5,7 +5,11 @@
  */
 package com.anythink.network.gdt;
 
+import com.anythink.core.api.ATAdConst;
+import com.anythink.core.api.ATBiddingResult;
 import com.anythink.core.api.BaseAd;
+import com.anythink.network.tap.NetworkAdBridge;
+import com.anythink.network.toutiao.AdapterCallHelper;
 import com.anythink.rewardvideo.unitgroup.api.CustomRewardedVideoEventListener;
 import com.qq.e.ads.rewardvideo.RewardVideoADListener;
 import com.qq.e.comm.util.AdError;
@@ -27,7 +31,12 @@ final class GDTATRewardedVideoAdapter$2 implements RewardVideoADListener {
 
     @Override
     public final void onVideoCached() {
-        if (this$0.mLoadListener != null) this$0.mLoadListener.onAdCacheLoaded(new BaseAd[0]);
+        if (this$0.isC2SBidding) {
+            // A bid reports its price instead of cache loaded, as GDTATRewardedVideoAdapter$3.onRenderSuccess does.
+            if (this$0.mBiddingListener != null) this$0.mBiddingListener.onC2SBiddingResultWithCache(ATBiddingResult.success(
+                    NetworkAdBridge.getRewardEcpm(this$0.rewardVideoAD), String.valueOf(AdapterCallHelper.currentTimeOrZero()),
+                    new GDTATBiddingNotice(this$0.rewardVideoAD), ATAdConst.CURRENCY.RMB_CENT), null);
+        } else if (this$0.mLoadListener != null) this$0.mLoadListener.onAdCacheLoaded(new BaseAd[0]);
     }
 
     @Override

@@ -2,7 +2,7 @@
  * GDT rewarded video adapter: starts the SDK through GDTATInitManager (GDTATRewardedVideoAdapter$1),
  * then loads the unit as a full-screen UnifiedInterstitialAD (listener $3, video $4) when it is given
  * an Activity, which that ad needs, or else as a RewardVideoAD (listener $2). Client-side bids are
- * priced on the full-screen ad only. The SDK's extra info is kept in h, the reward info in rewardInfo.
+ * priced on either ad. The SDK's extra info is kept in h, the reward info in rewardInfo.
  */
 package com.anythink.network.gdt;
 
@@ -73,7 +73,6 @@ public class GDTATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         isC2SBidding = true;
-        mBiddingListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -66,7 +66,6 @@ public class KSATAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         isC2SBidding = true;
-        mBiddingListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -69,7 +69,6 @@ public class KSATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         isBidding = true;
-        mBiddingListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

@@ -72,7 +72,6 @@ public class KSATRewardedVideoAdapter extends CustomRewardedVideoAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         biddingRequest = true;
-        mBiddingListener = listener;
         loadCustomNetworkAd(context, serverExtra, localExtra);
         return true;
     }

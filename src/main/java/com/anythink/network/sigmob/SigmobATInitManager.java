@@ -62,7 +62,7 @@ public class SigmobATInitManager extends ATInitMediation {
     static void onC2SBiddingResultWithCache(String price, String placementId, ATBiddingListener listener, Object ad, BaseAd baseAd) {
         if (listener != null) {
             listener.onC2SBiddingResultWithCache(ATBiddingResult.success(Double.parseDouble(price), UUID.randomUUID().toString(),
-                    null, ATAdConst.CURRENCY.RMB_CENT), baseAd);
+                    new SigmobATBiddingNotice(ad), ATAdConst.CURRENCY.RMB_CENT), baseAd);
         }
     }
 

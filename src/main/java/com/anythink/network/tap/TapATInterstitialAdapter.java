@@ -103,10 +103,8 @@ public class TapATInterstitialAdapter extends CustomInterstitialAdapter {
 
             public void onInterstitialAdLoad(TapInterstitialAd ad) {
                 interstitialAd = ad;
-                ATCustomLoadListener loadListener = getLoadListener(TapATInterstitialAdapter.this);
-                if (loadListener != null) {
-                    loadListener.onAdCacheLoaded();
-                }
+                getInitManager(TapATInterstitialAdapter.this).handleAdLoadedCallback(bidding, ad.getMediaExtraInfo(), mBiddingListener,
+                        getLoadListener(TapATInterstitialAdapter.this));
             }
         });
     }

@@ -397,10 +397,9 @@ public class TTATAdapter extends CustomNativeAdapter {
     @Override
     public boolean startBiddingRequest(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra, ATBiddingListener listener) {
         // The flag has to be set before the request starts, because the result handlers read it to
-        // choose the bidding path. The listener is kept for them, and the method returns true
-        // without waiting for any result.
+        // choose the bidding path. The listener argument is not stored here, and the method
+        // returns true without waiting for any result.
         bidding = true;
-        mBiddingListener = listener;
         OnlineApiGate.startBidding(this, context, serverExtra, localExtra);
         return true;
     }

@@ -67,7 +67,7 @@ public class TTATInitManager extends ATInitMediation {
             return;
         }
         listener.onC2SBiddingResultWithCache(ATBiddingResult.success(((Number) price).doubleValue(),
-                UUID.randomUUID().toString(), null, ATAdConst.CURRENCY.RMB_CENT), baseAd);
+                UUID.randomUUID().toString(), new TTATBiddingNotice(bidding), ATAdConst.CURRENCY.RMB_CENT), baseAd);
     }
 
     @Override

@@ -81,9 +81,20 @@ public class GDTJobsTest {
     @Test
     public void bidding() throws Exception {
         has(run("banner-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
-                + "bid success price=321.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
+                + "bid success price=321.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)",
+                "SDK: UnifiedBannerView.sendWinNotification({expectCostPrice=321})");
+        has(run("banner-bid-loss"), "SDK: UnifiedBannerView.sendLossNotification({lossReason=1, winPrice=421})");
         has(run("rewarded-bid"), "ATBiddingListener.onC2SBiddingResultWithCache("
-                + "bid success price=456.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)");
+                + "bid success price=456.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)",
+                "SDK: UnifiedInterstitialAD.sendWinNotification({expectCostPrice=456})");
+        has(run("rewarded-bid-loss"), "SDK: UnifiedInterstitialAD.sendLossNotification({lossReason=1, winPrice=556})");
+    }
+
+    @Test
+    public void rewardedBidWithoutActivity() throws Exception {
+        has(run("rewarded-bid-application"), "ATBiddingListener.onC2SBiddingResultWithCache("
+                + "bid success price=456.0 currency=RMB_CENT notice=GDTATBiddingNotice, null)",
+                "SDK: RewardVideoAD.sendLossNotification({lossReason=1, winPrice=556})");
     }
 
     @Test

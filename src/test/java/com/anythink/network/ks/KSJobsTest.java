@@ -82,11 +82,12 @@ public class KSJobsTest {
     @Test
     public void biddingOnEachFormat() throws Exception {
         String bid = "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=321.0 currency=RMB_CENT notice=KSATBiddingNotice, ";
-        has(run("bid-native"), bid + "KSATNativeAd(App of slot 5001000016))");
-        has(run("bid-draw"), bid + "KSATDrawAd(null))");
-        for (String format : new String[]{"interstitial", "rewarded", "splash"}) {
-            has(run("bid-" + format), bid + "null)");
-        }
+        has(run("bid-native"), bid + "KSATNativeAd(App of slot 5001000016))", "SDK: KsNativeAd.setBidEcpm(321)");
+        has(run("bid-draw"), bid + "KSATDrawAd(null))", "SDK: KsDrawAd.setBidEcpm(321)");
+        has(run("bid-interstitial"), bid + "null)", "SDK: KsInterstitialAd.setBidEcpm(321)");
+        has(run("bid-rewarded"), bid + "null)", "SDK: KsRewardVideoAd.setBidEcpm(321)");
+        has(run("bid-splash"), bid + "null)", "SDK: KsSplashScreenAd.setBidEcpm(321)");
+        has(run("bid-rewarded-loss"), bid + "null)", "SDK: KsRewardVideoAd.reportAdExposureFailed(2, winEcpm=421)");
     }
 
     @Test

@@ -59,8 +59,10 @@ public class SigmobJobsTest {
 
     @Test
     public void splashBid() throws Exception {
-        assertEquals(Arrays.asList("ATBiddingListener.onC2SBiddingResultWithCache(bid success price=250.0 currency=RMB_CENT notice=null, null)"),
-                run("splash-bid"));
+        String bid = "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=250.0 currency=RMB_CENT notice=SigmobATBiddingNotice, null)";
+        assertEquals(Arrays.asList(bid, "SDK: WindSplashAD.sendWinNotificationWithInfo({AUCTION_PRICE=250})"), run("splash-bid"));
+        assertEquals(Arrays.asList(bid, "SDK: WindSplashAD.sendLossNotificationWithInfo({AUCTION_PRICE=350, LOSS_REASON=1})"),
+                run("splash-bid-loss"));
     }
 
     @Test

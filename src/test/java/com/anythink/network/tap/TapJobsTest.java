@@ -73,6 +73,12 @@ public class TapJobsTest {
     }
 
     @Test
+    public void interstitialBid() throws Exception {
+        assertEquals(Arrays.asList("ATBiddingListener.onC2SBiddingResultWithCache(bid success price=150.0 currency=RMB_CENT notice=null, null)"),
+                run("interstitial-bid"));
+    }
+
+    @Test
     public void splashSkipped() throws Exception {
         assertEquals(Arrays.asList("ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
                 "CustomSplashEventListener.onSplashAdDismiss()"), run("splash"));

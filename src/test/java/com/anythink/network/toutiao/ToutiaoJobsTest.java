@@ -113,13 +113,13 @@ public class ToutiaoJobsTest {
     @Test
     public void bidNative() throws Exception {
         has(run("bid-native"), "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=3.5 currency=RMB_CENT"
-                + " notice=null, TTATNativeAd(901121 #1))");
+                + " notice=TTATBiddingNotice, TTATNativeAd(901121 #1))", "SDK: TTFeedAd.setPrice(3.5)");
     }
 
     @Test
     public void bidInterstitial() throws Exception {
         has(run("bid-interstitial"), "ATBiddingListener.onC2SBiddingResultWithCache(bid success price=3.5 currency=RMB_CENT"
-                + " notice=null, null)");
+                + " notice=TTATBiddingNotice, null)", "SDK: TTFullScreenVideoAd.setPrice(3.5)");
     }
 
     @Test

@@ -1,4 +1,5 @@
-/* Stand-in for the Sigmob ad SDK (com.sigmob.windad): the SDK singleton (init, version, bid token). */
+/* Stand-in for the Sigmob ad SDK (com.sigmob.windad): the SDK singleton (init, version, bid token) and the
+ * keys of the win and loss notification maps. */
 package com.sigmob.windad;
 
 import android.content.Context;
@@ -6,6 +7,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class WindAds {
+    /** Keys of the maps that an ad's win and loss notifications take. */
+    public static final String AUCTION_PRICE = "AUCTION_PRICE", LOSS_REASON = "LOSS_REASON";
     private static final WindAds ADS = new WindAds();
     private String appId;
 

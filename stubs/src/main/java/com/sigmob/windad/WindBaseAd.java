@@ -59,15 +59,18 @@ public abstract class WindBaseAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", getClass().getSimpleName() + ".setBidEcpm(" + ecpm + ")");
     }
 
     public void setCurrency(String currency) {
     }
 
     public void sendWinNotificationWithInfo(Map<String, Object> info) {
+        android.util.Log.i("SDK", getClass().getSimpleName() + ".sendWinNotificationWithInfo(" + info + ")");
     }
 
     public void sendLossNotificationWithInfo(Map<String, Object> info) {
+        android.util.Log.i("SDK", getClass().getSimpleName() + ".sendLossNotificationWithInfo(" + info + ")");
     }
 
     public void destroy() {

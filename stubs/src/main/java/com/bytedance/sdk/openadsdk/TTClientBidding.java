@@ -2,5 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 public interface TTClientBidding {
-    void setPrice(Double price);
+    default void setPrice(Double price) {
+        android.util.Log.i("SDK", getClass().getSimpleName() + ".setPrice(" + price + ")");
+    }
 }

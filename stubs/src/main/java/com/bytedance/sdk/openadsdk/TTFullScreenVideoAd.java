@@ -40,10 +40,6 @@ public class TTFullScreenVideoAd implements TTClientBidding {
         });
     }
 
-    @Override
-    public void setPrice(Double price) {
-    }
-
     public interface FullScreenVideoAdInteractionListener {
         void onAdShow();
 

@@ -118,10 +118,6 @@ public class TTNativeAd implements TTClientBidding {
     void onShown() {
     }
 
-    @Override
-    public void setPrice(Double price) {
-    }
-
     public interface AdInteractionListener {
         void onAdClicked(View view, TTNativeAd ad);
 

@@ -94,10 +94,6 @@ public class TTNativeExpressAd implements TTClientBidding {
         dislikeCallback = null;
     }
 
-    @Override
-    public void setPrice(Double price) {
-    }
-
     /** Render, show and click events; ExpressAdInteractionListener is the same set. */
     public interface AdInteractionListener {
         void onAdClicked(View view, int type);

@@ -54,10 +54,6 @@ public class TTRewardVideoAd implements TTClientBidding {
         playAgainListener.onRewardArrived(true, 0, new Bundle());
     }
 
-    @Override
-    public void setPrice(Double price) {
-    }
-
     public interface RewardAdInteractionListener {
         void onAdShow();
 

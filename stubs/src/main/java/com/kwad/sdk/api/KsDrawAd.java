@@ -43,8 +43,10 @@ public class KsDrawAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsDrawAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
+        android.util.Log.i("SDK", "KsDrawAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 }

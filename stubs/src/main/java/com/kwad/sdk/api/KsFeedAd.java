@@ -23,8 +23,10 @@ public class KsFeedAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsFeedAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
+        android.util.Log.i("SDK", "KsFeedAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 }

@@ -15,9 +15,11 @@ public class KsFullScreenVideoAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsFullScreenVideoAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
+        android.util.Log.i("SDK", "KsFullScreenVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

@@ -38,6 +38,7 @@ public class KsInterstitialAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsInterstitialAd.setBidEcpm(" + ecpm + ")");
     }
 
     /** Shows the ad in the activity: show and video start now, video end when playback ends, close on the close control. */

@@ -44,9 +44,11 @@ public class KsRewardVideoAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsRewardVideoAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
+        android.util.Log.i("SDK", "KsRewardVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

@@ -39,6 +39,7 @@ public class KsSplashScreenAd {
     }
 
     public void setBidEcpm(int ecpm) {
+        android.util.Log.i("SDK", "KsSplashScreenAd.setBidEcpm(" + ecpm + ")");
     }
 
     public boolean isAdEnable() {

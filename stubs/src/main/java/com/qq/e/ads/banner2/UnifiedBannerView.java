@@ -65,15 +65,11 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "UnifiedBannerView.sendWinNotification(" + result + ")");
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int winPrice, String lossCode) {
+        android.util.Log.i("SDK", "UnifiedBannerView.sendLossNotification(" + result + ")");
     }
 
     public void destroy() {

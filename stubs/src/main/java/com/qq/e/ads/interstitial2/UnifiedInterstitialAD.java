@@ -108,15 +108,11 @@ public class UnifiedInterstitialAD {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "UnifiedInterstitialAD.sendWinNotification(" + result + ")");
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-    }
-
-    public void sendWinNotification(int price) {
-    }
-
-    public void sendLossNotification(int winPrice, String lossCode) {
+        android.util.Log.i("SDK", "UnifiedInterstitialAD.sendLossNotification(" + result + ")");
     }
 
     public void destroy() {

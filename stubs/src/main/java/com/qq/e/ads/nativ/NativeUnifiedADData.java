@@ -158,6 +158,7 @@ public class NativeUnifiedADData {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "NativeUnifiedADData.sendWinNotification(" + result + ")");
     }
 
     public void destroy() {

@@ -62,5 +62,6 @@ public class RewardVideoAD {
     }
 
     public void sendLossNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "RewardVideoAD.sendLossNotification(" + result + ")");
     }
 }

@@ -46,5 +46,6 @@ public class SplashAD {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "SplashAD.sendWinNotification(" + result + ")");
     }
 }
