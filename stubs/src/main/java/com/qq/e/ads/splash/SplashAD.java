@@ -52,5 +52,6 @@ public class SplashAD {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
+        android.util.Log.i("SDK", "SplashAD.sendWinNotification(" + result + ")");
     }
 }
