@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class WindBaseAd {
@@ -22,9 +23,16 @@ public abstract class WindBaseAd {
     private final Runnable end = () -> on(END, null);
     private boolean ready;
     private View view;
+    private Context context;
 
     protected WindBaseAd(WindAdRequest request) {
         this.request = request;
+    }
+
+    /** A full-screen ad, shown in the Activity given as context. */
+    protected WindBaseAd(Context context, WindAdRequest request) {
+        this(request);
+        this.context = context;
     }
 
     /** Passes one event to the format's listener. */
@@ -76,6 +84,11 @@ public abstract class WindBaseAd {
     public void destroy() {
         ready = false;
         hide();
+    }
+
+    /** Shows a full-screen ad in its context; its playback ends right after. */
+    public boolean show(HashMap<String, Object> options) {
+        return show(context, 0);
     }
 
     /** Shows in an Activity or ViewGroup and reports the impression; playback ends after playMillis. */

@@ -8,23 +8,15 @@ import com.sigmob.windad.WindAdError;
 import com.sigmob.windad.WindAdRequest;
 import com.sigmob.windad.WindBaseAd;
 
-import java.util.HashMap;
-
 public class WindRewardVideoAd extends WindBaseAd {
-    private final Context context;
     private WindRewardVideoAdListener listener;
 
     public WindRewardVideoAd(Context context, WindAdRequest request) {
-        super(request);
-        this.context = context;
+        super(context, request);
     }
 
     public void setWindRewardVideoAdListener(WindRewardVideoAdListener listener) {
         this.listener = listener;
-    }
-
-    public boolean show(HashMap<String, Object> options) {
-        return show(context, 0);
     }
 
     @Override
