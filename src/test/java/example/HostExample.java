@@ -73,10 +73,10 @@ import static org.robolectric.Shadows.shadowOf;
  * a bid it lost instead of won), {@code container=none} (show a splash without a container) and
  * {@code property.P} (a system property, set for this job only, e.g. an SDK stand-in's price); a value
  * {@code new:Class:a,b} is an object the host makes, {@code bitmap:W,H} an app's W by H bitmap. A key
- * or value the code keeps
- * in a table is named by where it stands, {@code @Class.tableMember:offset:length:key} (after a plain
- * prefix where one is needed, as in {@code property.csj.extra.@...}), and resolved
- * here through the first commit's own decoder; no such key is printed. What the SDK stand-ins log under
+ * or value the code keeps in a table is named by where it stands,
+ * {@code @Class.tableMember:offset:length:key} (after a plain prefix where one is needed, as in
+ * {@code property.csj.extra.@...}), and resolved here through the first commit's own decoder; no such
+ * key is printed. What the SDK stand-ins log under
  * {@link #SDK_LOG} (a win or loss they were told of, say) is printed as {@code SDK: ...}.
  */
 @RunWith(RobolectricTestRunner.class)
