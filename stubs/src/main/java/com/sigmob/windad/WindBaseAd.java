@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,18 +68,18 @@ public abstract class WindBaseAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", getClass().getSimpleName() + ".setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", getClass().getSimpleName() + ".setBidEcpm(" + ecpm + ")");
     }
 
     public void setCurrency(String currency) {
     }
 
     public void sendWinNotificationWithInfo(Map<String, Object> info) {
-        android.util.Log.i("SDK", getClass().getSimpleName() + ".sendWinNotificationWithInfo(" + info + ")");
+        Log.i("SDK", getClass().getSimpleName() + ".sendWinNotificationWithInfo(" + info + ")");
     }
 
     public void sendLossNotificationWithInfo(Map<String, Object> info) {
-        android.util.Log.i("SDK", getClass().getSimpleName() + ".sendLossNotificationWithInfo(" + info + ")");
+        Log.i("SDK", getClass().getSimpleName() + ".sendLossNotificationWithInfo(" + info + ")");
     }
 
     public void destroy() {

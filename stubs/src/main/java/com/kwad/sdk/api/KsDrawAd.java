@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -44,10 +45,10 @@ public class KsDrawAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsDrawAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsDrawAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        android.util.Log.i("SDK", "KsDrawAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
+        Log.i("SDK", "KsDrawAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 }

@@ -3,6 +3,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
@@ -23,10 +24,10 @@ public class KsFeedAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsFeedAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsFeedAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        android.util.Log.i("SDK", "KsFeedAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
+        Log.i("SDK", "KsFeedAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 }

@@ -3,6 +3,7 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
@@ -15,11 +16,11 @@ public class KsFullScreenVideoAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsFullScreenVideoAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsFullScreenVideoAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        android.util.Log.i("SDK", "KsFullScreenVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
+        Log.i("SDK", "KsFullScreenVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 
     public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener) {

@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import android.util.Log;
 
 public class KsInterstitialAd {
     public interface AdInteractionListener {
@@ -38,7 +39,7 @@ public class KsInterstitialAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsInterstitialAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsInterstitialAd.setBidEcpm(" + ecpm + ")");
     }
 
     /** Shows the ad in the activity: show and video start now, video end when playback ends, close on the close control. */

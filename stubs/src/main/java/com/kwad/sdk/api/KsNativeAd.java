@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -121,11 +122,11 @@ public class KsNativeAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsNativeAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsNativeAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        android.util.Log.i("SDK", "KsNativeAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
+        Log.i("SDK", "KsNativeAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 
     /** Reports the impression, and a click on any click view; a click on an app ad runs its download. */

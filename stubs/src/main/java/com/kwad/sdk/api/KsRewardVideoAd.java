@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 
@@ -44,11 +45,11 @@ public class KsRewardVideoAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsRewardVideoAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsRewardVideoAd.setBidEcpm(" + ecpm + ")");
     }
 
     public void reportAdExposureFailed(int status, AdExposureFailedReason reason) {
-        android.util.Log.i("SDK", "KsRewardVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
+        Log.i("SDK", "KsRewardVideoAd.reportAdExposureFailed(" + status + ", winEcpm=" + reason.winEcpm + ")");
     }
 
     public void setRewardAdInteractionListener(RewardAdInteractionListener listener) {

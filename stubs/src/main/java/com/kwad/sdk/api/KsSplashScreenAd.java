@@ -2,6 +2,7 @@
 package com.kwad.sdk.api;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -41,7 +42,7 @@ public class KsSplashScreenAd {
     }
 
     public void setBidEcpm(int ecpm) {
-        android.util.Log.i("SDK", "KsSplashScreenAd.setBidEcpm(" + ecpm + ")");
+        Log.i("SDK", "KsSplashScreenAd.setBidEcpm(" + ecpm + ")");
     }
 
     public boolean isAdEnable() {

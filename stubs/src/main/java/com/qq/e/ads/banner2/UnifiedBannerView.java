@@ -7,6 +7,7 @@
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.qq.e.comm.compliance.DownloadConfirmListener;
@@ -61,11 +62,11 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "UnifiedBannerView.sendWinNotification(" + result + ")");
+        Log.i("SDK", "UnifiedBannerView.sendWinNotification(" + result + ")");
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "UnifiedBannerView.sendLossNotification(" + result + ")");
+        Log.i("SDK", "UnifiedBannerView.sendLossNotification(" + result + ")");
     }
 
     public void destroy() {

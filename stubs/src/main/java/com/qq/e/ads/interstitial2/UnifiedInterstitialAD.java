@@ -9,6 +9,7 @@
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -112,11 +113,11 @@ public class UnifiedInterstitialAD {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "UnifiedInterstitialAD.sendWinNotification(" + result + ")");
+        Log.i("SDK", "UnifiedInterstitialAD.sendWinNotification(" + result + ")");
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "UnifiedInterstitialAD.sendLossNotification(" + result + ")");
+        Log.i("SDK", "UnifiedInterstitialAD.sendLossNotification(" + result + ")");
     }
 
     public void destroy() {

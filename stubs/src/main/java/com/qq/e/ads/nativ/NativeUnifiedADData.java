@@ -7,6 +7,7 @@
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -162,7 +163,7 @@ public class NativeUnifiedADData {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "NativeUnifiedADData.sendWinNotification(" + result + ")");
+        Log.i("SDK", "NativeUnifiedADData.sendWinNotification(" + result + ")");
     }
 
     public void destroy() {

@@ -9,6 +9,7 @@ package com.qq.e.ads.rewardvideo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -68,6 +69,6 @@ public class RewardVideoAD {
     }
 
     public void sendLossNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "RewardVideoAD.sendLossNotification(" + result + ")");
+        Log.i("SDK", "RewardVideoAD.sendLossNotification(" + result + ")");
     }
 }

@@ -9,6 +9,7 @@ package com.qq.e.ads.splash;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -52,6 +53,6 @@ public class SplashAD {
     }
 
     public void sendWinNotification(Map<String, Object> result) {
-        android.util.Log.i("SDK", "SplashAD.sendWinNotification(" + result + ")");
+        Log.i("SDK", "SplashAD.sendWinNotification(" + result + ")");
     }
 }
