@@ -110,7 +110,8 @@ public class HostExample {
         private final Map<String, Object> local = new HashMap<>();
         private final List<BaseAd> ads = new ArrayList<>();
         private final Map<String, String> restore = new HashMap<>();
-        private final int logged = ShadowLog.getLogsForTag(SDK_LOG).size();
+        /** How many of the SDK stand-ins' log lines have been printed (or were there before this job). */
+        private int logged = ShadowLog.getLogsForTag(SDK_LOG).size();
         private boolean done;
         private Activity activity;
 
@@ -127,7 +128,7 @@ public class HostExample {
                 String k = e.getKey();
                 if (!k.startsWith("property.")) continue;
                 String p = resolve(k.substring(9));
-                if (!restore.containsKey(p)) restore.put(p, System.getProperty(p));
+                restore.put(p, System.getProperty(p));
                 System.setProperty(p, resolve(e.getValue()));
             }
             try {
@@ -359,10 +360,8 @@ public class HostExample {
         /** Prints what the SDK stand-ins logged since the last call: what the SDK was told. */
         private void log() {
             List<ShadowLog.LogItem> items = ShadowLog.getLogsForTag(SDK_LOG);
-            for (int i = logged + printed; i < items.size(); i++, printed++) out.add("SDK: " + items.get(i).msg);
+            while (logged < items.size()) out.add("SDK: " + items.get(logged++).msg);
         }
-
-        private int printed;
 
         /** Runs the main looper and waits for the adapter's request threads until the host hears back. */
         private void pump() throws InterruptedException {

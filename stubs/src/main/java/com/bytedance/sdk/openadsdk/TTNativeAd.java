@@ -121,7 +121,7 @@ public class TTNativeAd implements TTClientBidding {
     /** The download of the app, reported on the main looper: start, half way, finish, install. */
     void download() {
         TTAppDownloadListener l = downloadListener;
-        if (l != null && getInteractionType() == 4) {
+        if (l != null) {
             long size = 1L << 20;
             String file = slot.codeId + ".apk";
             TTAdNative.post(() -> {
