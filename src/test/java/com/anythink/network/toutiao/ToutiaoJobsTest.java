@@ -28,6 +28,15 @@ public class ToutiaoJobsTest {
         for (String line : lines) assertTrue(line + " in " + out, out.contains(line));
     }
 
+    /** The app's download (start, half way, finish, installed) reached the host after the click line. */
+    private static void downloadedAfter(List<String> out, String click, String app) {
+        String start = "CustomAdapterDownloadListener.onDownloadStart(1048576, 0, 901121.apk, " + app + ")";
+        has(out, click, start, "CustomAdapterDownloadListener.onDownloadUpdate(1048576, 524288, 901121.apk, " + app + ")",
+                "CustomAdapterDownloadListener.onDownloadFinish(1048576, 901121.apk, " + app + ")",
+                "CustomAdapterDownloadListener.onInstalled(901121.apk, " + app + ")");
+        assertTrue(out.toString(), out.indexOf(click) < out.indexOf(start));
+    }
+
     private static void starts(List<String> out, String prefix) {
         assertTrue(prefix + " in " + out, out.stream().anyMatch(l -> l.startsWith(prefix)));
     }
@@ -62,11 +71,9 @@ public class ToutiaoJobsTest {
 
     @Test
     public void nativeSelfRenderTwoAdsDownloadAndDislike() throws Exception {
-        has(run("native-native"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1), TTATNativeAd(901121 #2)])",
-                IMPRESSED, CLICKED, "CustomAdapterDownloadListener.onDownloadStart(1048576, 0, 901121.apk, 901121 #1)",
-                "CustomAdapterDownloadListener.onDownloadUpdate(1048576, 524288, 901121.apk, 901121 #1)",
-                "CustomAdapterDownloadListener.onDownloadFinish(1048576, 901121.apk, 901121 #1)",
-                "CustomAdapterDownloadListener.onInstalled(901121.apk, 901121 #1)", DISLIKE);
+        List<String> out = run("native-native");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([TTATNativeAd(901121 #1), TTATNativeAd(901121 #2)])", IMPRESSED, DISLIKE);
+        downloadedAfter(out, CLICKED, "901121 #1");
     }
 
     @Test
@@ -76,8 +83,9 @@ public class ToutiaoJobsTest {
 
     @Test
     public void nativeExpress() throws Exception {
-        has(run("native-express"), "ATCustomLoadListener.onAdCacheLoaded([TTATNativeExpressAd(null)])",
-                IMPRESSED, VIDEO_START, VIDEO_END, CLICKED, DISLIKE);
+        List<String> out = run("native-express");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([TTATNativeExpressAd(null)])", IMPRESSED, VIDEO_START, VIDEO_END, DISLIKE);
+        downloadedAfter(out, CLICKED, "901121 #1");
     }
 
     @Test
@@ -89,18 +97,21 @@ public class ToutiaoJobsTest {
 
     @Test
     public void banner() throws Exception {
-        has(run("banner"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
-                "CustomBannerEventListener.onBannerAdClicked()", "CustomBannerEventListener.onBannerAdClose()");
+        List<String> out = run("banner");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])", "CustomBannerEventListener.onBannerAdShow()",
+                "CustomBannerEventListener.onBannerAdClose()");
+        downloadedAfter(out, "CustomBannerEventListener.onBannerAdClicked()", "901121 #1");
     }
 
     @Test
     public void interstitial() throws Exception {
-        has(run("interstitial"), "ATCustomLoadListener.onAdCacheLoaded([])",
+        List<String> out = run("interstitial");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])",
                 "CustomInterstitialEventListener.onInterstitialAdShow()",
                 "CustomInterstitialEventListener.onInterstitialAdVideoStart()",
                 "CustomInterstitialEventListener.onInterstitialAdVideoEnd()",
-                "CustomInterstitialEventListener.onInterstitialAdClicked()",
                 "CustomInterstitialEventListener.onInterstitialAdClose()");
+        downloadedAfter(out, "CustomInterstitialEventListener.onInterstitialAdClicked()", "901121");
     }
 
     @Test
@@ -124,9 +135,10 @@ public class ToutiaoJobsTest {
 
     @Test
     public void splash() throws Exception {
-        has(run("splash"), "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
-                "CustomSplashEventListener.onSplashAdClicked()", "CustomSplashEventListener.onSplashAdDismiss()",
-                "ATSplashEyeAdListener.onAdDismiss(true, )");
+        List<String> out = run("splash");
+        has(out, "ATCustomLoadListener.onAdCacheLoaded([])", "CustomSplashEventListener.onSplashAdShow()",
+                "CustomSplashEventListener.onSplashAdDismiss()", "ATSplashEyeAdListener.onAdDismiss(true, )");
+        downloadedAfter(out, "CustomSplashEventListener.onSplashAdClicked()", "901121");
     }
 
     @Test

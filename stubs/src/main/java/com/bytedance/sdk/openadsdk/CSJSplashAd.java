@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): a splash ad. Its view reports the show once on
- * screen, a click on it reports a click, its close (skip) control removes it and reports close; after
- * the close the click-eye (small window) is ready, and showSplashClickEyeView puts it into a container.
+ * screen, a click on it reports a click and runs the app's download, its close (skip) control removes it
+ * and reports close; after the close the click-eye (small window) is ready, and showSplashClickEyeView
+ * puts it into a container.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -17,6 +18,7 @@ public class CSJSplashAd {
     private View view;
     private SplashAdListener listener;
     private SplashClickEyeListener eyeListener;
+    private TTAppDownloadListener downloadListener;
 
     CSJSplashAd(Context context, AdSlot slot) {
         this.context = context;
@@ -27,6 +29,7 @@ public class CSJSplashAd {
         if (view == null) {
             view = TTAdNative.adView(context, slot.codeId, v -> {
                 if (listener != null) listener.onSplashAdClick(this);
+                TTAdNative.download(downloadListener, slot.codeId, slot.codeId);
             }, v -> {
                 View root = (View) v.getParent();
                 if (root.getParent() != null) ((ViewGroup) root.getParent()).removeView(root);
@@ -61,6 +64,7 @@ public class CSJSplashAd {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
     }
 
     public void showSplashClickEyeView(ViewGroup container) {

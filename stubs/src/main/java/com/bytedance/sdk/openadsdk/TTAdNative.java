@@ -106,6 +106,19 @@ public class TTAdNative {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    /** The download of the app of slot codeId, reported on the main looper: start, half way, finish, install. */
+    static void download(TTAppDownloadListener l, String codeId, String appName) {
+        if (l == null) return;
+        long size = 1L << 20;
+        String file = codeId + ".apk";
+        post(() -> {
+            l.onDownloadActive(size, 0, file, appName);
+            l.onDownloadActive(size, size / 2, file, appName);
+            l.onDownloadFinished(size, file, appName);
+            l.onInstalled(file, appName);
+        });
+    }
+
     /** A plain ad view: a text, an optional click action, and a close control (id closeButton). */
     static FrameLayout adView(Context context, String text, View.OnClickListener click, View.OnClickListener close) {
         FrameLayout root = new FrameLayout(context);

@@ -109,28 +109,13 @@ public class TTNativeAd implements TTClientBidding {
         for (View v : all) {
             v.setOnClickListener(clicked -> {
                 if (listener != null) listener.onAdClicked(clicked, this);
-                download();
+                TTAdNative.download(downloadListener, slot.codeId, getTitle());
             });
         }
         TTAdNative.whenShown(container, () -> {
             if (listener != null) listener.onAdShow(this);
             onShown();
         });
-    }
-
-    /** The download of the app, reported on the main looper: start, half way, finish, install. */
-    void download() {
-        TTAppDownloadListener l = downloadListener;
-        if (l != null) {
-            long size = 1L << 20;
-            String file = slot.codeId + ".apk";
-            TTAdNative.post(() -> {
-                l.onDownloadActive(size, 0, file, getTitle());
-                l.onDownloadActive(size, size / 2, file, getTitle());
-                l.onDownloadFinished(size, file, getTitle());
-                l.onInstalled(file, getTitle());
-            });
-        }
     }
 
     /** Called once the registered container is on screen. */

@@ -2,7 +2,7 @@
  * Stand-in for the ad SDK (com.bytedance.sdk.openadsdk): an express (SDK-rendered) ad, used for
  * native express, draw express and banner. render() reports success with the slot's size; once its
  * view is on screen it reports the show and plays its video; a click on the view reports a click and
- * its close control removes the view and reports the dislike (close).
+ * runs the app's download, and its close control removes the view and reports the dislike (close).
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -19,11 +19,14 @@ public class TTNativeExpressAd implements TTClientBidding {
     private AdInteractionListener listener;
     private ExpressVideoAdListener videoListener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
+    private TTAppDownloadListener downloadListener;
 
     TTNativeExpressAd(Context context, AdSlot slot, int index) {
         this.slot = slot;
-        this.view = TTAdNative.adView(context, slot.codeId + " #" + (index + 1), v -> {
+        String title = slot.codeId + " #" + (index + 1);
+        this.view = TTAdNative.adView(context, title, v -> {
             if (listener != null) listener.onAdClicked(v, getInteractionType());
+            TTAdNative.download(downloadListener, slot.codeId, title);
         }, v -> {
             View root = (View) v.getParent();
             if (root.getParent() != null) ((ViewGroup) root.getParent()).removeView(root);
@@ -79,6 +82,7 @@ public class TTNativeExpressAd implements TTClientBidding {
     }
 
     public void setDownloadListener(TTAppDownloadListener listener) {
+        downloadListener = listener;
     }
 
     public void setSlideIntervalTime(int time) {
