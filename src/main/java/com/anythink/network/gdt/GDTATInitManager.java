@@ -71,7 +71,7 @@ public class GDTATInitManager extends ATInitMediation {
             @Override
             public void onStartFailed(Exception e) {
                 initAppId = null;
-                finish(e.getMessage());
+                finish(e.getMessage() != null ? e.getMessage() : String.valueOf(e));
             }
         });
     }
