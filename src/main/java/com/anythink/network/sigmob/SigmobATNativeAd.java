@@ -26,7 +26,7 @@ public class SigmobATNativeAd extends CustomNativeAd {
         if (view.getContext() instanceof Activity) {
             adData.setDislikeInteractionCallback((Activity) view.getContext(), (position, value) -> notifyAdDislikeClick());
         }
-        adData.bindViewForInteraction(view, nativePrepareInfo.getClickViewList(), null, view, new NativeADEventListener() {
+        adData.bindViewForInteraction(view, nativePrepareInfo.getClickViewList(), null, nativePrepareInfo.getCloseView(), new NativeADEventListener() {
             @Override
             public void onAdExposed() {
                 notifyAdImpression();

@@ -1,15 +1,13 @@
 /* Stand-in for the Sigmob ad SDK (com.sigmob.windad): one loaded native ad. Binding reports the
- * exposure (posted on the main looper), a click on a registered view a click, and the close control
- * it adds to the given container the dislike callback. */
+ * exposure (posted on the main looper), a click on a registered view a click, and a click on the
+ * given dislike view the dislike callback. */
 package com.sigmob.windad.natives;
 
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import java.util.List;
 
@@ -43,7 +41,7 @@ public class WindNativeAdData {
         }
     }
 
-    public void bindViewForInteraction(View adView, List<View> clickViews, List<View> creativeViews, View container,
+    public void bindViewForInteraction(View adView, List<View> clickViews, List<View> creativeViews, View disLikeView,
                                        final NativeADEventListener listener) {
         for (List<View> views : java.util.Arrays.asList(clickViews, creativeViews)) {
             if (views != null) {
@@ -52,16 +50,12 @@ public class WindNativeAdData {
                 }
             }
         }
-        if (container instanceof ViewGroup) {
-            final TextView close = new TextView(container.getContext());
-            close.setText("X");
-            close.setContentDescription("close");
-            close.setOnClickListener(v -> {
+        if (disLikeView != null) {
+            disLikeView.setOnClickListener(v -> {
                 if (dislike != null) {
-                    dislike.onSelected(0, close.getText().toString());
+                    dislike.onSelected(0, String.valueOf(v.getContentDescription()));
                 }
             });
-            ((ViewGroup) container).addView(close);
         }
         new Handler(Looper.getMainLooper()).post(listener::onAdExposed);
     }
