@@ -286,7 +286,7 @@ final class TTATInterstitialAdapter$3 implements Runnable {
                 case 1748704:
                     // Uses whatever adapterName, localExtras and serviceExtras hold at this point;
                     // any whose case has not run yet goes in as null.
-                    builder = new TTATCustomAdSlotBuilder(adapterName, localExtras, serviceExtras);
+                    builder = new TTATCustomAdSlotBuilder(adapterName, serviceExtras, localExtras);
                     state = "\u06e7\u06e4\u06e6";
                     break;
                 case 1754537:

@@ -71,7 +71,7 @@ public class TTATInterstitialAdapter extends CustomInterstitialAdapter {
     @Override
     public void loadCustomNetworkAd(Context context, Map<String, Object> serverExtra, Map<String, Object> localExtra) {
         adapterName = ATInitMediation.getStringFromMap(serverExtra, TTATConst.slotIdKey());
-        TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATInterstitialAdapter$4(this, context, serverExtra, localExtra));
+        TTATInitManager.getInstance().initSDK(context, serverExtra, new TTATInterstitialAdapter$4(this, context, localExtra, serverExtra));
     }
 
     @Override
