@@ -886,7 +886,8 @@ final class TTATRewardedVideoAdapterListener implements TTAdNative.RewardVideoAd
                         // and the ad must be a TTClientBidding for initBidding's cast.
                         initBidding(AdapterCallHelper.getTtInitManager(), getExtraMap(getAdapter(this)), getRewardVideoAd(getAdapter(this)), getBiddingListener(getAdapter(this)));
                     } catch (Throwable ex) {
-                        // Failures while handing over the bid are ignored
+                        // Failures while handing over the bid are reported
+                        AdSdkBridge.printThrowable(ex);
                     }
                     return;
                 case 239:
