@@ -88,33 +88,33 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
      * seconds rather than the total length, or 0.0 when SigmobAdHelper.getLocalGate is zero or
      * negative.
      */
-    static double readDuration(Object tdauIr) {
+    static double readDuration(Object ad) {
         int guard = SigmobAdHelper.getLocalGate();
         if (guard > 0) {
-            return ((TTATNativeExpressAd) tdauIr).duration;
+            return ((TTATNativeExpressAd) ad).duration;
         }
         return 0.0;
     }
 
-    static void notifyVideoProgress(Object tdauIr, int dur) {
+    static void notifyVideoProgress(Object ad, int dur) {
         int guard = OnlineApiGate.guardValue();
         if (guard < 0) {
-            ((TTATNativeExpressAd) tdauIr).notifyAdVideoPlayProgress(dur);
+            ((TTATNativeExpressAd) ad).notifyAdVideoPlayProgress(dur);
         }
     }
 
-    static double getVideoDuration(Object tdauIr) {
+    static double getVideoDuration(Object ad) {
         int guard = MyOfferGate.guardValue();
         if (guard > 0) {
-            return ((TTATNativeExpressAd) tdauIr).getVideoDuration();
+            return ((TTATNativeExpressAd) ad).getVideoDuration();
         }
         return 0.0;
     }
 
-    static void setVideoDuration(Object tdauIr, double duration) {
+    static void setVideoDuration(Object ad, double duration) {
         int guard = CallbackGuard.bridgeFlag();
         if (guard >= 0) {
-            ((TTATNativeExpressAd) tdauIr).setVideoDuration(duration);
+            ((TTATNativeExpressAd) ad).setVideoDuration(duration);
         }
     }
 
@@ -122,32 +122,32 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
      * Every callback reaches the owning ad only through this accessor, so when
      * SdkCallBridge.getMagicKey is positive the forwarding helpers are given null.
      */
-    static TTATNativeExpressAd getAd(Object tdauIr) {
+    static TTATNativeExpressAd getAd(Object self) {
         int guard = SdkCallBridge.getMagicKey();
         if (guard <= 0) {
-            return ((TTATNativeExpressAd$1) tdauIr).ad;
+            return ((TTATNativeExpressAd$1) self).ad;
         }
         return null;
     }
 
-    static void notifyVideoPlayFail(Object tdauIr, Object adDislike, Object compatFlag) {
+    static void notifyVideoPlayFail(Object ad, Object code, Object msg) {
         int guard = SdkCallBridge.getMagicKey();
         if (guard < 0) {
-            ((TTATNativeExpressAd) tdauIr).notifyAdVideoVideoPlayFail((String) adDislike, (String) compatFlag);
+            ((TTATNativeExpressAd) ad).notifyAdVideoVideoPlayFail((String) code, (String) msg);
         }
     }
 
-    static void notifyVideoEnd(Object tdauIr) {
+    static void notifyVideoEnd(Object ad) {
         int guard = AdSdkBridge.guardValue();
         if (guard <= 0) {
-            ((TTATNativeExpressAd) tdauIr).notifyAdVideoEnd();
+            ((TTATNativeExpressAd) ad).notifyAdVideoEnd();
         }
     }
 
-    static void notifyVideoStart(Object tdauIr) {
+    static void notifyVideoStart(Object ad) {
         int guard = SigmobAdBridge.gateValue();
         if (guard >= 0) {
-            ((TTATNativeExpressAd) tdauIr).notifyAdVideoStart();
+            ((TTATNativeExpressAd) ad).notifyAdVideoStart();
         }
     }
 

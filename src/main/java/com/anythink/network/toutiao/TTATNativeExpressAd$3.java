@@ -12,10 +12,10 @@ import com.bytedance.sdk.openadsdk.TTAdDislike;
 final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallback {
 
     // Only reports the click when the guard value allows it.
-    static void notifyDislikeClick(Object nawkGO) {
+    static void notifyDislikeClick(Object ad) {
         int guard = AdSdkBridge.guardValue();
         if (guard < 0) {
-            ((TTATNativeExpressAd) nawkGO).notifyAdDislikeClick();
+            ((TTATNativeExpressAd) ad).notifyAdDislikeClick();
         }
     }
 
@@ -23,10 +23,10 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
      * Yields the owning ad when OnlineApiHelper.guardValue is zero or positive, otherwise null,
      * which notifyDislikeClick then receives.
      */
-    static TTATNativeExpressAd getAd(Object nawkGO) {
+    static TTATNativeExpressAd getAd(Object self) {
         int guard = OnlineApiHelper.guardValue();
         if (guard >= 0) {
-            return ((TTATNativeExpressAd$3) nawkGO).ad;
+            return ((TTATNativeExpressAd$3) self).ad;
         }
         return null;
     }
