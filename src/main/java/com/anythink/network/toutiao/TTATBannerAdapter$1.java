@@ -55,7 +55,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
         return null;
     }
 
-    public static int getF(Object o) {
+    public static int getIntervalTime(Object o) {
         if (SigmobAdHelper.getLocalGate() >= 0) {
             return ((TTATBannerAdapter) o).intervalTime;
         }
@@ -100,21 +100,21 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
     public final void onNativeExpressAdLoad(final List<TTNativeExpressAd> list) {
         // A null list falls through to the same failure report that an empty list gets below.
         if (list != null) {
-            final int progress = AdSdkCompatHelper.listSize(list);
-            if (progress <= 0) {
+            final int count = AdSdkCompatHelper.listSize(list);
+            if (count <= 0) {
                 notifyLoadFail(getAdapter(this), AdSdkCompatHelper.emptyIfAllowed(), ThirdPartyBridge.unpackChars(getEncodedData(), 0, 24, 443));
             }
             else {
                 // Only the first ad in the list is used; any others are ignored.
                 setAd(getAdapter(this), (TTNativeExpressAd)SigmobAdBridge.listGet(list, 0));
-                final int progress2 = getF(getAdapter(this));
+                final int intervalTime = getIntervalTime(getAdapter(this));
                 // A non-positive interval is sent as 0, so -5 becomes 0 while 30 is passed through
                 // unchanged.
-                if (progress2 <= 0) {
+                if (intervalTime <= 0) {
                     MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), 0);
                 }
                 else {
-                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), getF(getAdapter(this)));
+                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), getIntervalTime(getAdapter(this)));
                 }
                 // The adapter's ready step runs before render is called on the stored ad.
                 handleAdReady(getAdapter(this));

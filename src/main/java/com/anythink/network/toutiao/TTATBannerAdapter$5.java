@@ -30,16 +30,16 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
     /**
      * Handed to startBannerLoad as its localExtras argument on success.
      */
-    final Map mapA;
+    final Map localExtras;
     /**
      * Handed to startBannerLoad as its serverExtras argument on success.
      */
-    final Map mapB;
+    final Map serverExtras;
 
-    TTATBannerAdapter$5(final TTATBannerAdapter adapter, final Map a, final Map b) {
+    TTATBannerAdapter$5(final TTATBannerAdapter adapter, final Map localExtras, final Map serverExtras) {
         this.adapter = adapter;
-        this.mapA = a;
-        this.mapB = b;
+        this.localExtras = localExtras;
+        this.serverExtras = serverExtras;
     }
 
     @Override
@@ -88,7 +88,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         // Each of the four arguments comes from a getter that may yield null under its own flag,
         // so startBannerLoad can receive nulls here.
         try {
-            startBannerLoad(getAdapter(this), getContext(getAdapter(this)), getMapA(this), getMapB(this));
+            startBannerLoad(getAdapter(this), getContext(getAdapter(this)), getLocalExtras(this), getServerExtras(this));
         }
         catch(Throwable throwable) {
             // Any Throwable from the load path becomes a failure report, with a code from
@@ -98,8 +98,8 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         }
     }
 
-    // returns mapB when the flag is not positive, otherwise null
-    public static Map getMapB(Object callback) {
+    // returns serverExtras when the flag is not positive, otherwise null
+    public static Map getServerExtras(Object callback) {
         int flag = AdSdkCompatHelper.magicKey();
         // Worked path: 1616 ^ 1633 = 49, the branch case. From there 1709 ^ 1633 = 204 returns the
         // field, and 1678 ^ 1633 = 239 enters the inner loop.
@@ -125,7 +125,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                 case 204: {
                     // The cast expects a TTATBannerAdapter$5; any other type throws
                     // ClassCastException, and null throws NullPointerException.
-                    return ((TTATBannerAdapter$5) callback).mapB;
+                    return ((TTATBannerAdapter$5) callback).serverExtras;
                 }
                 case 239: {
                     // 1740 ^ 1757 = 17, which sets 1771, and 1771 ^ 1757 = 54, so the inner loop
@@ -154,9 +154,9 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
         }
     }
 
-    // returns mapA when the flag is positive, otherwise null
-    public static Map getMapA(Object callback) {
-        // Follows the same state walk as getMapB, but the test is inverted: only a positive flag
+    // returns localExtras when the flag is positive, otherwise null
+    public static Map getLocalExtras(Object callback) {
+        // Follows the same state walk as getServerExtras, but the test is inverted: only a positive flag
         // reaches case 204.
         int flag = MyOfferGate.guardValue();
         int state = 1616;
@@ -179,7 +179,7 @@ final class TTATBannerAdapter$5 implements MediationInitCallback {
                 case 204: {
                     // The cast expects this callback type, so passing the adapter itself would
                     // throw ClassCastException.
-                    return ((TTATBannerAdapter$5) callback).mapA;
+                    return ((TTATBannerAdapter$5) callback).localExtras;
                 }
                 case 239: {
                     int inner = 1740;
