@@ -38,10 +38,10 @@ final class TTATSplashAdapter$2 implements Runnable {
      * All three fields are final and set only here, so run always sees the values given at
      * construction.
      */
-    TTATSplashAdapter$2(TTATSplashAdapter adapter, AdSlot.Builder builder, TTAdNative ttan) {
+    TTATSplashAdapter$2(TTATSplashAdapter adapter, AdSlot.Builder builder, TTAdNative ttAdNative) {
         this.adapter = adapter;
         this.builder = builder;
-        this.ttAdNative = ttan;
+        this.ttAdNative = ttAdNative;
     }
 
     // Reports the load failure only when the guard value allows it.
