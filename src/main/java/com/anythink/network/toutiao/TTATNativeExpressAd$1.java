@@ -193,12 +193,11 @@ final class TTATNativeExpressAd$1 implements TTNativeExpressAd.ExpressVideoAdLis
         args[1] = msg;
         // The formatted message is built but not passed on; the codes are reported as text.
         String errorInfo = SdkCallBridge.formatString(description, args);
-        TTATNativeExpressAd r3 = getAd(this);
         errorInfo = ThirdPartyBridge.valueOfString(errorCode);
         description = ThirdPartyBridge.valueOfString(extraCode);
         // The failure is reported with both SDK codes turned into text by
         // ThirdPartyBridge.valueOfString, errorCode first and extraCode second.
-        notifyVideoPlayFail(r3, errorInfo, description);
+        notifyVideoPlayFail(getAd(this), errorInfo, description);
     }
 
     @Override

@@ -47,8 +47,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
     public final void onSelected(int index, String value, boolean isFixedReason) {
         // The selected index, text and flag are not used, so any selection counts as one dislike
         // click.
-        TTATNativeExpressAd r2 = getAd(this);
-        notifyDislikeClick(r2);
+        notifyDislikeClick(getAd(this));
     }
 
     @Deprecated
@@ -58,8 +57,7 @@ final class TTATNativeExpressAd$3 implements TTAdDislike.DislikeInteractionCallb
 
     @Deprecated
     public final void onSelected(int index, String value) {
-        TTATNativeExpressAd r2 = getAd(this);
-        notifyDislikeClick(r2);
+        notifyDislikeClick(getAd(this));
     }
 
     @Override
