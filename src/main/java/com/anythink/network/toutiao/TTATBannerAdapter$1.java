@@ -114,7 +114,7 @@ final class TTATBannerAdapter$1 implements TTAdNative.NativeExpressAdListener {
                     MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), 0);
                 }
                 else {
-                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), getIntervalTime(getAdapter(this)));
+                    MintegralSdkBridge.setSlideInterval(getAd(getAdapter(this)), intervalTime);
                 }
                 // The adapter's ready step runs before render is called on the stored ad.
                 handleAdReady(getAdapter(this));
