@@ -78,9 +78,15 @@ public class GDTATNativeAd extends CustomNativeAd {
 
     @Override
     public void prepare(View view, ATNativePrepareInfo info) {
-        // The SDK watches its NativeAdContainer for the exposure, so it must be on screen with the views.
-        if (container.getParent() == null && view instanceof ViewGroup && view != container) {
-            ((ViewGroup) view).addView(container, 0, 0);
+        // The SDK watches its NativeAdContainer for the exposure and takes clicks only inside it, so
+        // unless the host placed the container already, it takes the view's place with the view inside.
+        if (container.getParent() == null && view.getParent() instanceof ViewGroup && view != container) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            int index = parent.indexOfChild(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            parent.removeView(view);
+            container.addView(view, new ViewGroup.LayoutParams(-1, -1));
+            parent.addView(container, index, params);
         }
         List<View> clickViews = info != null && info.getClickViewList() != null ? info.getClickViewList() : Collections.singletonList(view);
         adData.bindAdToView(container.getContext(), container, null, clickViews, null);

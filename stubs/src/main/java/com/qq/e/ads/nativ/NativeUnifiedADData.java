@@ -1,7 +1,8 @@
 /*
  * Stand-in for the ad SDK (com.qq.e): one self-render native ad (position id, index in the answer).
- * bindAdToView reports the exposure once the container is on screen and a click for each click view
- * (then asks a set download-confirm listener to confirm the app download);
+ * bindAdToView reports the exposure once the container is laid out on screen with a size, and a click
+ * for each click view inside the container (then asks a set download-confirm listener to confirm the
+ * app download);
  * bindMediaView puts the video into the MediaView and plays it to the end. getECPM reads gdt.price.
  */
 package com.qq.e.ads.nativ;
@@ -9,6 +10,7 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -104,29 +106,27 @@ public class NativeUnifiedADData {
         if (clickViews != null) {
             for (View v : clickViews) {
                 v.setOnClickListener(clicked -> {
+                    if (!inside(clicked, container)) return;
                     if (eventListener != null) eventListener.onADClicked();
                     GDTAdSdk.confirmDownload(downloadConfirmListener, clicked.getContext(), posId);
                 });
             }
         }
-        Runnable exposed = () -> {
-            if (eventListener != null) eventListener.onADExposed();
-        };
-        if (container.isAttachedToWindow()) {
-            GDTAdSdk.post(exposed);
-            return;
-        }
-        container.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        container.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
-            public void onViewAttachedToWindow(View v) {
-                v.removeOnAttachStateChangeListener(this);
-                GDTAdSdk.post(exposed);
-            }
-
-            @Override
-            public void onViewDetachedFromWindow(View v) {
+            public void onGlobalLayout() {
+                if (!container.isShown() || container.getWidth() == 0 || container.getHeight() == 0) return;
+                container.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                if (eventListener != null) eventListener.onADExposed();
             }
         });
+    }
+
+    private static boolean inside(View view, NativeAdContainer container) {
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            if (v == container) return true;
+        }
+        return false;
     }
 
     public void bindMediaView(MediaView mediaView, VideoOption option, NativeADMediaListener listener) {
