@@ -47,15 +47,15 @@ final class TTATRewardedVideoAdapter$3
     {
         TTAdNative ttadnative = ThirdPartyBridge.createAdNative(MintegralSdkBridge.adManager(), getContext(this));
         TTATCustomAdSlotBuilder ttatcustomadslotbuilder = new TTATCustomAdSlotBuilder(getAdapterName(getAdapter(this)), getRequestParams(this), getLocalParams(this));
-        // Width and height both come from the same display metrics and are treated as dip values, since
-        // they pass through dipToPx before reaching the builder.
+        // Width and height both come from the same display metrics in pixels; dipToPx divides them by
+        // the density, since the builder takes the express view size in dp.
         int j = AdapterCallHelper.getWidthPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
         int i = MintegralSdkBridge.heightPixels(AdSdkCompatHelper.displayMetricsOf(AdSdkBridge.getContextResources(getContext(this))));
         // A failure while setting the size is only reported, and the load still goes ahead without
         // a size.
         try
         {
-            com.anythink.network.mintegral_china.AdSdkBridge.setImageAcceptedSize(ttatcustomadslotbuilder, dipToPx(getContext(this), j), dipToPx(getContext(this), i));
+            OnlineApiGate.setSize(ttatcustomadslotbuilder, dipToPx(getContext(this), j), dipToPx(getContext(this), i));
         }
         catch (Throwable throwable)
         {
