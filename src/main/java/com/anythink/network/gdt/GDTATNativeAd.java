@@ -80,7 +80,7 @@ public class GDTATNativeAd extends CustomNativeAd {
     public void prepare(View view, ATNativePrepareInfo info) {
         // The SDK watches its NativeAdContainer for the exposure and takes clicks only inside it, so
         // unless the host placed the container already, it takes the view's place with the view inside.
-        if (container.getParent() == null && view.getParent() instanceof ViewGroup && view != container) {
+        if (container.getParent() == null && view.getParent() instanceof ViewGroup && view.getParent() != container) {
             ViewGroup parent = (ViewGroup) view.getParent();
             int index = parent.indexOfChild(view);
             ViewGroup.LayoutParams params = view.getLayoutParams();
